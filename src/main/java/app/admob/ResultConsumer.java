@@ -1,0 +1,44 @@
+package app.admob;
+
+import com.getcapacitor.c0_2;
+
+import text.TextUnitType;
+
+import cache.CacheFetchPolicy;
+
+import v4.ValueConsumer;
+
+/**
+ * Kind 0 expects a c0_2 target and a Boolean value. A null value fails on unboxing.
+ */
+public final class ResultConsumer implements ValueConsumer
+{
+    public final int kind;
+    public final Object target;
+
+    public ResultConsumer(final Object obj, final int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        switch (this.kind) {
+            // Every nonzero kind passes the value to the TextUnitType target as a
+            // CacheFetchPolicy.
+            default: {
+                ((TextUnitType)this.target).onResult((CacheFetchPolicy)o);
+                break;
+            }
+            case 0: {
+                final c0_2 call = (c0_2)this.target;
+                if ((boolean)o) {
+                    call.k();
+                    break;
+                }
+                call.i("AdMob initialized, but the banner parent view never appeared", null, null, null);
+                break;
+            }
+        }
+    }
+}

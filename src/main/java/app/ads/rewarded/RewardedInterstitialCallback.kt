@@ -1,0 +1,50 @@
+package app.ads.rewarded
+
+import app.data.p_2
+import com.getcapacitor.c0_2
+import com.getcapacitor.w_2
+import wc.o_2
+import xb.d_2
+
+class RewardedInterstitialCallback(
+  bridge: c0_2,
+  fullScreenCallback: tb.a_2,
+) : ud.b_2() {
+  @JvmField val bridge: c0_2 = bridge
+  @JvmField val fullScreenCallback: tb.a_2 = fullScreenCallback
+
+  override fun onAdFailedToLoad(loadAdError: o_2) {
+      val eventName = "onRewardedInterstitialAdFailedToLoad"
+
+      // Prepare error event data
+      val errorData = zb.a_2(loadAdError)
+
+      fullScreenCallback.a(eventName, errorData)
+      bridge.i(loadAdError.b, loadAdError.a.toString(), null, null)
+  }
+
+  override fun onAdLoaded(loadedRewardedAd: Any) {
+      val rewardedAdObject = loadedRewardedAd as ud.a_2
+
+      // Set the fullscreen callback
+      rewardedAdObject.setFullScreenContentCallback(d_2(dc.b_2.a, fullScreenCallback, null))
+
+      // Set the paid event listener
+      rewardedAdObject.setOnPaidEventListener(p_2(4, rewardedAdObject, fullScreenCallback))
+
+      // Keep track of the rewarded interstitial ad
+      dc.a_2.f[rewardedAdObject.adUnitId] = rewardedAdObject
+      // f keeps one ad per adUnitId, so loading the same unit again replaces the earlier ad. g
+      // holds the unit id of the latest load.
+      dc.a_2.g = rewardedAdObject.adUnitId
+
+      // Create event data and notify listeners
+      val eventName = "onRewardedInterstitialAdLoaded"
+      val eventData = w_2()
+      eventData.j("adUnitId", rewardedAdObject.adUnitId)
+
+      // The bridge call comes before the loaded event is passed to fullScreenCallback.
+      bridge.l(eventData)
+      fullScreenCallback.a(eventName, eventData)
+    }
+}

@@ -1,0 +1,14 @@
+package app.billing2;
+
+import enums.EnumEntries;
+import util.IndexPreconditions;
+
+public enum TextUnitType {
+    WORD,
+    AMOUNT;
+
+    /**
+     * Built from values(), so it follows declaration order: WORD, then AMOUNT.
+     */
+    private static final EnumEntries<TextUnitType> $ENTRIES = (EnumEntries) IndexPreconditions.enumEntriesOf(values());
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import pe.b_2;
+import un.a_2;
+
+public enum CompressionType {
+
+    /**
+     * The ids 0 to 3 match the ordinals now, but getId() stays fixed if the constants are
+     * reordered.
+     */
+    NONE(0),
+    GZIP(1),
+    BROTLI(2),
+    ZSTD(3);
+
+    private static final a_2 $ENTRIES = b_2.C(values());
+    public static final   CompressionTypeCompanion  Companion = new CompressionTypeCompanion();
+    private final int id;
+
+
+    private CompressionType(int value) {
+        this.id = value;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker implemented by ErrorFallbackRequest and TimeoutFallbackRequest; declares no members.
+ */
+public interface FallbackRequest {
+}

@@ -1,0 +1,128 @@
+package app.files;
+
+import ao.e_2;
+import app.helpers.AppHelpers;
+import files.MissingFileException;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import mn.a0_2;
+import no.b0_2;
+import rn.c_2;
+import tn.i_2;
+
+/**
+ * Mode 0 lists the entries of the directory at path, and any other mode describes the single file
+ * or directory there. Failures come back inside the result.
+ */
+public final class ListFiles extends i_2 implements e_2 {
+    public final int mode;
+    public final String path;
+    public Object scope;
+
+    public ListFiles(
+        String str,
+        c_2 completion,
+        int i
+    ) {
+        super(2, completion);
+        this.mode = i;
+        this.path = str;
+    }
+
+    /**
+     * obj is kept as scope on the fresh instance.
+     */
+    @Override
+    public final c_2 create(
+        Object obj,
+        c_2 completion
+    ) {
+        switch (this.mode) {
+            case 0: {
+                ListFiles task = new ListFiles(this.path, completion, 0);
+                task.scope = obj;
+                return task;
+            }
+            default: {
+                ListFiles task = new ListFiles(this.path, completion, 1);
+                task.scope = obj;
+                return task;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(
+        Object obj,
+        Object obj2
+    ) {
+        switch (this.mode) {
+            case 0: {
+                b0_2 p1 = (b0_2) obj;
+                return ((ListFiles) create(p1, (c_2) obj2)).invokeSuspend(a0_2.a);
+            }
+            default: {
+                b0_2 p1 = (b0_2) obj;
+                return ((ListFiles) create(p1, (c_2) obj2)).invokeSuspend(a0_2.a);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String str;
+        Object coroutine_suspended;
+        switch (this.mode) {
+            case 0: {
+                str = this.path;
+                coroutine_suspended = sn.a_2.COROUTINE_SUSPENDED;
+                q9.a_2.Q(obj);
+                b0_2 $this$invokeSuspend = (b0_2) this.scope;
+                Object result;
+                try {
+                    File directory = new File(str);
+                    // A missing path and a plain file both give MissingFileException.
+                    if (!directory.exists() || !directory.isDirectory()) {
+                        throw new MissingFileException(str, null);
+                    }
+                    File[] filesArray = directory.listFiles();
+                    // listFiles returns null on an I/O error, and that case uses nn.r_2.a instead
+                    // of failing.
+                    List fileList = nn.m_2.m0(filesArray != null ? nn.l.y0(filesArray) : nn.r_2.a);
+                    ArrayList entries = new ArrayList(nn.n_2.a0(fileList, 10));
+                    // result already points at entries, so a completed loop returns it with no
+                    // further assignment.
+                    result = entries;
+                    Iterator it = fileList.iterator();
+                    while (it.hasNext()) {
+                        entries.add(AppHelpers.createFileEntry((File) it.next()));
+                    }
+                } catch (Throwable e) {
+                    result = q9.a_2.o(e);
+                }
+                return new mn.n_2(result);
+            }
+            default: {
+                str = this.path;
+                coroutine_suspended = sn.a_2.COROUTINE_SUSPENDED;
+                q9.a_2.Q(obj);
+                b0_2 $this$invokeSuspend2 = (b0_2) this.scope;
+                Object result;
+                try {
+                    File file = new File(str);
+                    // exists also accepts directories, so this mode describes them as well as
+                    // files.
+                    if (!file.exists()) {
+                        throw new MissingFileException(str, null);
+                    }
+                    result = AppHelpers.createFileEntry(file);
+                } catch (Throwable e) {
+                    result = q9.a_2.o(e);
+                }
+                return new mn.n_2(result);
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.files;
+
+import ao.e_2;
+import app.helpers.AppHelpers;
+import files.FileCreateOptions;
+import mn.a0_2;
+import no.b0_2;
+import rn.c_2;
+import tn.i_2;
+
+/**
+ * Despite the name, this creates the directory at path, using kind as the options. Mode 0 passes
+ * true as the last flag, and any other mode passes false.
+ */
+public final class ReadTextFile extends i_2 implements e_2 {
+    public final int mode;
+    public final FileCreateOptions kind;
+    public final String path;
+
+    public ReadTextFile(
+        String str,
+        FileCreateOptions fileCreateOptions,
+        c_2 completion,
+        int i
+    ) {
+        super(2, completion);
+        this.mode = i;
+        this.path = str;
+        this.kind = fileCreateOptions;
+    }
+
+    /**
+     * obj is ignored here. Each run gets a fresh instance with the same path, options and mode.
+     */
+    @Override
+    public final c_2 create(
+        Object obj,
+        c_2 completion
+    ) {
+        switch (this.mode) {
+            case 0:
+                return new ReadTextFile(path, kind, completion, 0);
+            default:
+                return new ReadTextFile(path, kind, completion, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(
+        Object obj,
+        Object obj2
+    ) {
+        switch (this.mode) {
+            case 0: {
+                b0_2 p1 = (b0_2) obj;
+                return ((ReadTextFile) create(p1, (c_2) obj2)).invokeSuspend(a0_2.a);
+            }
+            default: {
+                b0_2 p1 = (b0_2) obj;
+                return ((ReadTextFile) create(p1, (c_2) obj2)).invokeSuspend(a0_2.a);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        FileCreateOptions fileCreateOptions;
+        Object coroutine_suspended;
+        String str;
+        switch (this.mode) {
+            case 0: {
+                fileCreateOptions = this.kind;
+                str = this.path;
+                coroutine_suspended = sn.a_2.COROUTINE_SUSPENDED;
+                q9.a_2.Q(obj);
+                // Nothing is caught here, so an exception from createDirectory reaches the caller
+                // instead of being folded into the result.
+                Object directoryResult = AppHelpers.createDirectory(str, fileCreateOptions, true);
+                return new mn.n_2(directoryResult);
+            }
+            default: {
+                fileCreateOptions = this.kind;
+                str = this.path;
+                coroutine_suspended = sn.a_2.COROUTINE_SUSPENDED;
+                q9.a_2.Q(obj);
+                Object directoryResult2 = AppHelpers.createDirectory(str, fileCreateOptions, false);
+                return new mn.n_2(directoryResult2);
+            }
+        }
+    }
+}

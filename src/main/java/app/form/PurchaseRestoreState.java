@@ -1,0 +1,15 @@
+package app.form;
+
+import pe.b_2;
+import un.a_2;
+
+public enum PurchaseRestoreState {
+    PURCHASES_RECOVERED,
+    PURCHASES_NOT_FOUND,
+    RESTORING;
+
+    /**
+     * This is built once from values(), so it follows declaration order.
+     */
+    private static final a_2 entries = b_2.C(values());
+}

@@ -1,0 +1,69 @@
+package app.model.style;
+
+import core.Lazy;
+import core.LazyMode;
+import decoding.MissingFieldReporter;
+import util.IndexPreconditions;
+
+public final class WindowAspectRatioRule implements StyleRule {
+
+    public static final WindowAspectRatioRuleSerializerHolder Companion = new WindowAspectRatioRuleSerializerHolder();
+    /**
+     * One slot per field in declaration order: operator gets a lazily built serializer, and
+     * value's slot stays null.
+     */
+    public static final Lazy[] childSerializers = new Lazy[]{IndexPreconditions.lazy(LazyMode.PUBLICATION, new StyleSerializerInitializer(10)), null};
+
+    public final ComparisonOperator operator;
+    public final double value;
+
+    /**
+     * seen must have both low bits set (mask 3); for example seen 1 or 2 is reported, while 3 or 7
+     * passes.
+     */
+    public WindowAspectRatioRule(int seen, ComparisonOperator operator, double value) {
+        super();
+        // Both required fields must have been decoded.
+        if ((3 & seen) != 3) {
+            MissingFieldReporter.throwMissingFields(seen, 3, WindowAspectRatioRuleSerializer.INSTANCE.getDescriptor());
+            throw null;
+        } else {
+            this.operator = operator;
+            this.value = value;
+        }
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof WindowAspectRatioRule)) {
+            return false;
+        } else {
+            WindowAspectRatioRule rule = (WindowAspectRatioRule)other;
+            if (!(operator == rule.operator)) {
+                return false;
+            } else {
+                // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, unlike ==.
+                return Double.compare(value, rule.value) == 0;
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // Built from the same two fields equals checks, so equal rules hash alike.
+        int operatorHash = operator.hashCode() * 31;
+        return Double.hashCode(value) + operatorHash;
+    }
+
+    public String toString() {
+
+        return "WindowAspectRatioRule(operator=" + operator + ", value=" + value + ")";
+    }
+}

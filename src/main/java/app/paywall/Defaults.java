@@ -1,0 +1,10 @@
+package app.paywall;
+
+import billing.offer.IndexProvider;
+
+public abstract class Defaults {
+    /**
+     * pe.b_2.O receives IndexProvider(17) once, when this class is initialised.
+     */
+    public static final mn.p_2 lazyValue$delegate = pe.b_2.O(new IndexProvider(17));
+}

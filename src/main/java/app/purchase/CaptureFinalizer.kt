@@ -1,0 +1,32 @@
+package app.purchase
+
+import android.view.View
+import android.view.Window
+import app.paywall.DeferredAction
+import app.purchases.callbacks.PurchasesCallback
+import kotlin.jvm.internal.Ref
+
+/**
+ * Defers requestCapture with the captured arguments so it can run later as a plain callback.
+ */
+internal class CaptureFinalizer(private val counter: Ref.IntRef,
+                                private val state: CaptureSession,
+                                private val view : View,
+                                private val plugin: ElementSnapshotManager,
+                                private val done : Ref.BooleanRef,
+                                private val startTime : Long,
+                                private val captureFn : DeferredAction,
+                                private val window : Window,
+                                private val scale : Double,
+                                private val onFinish : () -> Unit,
+                                private val timeout : Long,
+                                private val callback : PurchasesCallback,
+                                private val rectsHolder : Ref.ObjectRef<Any?>)  : () -> Unit {
+    /**
+     * Unlike RectStabilityCheck, startTime rather than lastChange is passed as startedAt, and
+     * state is never null.
+     */
+    override fun invoke() {
+        ElementSnapshotManager.requestCapture(counter = counter, state = state, view = view, plugin = plugin, done = done, startedAt = startTime, captureFn = captureFn, window = window, scale = scale, onFinish = onFinish, timeout = timeout, callback = callback, rectsHolder = rectsHolder)
+    }
+}

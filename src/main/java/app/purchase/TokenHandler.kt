@@ -1,0 +1,32 @@
+package app.purchase
+
+import app.purchases.callbacks.PurchasesCallback
+import app.dispatch.DispatchRunnable
+import kotlin.jvm.internal.Ref
+import org.json.JSONObject
+
+internal class TokenHandler(
+    private val generation:Int,
+    private val counter:Ref.IntRef,
+    private val state:CaptureSession?,
+    private val session:ElementSnapshotManager,
+    private val flag:Ref.BooleanRef,
+    private val viewRef:Ref.ObjectRef<Any?>,
+    private val callback:PurchasesCallback
+):(Any) -> Any {
+    override fun invoke(result:Any):Any{
+        val response = result as JSONObject
+        // A response from an older generation is dropped without any reply.
+        if(generation==counter.element){
+            // No token yet: dispatch again after 16 ms
+            if(!response.has("token")&&state!=null&&!state.done&&session.locked&&!flag.element){
+                session.mainHandler.postDelayed(DispatchRunnable(viewRef,7),16L)
+            }else{
+                // Reached when a token is present, or when state is null, done or unlocked, or
+                // flag is set.
+                session.respondToRequest(flag,state,callback,response)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,16 @@
+package app.purchase
+
+import android.os.Handler
+import android.webkit.WebView
+import app.functions.Producer
+import app.functions.ResultCallback
+
+class VisualStateCompletion(val pendingRef: kotlin.jvm.internal.r_2, val handler: Handler, val resultRef: kotlin.jvm.internal.v_2, val webView: WebView, val onDone: Producer, val callback: ResultCallback) : WebView.VisualStateCallback() {
+  /**
+   * requestId is ignored; the draw is always finished with the flag set to true.
+   */
+  override fun onComplete(requestId: Long) {
+    val cbRef = callback
+    app.purchase.DrawCallbacks.finishDraw(pendingRef, handler, resultRef, webView, onDone, cbRef, true)
+  }
+}

@@ -1,0 +1,17 @@
+package app.resource
+
+import app.cache.LazyHolder
+import app.products.ProductInfo
+import no.b0_2
+
+internal class ResourceKey(val name: String, context: ProductInfo, onFailure: Function1<*, *>, coroutineScope: b0_2) {
+
+    val lock = Any()
+
+    /**
+     * Volatile, so a value written on one thread is seen by readers on other threads.
+     */
+    @Volatile
+    var lazyValue: LazyHolder? = null
+
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Declares no members. Implementing it adds no methods to the implementer.
+ */
+public interface EventMarker {
+}

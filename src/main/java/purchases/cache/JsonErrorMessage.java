@@ -1,0 +1,41 @@
+package purchases.cache;
+
+import gj.e0_2;
+
+import ao.a_2;
+
+import nn.m_2;
+
+import org.json.JSONException;
+
+import qh.e_2;
+
+/**
+ * Builds JSON error log messages lazily.
+ */
+public final class JsonErrorMessage implements a_2 {
+    // Selects which of the merged message lambdas this instance runs.
+    public final int variant;
+    public final JSONException error;
+    public final e0_2 logContext;
+
+    public JsonErrorMessage(e0_2 logContext, JSONException error, int variant) {
+        this.variant = variant;
+        this.logContext = logContext;
+        this.error = error;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                StringBuilder decodeBuilder = new StringBuilder().append(m_2.u0(this.logContext.a(), "", null, null, null, 62)).append(' ');
+                // The whole exception object is passed here.
+                return e_2.t(new Object[]{this.error}, 1, "Couldn't decode cached VirtualCurrencies. Error: %s", decodeBuilder);
+            default:
+                StringBuilder offeringsBuilder = new StringBuilder().append(m_2.u0(this.logContext.a(), "", null, null, null, 62)).append(' ');
+                // Only the localized message is passed, and Throwable allows that to be null.
+                return e_2.t(new Object[]{this.error.getLocalizedMessage()}, 1, "JSONException when building Offerings object. Message: %s", offeringsBuilder);
+        }
+    }
+}

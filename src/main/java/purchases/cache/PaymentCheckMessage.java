@@ -1,0 +1,44 @@
+package purchases.cache;
+
+import gj.e0_2;
+
+import ao.a_2;
+
+import nn.m_2;
+
+import qh.e_2;
+
+/**
+ * Builds log messages about an IllegalArgumentException lazily. Each carries a prefix from
+ * logContext.a() and a space.
+ */
+public final class PaymentCheckMessage implements a_2 {
+    // Selects which of the merged message lambdas this instance runs.
+    public final int variant;
+    public final IllegalArgumentException error;
+    public final e0_2 logContext;
+
+    public PaymentCheckMessage(e0_2 logContext, IllegalArgumentException error, int variant) {
+        this.variant = variant;
+        this.logContext = logContext;
+        this.error = error;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                StringBuilder decodeBuilder = new StringBuilder().append(m_2.u0(this.logContext.a(), "", null, null, null, 62)).append(' ');
+                // The exception object itself is formatted here.
+                return e_2.t(new Object[]{this.error}, 1, "Couldn't decode cached VirtualCurrencies. Error: %s", decodeBuilder);
+            case 1:
+                StringBuilder paymentsBuilder = new StringBuilder().append(m_2.u0(this.logContext.a(), "", null, null, null, 62)).append(' ');
+                // Only the localized message is used. The template puts it on a new line after the
+                // colon.
+                return e_2.t(new Object[]{this.error.getLocalizedMessage()}, 1, "Exception received when checking if device can make payments: \n%s.", paymentsBuilder);
+            default:
+                StringBuilder fallbackBuilder = new StringBuilder().append(m_2.u0(this.logContext.a(), "", null, null, null, 62)).append(' ');
+                return e_2.t(new Object[]{this.error.getLocalizedMessage()}, 1, "Exception received when checking if device can make payments: \n%s.", fallbackBuilder);
+        }
+    }
+}
