@@ -1,0 +1,146 @@
+package com.jernung.writeit.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.time.Duration;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts MainActivity under Robolectric and plays the page: each line on standard input is a message
+ * the page posts, {"click": text or view id}, or {"screenshot": file.png}; replies and events are
+ * printed a line each.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    private static final String END = "\u0000end";
+
+    public static void main(String[] args) {
+        System.exit(JUnitCore.runClasses(Start.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getBridge().setPage(System.out::println);
+        BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+        Thread reader = new Thread(() -> {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
+                for (String line; (line = in.readLine()) != null; ) {
+                    lines.add(line);
+                }
+            } catch (Exception ignored) {
+            }
+            lines.add(END);
+        });
+        reader.setDaemon(true);
+        reader.start();
+        for (String line; !END.equals(line = lines.poll()); ) {
+            if (line == null) {
+                tick();
+            } else if (!line.isBlank()) {
+                handle(activity, line.trim());
+            }
+        }
+        for (int i = 0; i < 40; i++) {
+            tick();
+        }
+        System.out.flush();
+    }
+
+    /** Lets time pass on the main looper as it passes outside. */
+    private static void tick() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        TimeUnit.MILLISECONDS.sleep(50);
+    }
+
+    private static void handle(MainActivity activity, String line) throws Exception {
+        JSONObject json = new JSONObject(line);
+        if (json.has("click")) {
+            View view = find(json.getString("click"));
+            System.out.println(new JSONObject().put("click", json.getString("click")).put("found", view != null));
+            if (view != null) {
+                view.performClick();
+            }
+        } else if (json.has("screenshot")) {
+            View root = roots()[roots().length - 1];
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(json.getString("screenshot"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println(new JSONObject().put("screenshot", json.getString("screenshot")));
+        } else {
+            activity.getBridge().postMessage(line);
+        }
+    }
+
+    private static View[] roots() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        String[] names = windows.getViewRootNames();
+        View[] roots = new View[names.length];
+        for (int i = 0; i < names.length; i++) {
+            roots[i] = windows.getRootView(names[i]);
+        }
+        return roots;
+    }
+
+    /** The shown view, topmost window first, whose text or id name is the given one. */
+    private static View find(String target) {
+        View[] roots = roots();
+        for (int i = roots.length - 1; i >= 0; i--) {
+            View found = find(roots[i], target);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String target) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && target.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view.getId() != View.NO_ID) {
+            try {
+                if (target.equals(view.getResources().getResourceEntryName(view.getId()))) {
+                    return view;
+                }
+            } catch (RuntimeException ignored) {
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), target);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for Capacitor's BridgeActivity: an activity showing the page's WebView, with its Bridge and plug-ins.
+package com.getcapacitor;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebView;
+import java.util.ArrayList;
+import java.util.List;
+
+public class BridgeActivity extends Activity {
+
+    protected Bridge bridge;
+    private final List<Class<? extends Plugin>> initialPlugins = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WebView webView = new WebView(this);
+        setContentView(webView);
+        bridge = new Bridge(this, webView, initialPlugins);
+    }
+
+    public void registerPlugin(Class<? extends Plugin> plugin) {
+        if (bridge == null) {
+            initialPlugins.add(plugin);
+        } else {
+            bridge.registerPlugin(plugin);
+        }
+    }
+
+    public Bridge getBridge() {
+        return bridge;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        bridge.onDestroy();
+    }
+}
