@@ -109,6 +109,10 @@ public class Bridge {
         return null;
     }
 
+    public void execute(Runnable task) {
+        pluginHandler.post(task);
+    }
+
     void send(JSObject reply) {
         synchronized (this) {
             page.accept(reply.toString());

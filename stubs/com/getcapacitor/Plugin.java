@@ -60,5 +60,10 @@ public class Plugin {
         }
     }
 
+    /** Runs the task on the plug-in thread, after the calls already queued there. */
+    public void execute(Runnable task) {
+        bridge.execute(task);
+    }
+
     protected void handleOnDestroy() {}
 }
