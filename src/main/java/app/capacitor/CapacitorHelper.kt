@@ -94,7 +94,7 @@ class CapacitorHelper(@JvmField val kind: Int) : FlagSupplier, AdEventListener, 
          * While this is null, logging stays enabled.
          */
         @JvmField
-        var capacitorConfig: com.getcapacitor.r_2? = null
+        var capacitorConfig: com.getcapacitor.CapacitorConfig? = null
 
         @JvmField
         var sharedInstance: CapacitorHelper? = null
@@ -159,7 +159,7 @@ class CapacitorHelper(@JvmField val kind: Int) : FlagSupplier, AdEventListener, 
         fun isLoggingEnabled(): Boolean {
             val config = capacitorConfig
             // Logging is on when no config is set. Otherwise it follows config.l.
-            return config == null || config.l
+            return config == null || config.isLoggingEnabled
         }
 
         @JvmStatic

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' flag table: the flags this project reads, each at its default.
+package com.google.android.gms.internal.ads;
+
+public final class zzbjg {
+    public static final zzbix zzoU = new zzbix(Boolean.FALSE);
+}

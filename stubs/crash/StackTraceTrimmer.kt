@@ -1,0 +1,6 @@
+// Stand-in for the crash-reporting SDK's stack trace trimming strategy.
+package crash
+
+interface StackTraceTrimmer {
+    fun trimStackTrace(stackTrace: Array<StackTraceElement>): Array<StackTraceElement>
+}

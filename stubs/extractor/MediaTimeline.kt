@@ -1,0 +1,4 @@
+// Stand-in for the media engine's timeline.
+package extractor
+
+interface MediaTimeline

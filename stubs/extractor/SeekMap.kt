@@ -1,0 +1,4 @@
+// Stand-in for the media engine's seek map.
+package extractor
+
+interface SeekMap
