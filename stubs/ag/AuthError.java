@@ -1,0 +1,8 @@
+// Stand-in for Firebase's FirebaseException.
+package ag;
+
+public class AuthError extends Exception {
+    public AuthError(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for AndroidX's LiveData: keeps the value set on it, at once or posted to the main thread.
+package androidx.lifecycle;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class d0_2 {
+    public volatile Object value;
+
+    public void i(Object newValue) {
+        value = newValue;
+    }
+
+    public void g(Object newValue) {
+        new Handler(Looper.getMainLooper()).post(() -> i(newValue));
+    }
+}

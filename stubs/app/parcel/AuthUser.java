@@ -1,0 +1,5 @@
+// Stand-in for Firebase Auth's FirebaseUser.
+package app.parcel;
+
+public class AuthUser {
+}
