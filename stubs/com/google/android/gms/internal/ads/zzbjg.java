@@ -3,4 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public final class zzbjg {
     public static final zzbix zzoU = new zzbix(Boolean.FALSE);
+    public static final zzbix zznH = new zzbix(Boolean.FALSE);
 }
