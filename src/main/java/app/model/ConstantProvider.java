@@ -156,7 +156,7 @@ public final class ConstantProvider implements Producer {
                 return null;
             }
             case 25 -> {
-                return ScrollBehaviorStart.instance;
+                return ScrollBehaviorStart.instanceAlt;
             }
             case 26 -> {
                 return new Date();

@@ -1,0 +1,4 @@
+// Stand-in for a library's empty adapter singleton.
+package app.adapters
+
+object EmptyAdapter

@@ -1,0 +1,4 @@
+// Stand-in for a library's empty singleton value.
+package app.defaults
+
+object Empty
