@@ -1,5 +1,7 @@
-// Stand-in for Play services' Preconditions: checkNotEmpty.
+// Stand-in for Play services' Preconditions: checkNotEmpty and checkNotNull.
 package com.google.android.gms.common.internal;
+
+import java.util.Objects;
 
 public final class i0_2 {
     public static String e(String value) {
@@ -7,5 +9,9 @@ public final class i0_2 {
             throw new IllegalArgumentException("Given String is empty or null");
         }
         return value;
+    }
+
+    public static <T> T h(T reference) {
+        return Objects.requireNonNull(reference, "null reference");
     }
 }
