@@ -1,0 +1,4 @@
+// Stand-in for the AndroidX fragment state manager: keeps the fragment it manages.
+package app.fragments
+
+class FragmentStateHolder(val fragment: FragmentItem)

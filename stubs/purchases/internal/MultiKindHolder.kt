@@ -1,0 +1,6 @@
+// Stand-in for the purchases SDK's merged provider class: keeps the value it is given and hands it out.
+package purchases.internal
+
+open class MultiKindHolder(private val value: Any?) {
+    fun get(): Any? = value
+}
