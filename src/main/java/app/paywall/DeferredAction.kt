@@ -1,6 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.paywall
 
 import android.view.View
+import ap.e
+import ap.f
+import ap.g
+import ap.h
+import cp.k
+import dp.invoke
+import no.H
 
 /**
  * identifier selects the action. first and second are its two values, cast per branch, so a

@@ -1,0 +1,4 @@
+package dn
+
+/** One element snapshot (type only). */
+class l0_2

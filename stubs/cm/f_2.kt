@@ -1,0 +1,4 @@
+// Stand-in for a customer-center event (type only).
+package cm
+
+class f_2

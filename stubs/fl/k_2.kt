@@ -1,0 +1,10 @@
+// Stand-in for the paywall's purchase state: keeps the result (a), its flag, extra value and customer info.
+package fl
+
+class k_2(
+    @JvmField val a: Any?,
+    val flag: Boolean,
+    val extra: Any?,
+    val customerInfo: ui.q_2?,
+    mask: Int,
+)

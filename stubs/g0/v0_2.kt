@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's lazy saveable-state holder: keeps its registry, restored values and wrapped holder.
+package g0
+
+class v0_2(
+    private val parentRegistry: q1.h_2?,
+    private val restored: Map<*, *>,
+    private val wrappedHolder: q1.d_2,
+)

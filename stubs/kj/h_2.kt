@@ -1,0 +1,27 @@
+// Stand-in for the purchases SDK's diagnostics tracker: its diagnostics file (b), store (c), common properties (h), extra value (f) and tracked entries.
+package kj
+
+import java.io.File
+
+class h_2(
+    @JvmField val b: DiagnosticsFile,
+    @JvmField val c: DiagnosticsFile,
+    @JvmField val h: Map<String, Any>,
+    @JvmField val f: Any?,
+) {
+    class Files(private val baseDir: File) {
+        fun f(path: String): File = File(baseDir, path)
+    }
+
+    class DiagnosticsFile(@JvmField val f: Files, private val path: String) {
+        fun z() {
+            f.f(path).delete()
+        }
+    }
+
+    private val entries = ArrayList<a_2>()
+
+    fun f(entry: a_2) {
+        entries.add(entry)
+    }
+}

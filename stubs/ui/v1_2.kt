@@ -1,0 +1,6 @@
+// Stand-in for the purchases SDK's Purchases: no customer info to report, so a fetch calls nothing back.
+package ui
+
+class v1_2 {
+    fun e(policy: h_2, callback: Any?) {}
+}
