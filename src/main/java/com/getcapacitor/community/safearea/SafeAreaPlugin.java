@@ -1,0 +1,11 @@
+package com.getcapacitor.community.safearea;
+
+import com.getcapacitor.Plugin;
+
+/** The safe area plug-in. Only what the dispatch runnable calls so far. */
+public class SafeAreaPlugin extends Plugin {
+
+    /** The step the plug-in posts to the main thread; the safe area job fills it in. */
+    public static void g(SafeAreaPlugin plugin) {
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.android.gms.internal.measurement;
+
+import ui.LogHandler;
+import ui.LogLevel;
+
+/** R8-merged static helpers. */
+public final class a_2 {
+
+    /** Ends the tag with the level's name and hands the line to the handler. */
+    public static void r(LogLevel level, StringBuilder tag, LogHandler handler, String message) {
+        tag.append(level.name());
+        handler.debug(tag.toString(), message);
+    }
+}

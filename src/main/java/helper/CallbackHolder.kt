@@ -1,0 +1,4 @@
+package helper
+
+/** The callback a StateHolder keeps for its channel. */
+interface CallbackHolder

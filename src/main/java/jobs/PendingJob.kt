@@ -1,0 +1,4 @@
+package jobs
+
+/** A job waiting to be run. */
+interface PendingJob : Runnable

@@ -1,0 +1,4 @@
+package paywalls
+
+/** Warms the assets paywalls show. */
+interface AssetPreloader

@@ -1,0 +1,6 @@
+package result
+
+/** Receives one result. */
+interface Callbacks {
+    fun onResult(result: Any?)
+}

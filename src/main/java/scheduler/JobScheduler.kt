@@ -1,0 +1,4 @@
+package scheduler
+
+/** Schedules pending jobs. */
+class JobScheduler

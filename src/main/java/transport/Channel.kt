@@ -1,0 +1,4 @@
+package transport
+
+/** A channel a request goes out on. */
+interface Channel

@@ -1,0 +1,8 @@
+package ui
+
+/** Where the purchases library's log lines go. */
+interface LogHandler {
+    fun debug(tag: String, message: String)
+
+    fun error(tag: String, message: String, throwable: Throwable?)
+}

@@ -1,0 +1,6 @@
+// Stand-in for the media engine's video frame timer.
+package video
+
+interface FrameTimer {
+    fun stop()
+}
