@@ -29,9 +29,8 @@ public class ExecuteResult implements Result {
     @Override
     public JSObject toJSObject() {
         JSObject jsObject = new JSObject();
-        // Note the argument order for h: the value comes first and the key second.
-        jsObject.h(this.changes, "changes");
-        jsObject.h(this.rowId, "rowId");
+        jsObject.put("changes", this.changes);
+        jsObject.put("rowId", this.rowId);
         return jsObject;
     }
 }

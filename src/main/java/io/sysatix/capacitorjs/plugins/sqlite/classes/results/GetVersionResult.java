@@ -18,7 +18,7 @@ public class GetVersionResult implements Result {
     @Override
     public JSObject toJSObject() {
         JSObject jsObject = new JSObject();
-        jsObject.j("version", this.version);
+        jsObject.put("version", this.version);
         return jsObject;
     }
 }

@@ -19,7 +19,7 @@ public class OpenResult implements Result {
     @Override
     public JSObject toJSObject() {
         JSObject jsObject = new JSObject();
-        jsObject.j("databaseId", this.databaseId);
+        jsObject.put("databaseId", this.databaseId);
         return jsObject;
     }
 }

@@ -55,8 +55,8 @@ public class QueryResult implements Result {
             rowsJsonArray.put(rowJsonArray);
         }
         JSObject jsObject = new JSObject();
-        jsObject.h(columnsJsonArray, "columns");
-        jsObject.h(rowsJsonArray, "rows");
+        jsObject.put("columns", columnsJsonArray);
+        jsObject.put("rows", rowsJsonArray);
         return jsObject;
     }
 }
