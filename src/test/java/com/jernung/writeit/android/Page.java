@@ -11,14 +11,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /** The page's side for tests: starts MainActivity, posts messages and waits for their replies. */
-class Page {
+public class Page {
 
-    final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-    final MainActivity activity = controller.get();
-    final List<JSONObject> replies = new CopyOnWriteArrayList<>();
+    public final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    public final MainActivity activity = controller.get();
+    public final List<JSONObject> replies = new CopyOnWriteArrayList<>();
     private int nextId;
 
-    Page() {
+    public Page() {
         activity.getBridge().setPage(line -> {
             try {
                 replies.add(new JSONObject(line));
@@ -29,7 +29,7 @@ class Page {
     }
 
     /** Posts pluginId.methodName(options) and returns its reply. */
-    JSONObject call(String pluginId, String methodName, String options) throws Exception {
+    public JSONObject call(String pluginId, String methodName, String options) throws Exception {
         String callbackId = "cb" + nextId++;
         activity.getBridge().postMessage(new JSONObject()
             .put("pluginId", pluginId).put("methodName", methodName)
@@ -38,7 +38,7 @@ class Page {
     }
 
     /** The index-th reply to callbackId, waiting for it while the main looper runs. */
-    JSONObject await(String callbackId, int index) throws Exception {
+    public JSONObject await(String callbackId, int index) throws Exception {
         for (int tries = 0; tries < 400; tries++) {
             int seen = 0;
             for (JSONObject reply : replies) {
