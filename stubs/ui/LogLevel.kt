@@ -1,4 +1,4 @@
-// Stand-in for the purchases SDK's log level: the same enum as ui.n0_2.
+// Stand-in for the purchases SDK's log levels, least to most severe.
 package ui
 
-typealias LogLevel = n0_2
+enum class LogLevel { VERBOSE, DEBUG, INFO, WARN, ERROR }

@@ -1,4 +1,4 @@
-// Stand-in for the purchases SDK's LogLevel enum.
+// Stand-in for the purchases SDK's log level under its shortened name.
 package ui
 
-enum class n0_2 { VERBOSE, DEBUG, INFO, WARN, ERROR }
+typealias n0_2 = LogLevel

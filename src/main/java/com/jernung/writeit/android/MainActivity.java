@@ -2,6 +2,7 @@ package com.jernung.writeit.android;
 
 import android.os.Bundle;
 import com.getcapacitor.BridgeActivity;
+import io.sysatix.capacitorjs.plugins.sqlite.SqlitePlugin;
 
 /**
  * The app's start: the page's WebView with the bridge, and every native plug-in the page calls.
@@ -10,6 +11,7 @@ public class MainActivity extends BridgeActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        registerPlugin(SqlitePlugin.class);
         super.onCreate(savedInstanceState);
     }
 }

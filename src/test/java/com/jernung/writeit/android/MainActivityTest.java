@@ -3,9 +3,11 @@ package com.jernung.writeit.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import io.sysatix.capacitorjs.plugins.sqlite.SqlitePlugin;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +21,8 @@ public class MainActivityTest {
         Page page = new Page();
         WebView webView = page.activity.getBridge().getWebView();
         assertSame(webView, ((ViewGroup) page.activity.findViewById(android.R.id.content)).getChildAt(0));
+
+        assertTrue(page.activity.getBridge().getPlugin("Sqlite") instanceof SqlitePlugin);
 
         JSONObject reply = page.call("NoSuchPlugin", "echo", "{}");
         assertFalse(reply.getBoolean("success"));

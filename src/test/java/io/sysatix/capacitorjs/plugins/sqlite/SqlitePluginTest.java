@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
 import com.jernung.writeit.android.Page;
+import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class SqlitePluginTest {
@@ -92,6 +95,23 @@ public class SqlitePluginTest {
 
         assertTrue(call("closeAll", "{}").getBoolean("success"));
         assertFalse(call("vacuum", "{\"databaseId\":\"" + second + "\"}").getBoolean("success"));
+    }
+
+    @Test
+    public void destroyingTheActivityClosesItsDatabases() throws Exception {
+        notes();
+        assertEquals(1, openDatabases());
+        page.controller.pause().stop().destroy();
+        for (int tries = 0; tries < 200 && openDatabases() > 0; tries++) {
+            Thread.sleep(10);
+        }
+        assertEquals(0, openDatabases());
+    }
+
+    private long openDatabases() {
+        String path = page.activity.getDatabasePath("notes.db").getPath();
+        List<SQLiteDatabase> databases = ReflectionHelpers.callStaticMethod(SQLiteDatabase.class, "getActiveDatabases");
+        return databases.stream().filter(db -> db.isOpen() && path.equals(db.getPath())).count();
     }
 
     @Test
