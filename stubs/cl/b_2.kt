@@ -1,4 +1,4 @@
-// Stand-in for a merged static holder: o hands on to kotlinx.serialization's buildSerialDescriptor.
+// Stand-in for a merged static holder: o hands on to kotlinx.serialization's buildSerialDescriptor, h0 to CoroutineContext.plus.
 package cl
 
 import kotlinx.serialization.InternalSerializationApi
@@ -8,6 +8,10 @@ import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 object b_2 {
+    @JvmStatic
+    fun h0(first: kotlin.coroutines.CoroutineContext, second: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext =
+        first + second
+
     @OptIn(InternalSerializationApi::class)
     @JvmStatic
     fun o(

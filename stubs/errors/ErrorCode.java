@@ -1,6 +1,27 @@
-// Stand-in for the purchases SDK's error codes: only the code the callers name.
+// Stand-in for the purchases SDK's error codes: the codes the callers name, each with its number (a) and description (b).
 package errors;
 
 public enum ErrorCode {
-    ConfigurationError
+    UnknownError(0, "Unknown error."),
+    PurchaseCancelledError(1, "Purchase was cancelled."),
+    StoreProblemError(2, "There was a problem with the store."),
+    UnexpectedBackendResponseError(12, "Received unexpected response from the backend."),
+    ConfigurationError(23, "There is an issue with your configuration."),
+    UnsupportedError(24, "There was a problem with the operation. Looks like it isn't supported yet.");
+
+    private final int code;
+    private final String description;
+
+    ErrorCode(int code, String description) {
+        this.code = code;
+        this.description = description;
+    }
+
+    public int a() {
+        return code;
+    }
+
+    public String b() {
+        return description;
+    }
 }

@@ -1,13 +1,16 @@
-// Stand-in for the purchases SDK's current log handler: writes to the Android log.
+// Joins the purchases SDK's shortened log holder to logging.PurchasesLog: a is its current handler; b measures a time span.
 package gj
 
-import android.util.Log
+import java.util.Date
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
 
 object i0_2 {
-    fun interface Handler {
-        fun k(tag: String, message: String)
-    }
+    @JvmStatic
+    val a: ui.LogHandler
+        get() = logging.PurchasesLog.handler
 
-    @JvmField
-    var a: Handler = Handler { tag, message -> Log.v(tag, message) }
+    /** The time from start to end. */
+    @JvmStatic
+    fun b(start: Date, end: Date): Duration = (end.time - start.time).milliseconds
 }

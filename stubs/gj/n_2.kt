@@ -1,7 +1,11 @@
-// Stand-in for the purchases SDK's log configuration: the lowest level that is logged.
+// Joins the purchases SDK's shortened log configuration to logging.LogConfig: a is the lowest level that is logged.
 package gj
 
 object n_2 {
-    @JvmField
-    var a: ui.n0_2 = ui.n0_2.INFO
+    @JvmStatic
+    var a: ui.n0_2
+        get() = logging.LogConfig.logLevel
+        set(value) {
+            logging.LogConfig.logLevel = value
+        }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the purchases SDK's diagnostics tracker: its diagnostics file (b), store (c), common properties (h), extra value (f) and tracked entries.
+// Stand-in for the purchases SDK's diagnostics tracker: its diagnostics file (b), store (c), common properties (h), extra value (f) and tracked entries (e records one, trackError an offline-entitlements error).
 package kj
 
 import java.io.File
@@ -23,5 +23,15 @@ class h_2(
 
     fun f(entry: a_2) {
         entries.add(entry)
+    }
+
+    /** Records an entry of name with its properties. */
+    fun e(name: b_2, properties: Map<String, Any>) {
+        f(a_2(name, properties, null))
+    }
+
+    /** Records that offline entitlements could not be used, with the error's message. */
+    fun trackError(error: ui.ErrorResult) {
+        e(b_2.ERROR_ENTERING_OFFLINE_ENTITLEMENTS_MODE, mapOf("error_message" to (error.message ?: "")))
     }
 }

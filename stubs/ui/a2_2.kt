@@ -1,4 +1,4 @@
-// Stand-in for the purchases SDK's PurchasesError (type only).
+// Stand-in for the purchases SDK's PurchasesError: its message and code (a).
 package ui
 
-open class a2_2
+open class a2_2(val message: String?, @JvmField val a: b2_2)

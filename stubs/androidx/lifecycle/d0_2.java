@@ -11,6 +11,10 @@ public class d0_2 {
         value = newValue;
     }
 
+    public void setValue(Object newValue) {
+        i(newValue);
+    }
+
     public void g(Object newValue) {
         new Handler(Looper.getMainLooper()).post(() -> i(newValue));
     }

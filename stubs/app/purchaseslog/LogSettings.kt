@@ -1,9 +1,14 @@
-// Stand-in for the purchases SDK's log configuration: the lowest level that is logged.
+// Joins the purchases SDK's log configuration to logging.LogConfig: the lowest level that is logged.
 package app.purchaseslog
 
+import logging.LogConfig
 import ui.LogLevel
 
 object LogSettings {
-    @JvmField
-    var level: LogLevel = LogLevel.INFO
+    @JvmStatic
+    var level: LogLevel
+        get() = LogConfig.logLevel
+        set(value) {
+            LogConfig.logLevel = value
+        }
 }

@@ -363,7 +363,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
         }
     }
 
-    constructor(config: zb.c_2?, plugin: com.getcapacitor.c0_2?) {
+    constructor(config: zb.c_2?, plugin: com.getcapacitor.PluginCall?) {
         kind = 20
         primary = config
         secondary = plugin
@@ -535,8 +535,8 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
         childEventListener: n1.b_2,
         onCancelled: ao.a_2?,
     ): c1.f_2 {
-        val shouldRemoveAndClose = kotlin.jvm.internal.t_2()
-        shouldRemoveAndClose.a = -1
+        val shouldRemoveAndClose = kotlin.jvm.internal.Ref.IntRef()
+        shouldRemoveAndClose.element = -1
         var invokeNewlyAdded = false
         synchronized(primary!!) {
             // A recorded failure ends the subscription at once. The listener receives the failure
@@ -555,7 +555,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
             } while (!state.compareAndSet(current, next))
             // The low 27 bits count subscribers, the next 4 bits hold the generation
             invokeNewlyAdded = (0x7ffffff and next) == 1
-            shouldRemoveAndClose.a = (next ushr 27) and 0xf
+            shouldRemoveAndClose.element = (next ushr 27) and 0xf
             (quaternary as s.a0_2).a(childEventListener)
         }
         if (invokeNewlyAdded && onCancelled != null) {

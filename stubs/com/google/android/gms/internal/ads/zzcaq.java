@@ -15,6 +15,10 @@ public class zzcaq {
         return new zzcaq(context);
     }
 
+    public void zzi(Throwable throwable, String where) {
+        Log.w("Ads", where, throwable);
+    }
+
     public void zzh(Throwable throwable, String where) {
         Log.w("Ads", where, throwable);
     }

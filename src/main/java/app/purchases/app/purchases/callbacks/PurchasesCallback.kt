@@ -71,7 +71,7 @@ import customercenter.CustomActionOutcome
 import customercenter.CustomUrlOutcome
 import customercenter.HelpPath
 import customercenter.LocalizationKey
-import billing.offer.PathKind
+import customercenter.PathKind
 import customercenter.PathOutcome
 import customercenter.ScreenType
 import customercenter.SurveyOption
@@ -179,7 +179,7 @@ class PurchasesCallback(
     /**
      * Fixes kind 20 (view binding). The parameter order differs from the primary constructor.
      */
-    constructor(owner: ComposeState<*>, extra: (() -> Unit)?, extra2: ComposeState<*>, text: String) :
+    constructor(owner: ComposeState, extra: (() -> Unit)?, extra2: ComposeState, text: String) :
         this(owner, text, extra, extra2, 20)
 
     /**
@@ -946,7 +946,7 @@ class PurchasesCallback(
                 val adsManager = owner as AppOpenAds
                 val adId = text as String
                 val emitter = extra as EventEmitter
-                val call = extra2 as com.getcapacitor.c0_2
+                val call = extra2 as com.getcapacitor.PluginCall
                 val error = it as ShowError?
                 (adsManager.ads as MutableMap<String, Any?>).remove(adId)
                 if (adsManager.currentAdId == adId) {
@@ -958,7 +958,7 @@ class PurchasesCallback(
                 // -1 stands in as the code when no error object was passed.
                 val code = error?.code ?: -1
                 emitter.emit("appOpenAdFailedToShow", FailurePayload(code, message))
-                call.i(message, null, null, null)
+                call.reject(message, null, null, null)
                 Unit
             }
 
@@ -1296,7 +1296,7 @@ class PurchasesCallback(
     }
 
     private fun advanceAnimation(it: Any?): Any {
-        val overrideState = owner as ComposeState<*>
+        val overrideState = owner as ComposeState
         val transition = text as LoopingTransition
         val durationScale = extra as Ref.FloatRef
         val scope = extra2 as CoroutineScope
@@ -1420,9 +1420,9 @@ class PurchasesCallback(
     }
 
     private fun bindView(it: Any?): Any {
-        val resultHolder = owner as ComposeState<Any?>
+        val resultHolder = owner as ComposeState
         val onReady = extra as (() -> Unit)?
-        val urlState = extra2 as ComposeState<Any?>
+        val urlState = extra2 as ComposeState
         val url = text as String
         val view = it as ContentView
         resultHolder.value = view

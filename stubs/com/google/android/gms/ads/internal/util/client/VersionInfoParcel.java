@@ -3,4 +3,6 @@ package com.google.android.gms.ads.internal.util.client;
 
 public class VersionInfoParcel {
     public boolean d;
+    // The SDK version name.
+    public String a;
 }

@@ -1,0 +1,6 @@
+package appopen
+
+/** One loaded app-open ad. */
+interface AdSlot {
+    fun isAvailable(): Boolean
+}

@@ -1,0 +1,4 @@
+package capture
+
+/** How an element snapshot is taken; VIEW draws the view itself. */
+enum class CaptureMode { VIEW }

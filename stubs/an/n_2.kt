@@ -1,0 +1,6 @@
+// Stand-in for a merged Runnable of the billing connection (captures + kind).
+package an
+
+class n_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val kind: Int) : Runnable {
+    override fun run() {}
+}

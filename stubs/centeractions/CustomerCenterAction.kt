@@ -1,0 +1,4 @@
+// Stand-in for the customer center's user actions.
+package centeractions
+
+interface CustomerCenterAction

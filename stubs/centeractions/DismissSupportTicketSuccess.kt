@@ -1,0 +1,4 @@
+// Stand-in for the customer center action: hide the ticket-sent notice.
+package centeractions
+
+object DismissSupportTicketSuccess : CustomerCenterAction

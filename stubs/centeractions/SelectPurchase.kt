@@ -1,0 +1,4 @@
+// Stand-in for the customer center action: select a purchase.
+package centeractions
+
+class SelectPurchase(val purchase: centerstate.ItemCard) : CustomerCenterAction

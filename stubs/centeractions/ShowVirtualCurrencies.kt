@@ -1,0 +1,4 @@
+// Stand-in for the customer center action: show virtual currency balances.
+package centeractions
+
+object ShowVirtualCurrencies : CustomerCenterAction

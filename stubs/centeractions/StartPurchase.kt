@@ -1,0 +1,4 @@
+// Stand-in for the customer center action: buy a product.
+package centeractions
+
+class StartPurchase(val productId: String) : CustomerCenterAction

@@ -1,0 +1,4 @@
+// Stand-in for the customer center's purchase history screen: its title.
+package destinations
+
+class PurchaseHistoryDestination(val title: String)

@@ -1,0 +1,9 @@
+// Stand-in for the paywall's error-presentation types; c is the purchase error type.
+package fl
+
+class a_2 {
+    companion object {
+        @JvmField
+        val c = a_2()
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's DisposableEffectResult (type only).
+package launchers
+
+class DisposeResult

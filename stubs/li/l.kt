@@ -1,0 +1,4 @@
+// Stand-in for Firebase sessions' event gdt logger (type only).
+package li
+
+class l

@@ -1,0 +1,28 @@
+// Joins the shortened coroutine builders to kotlinx.coroutines: z is launch, e is async, b is CoroutineScope(context).
+// The block is a compiled suspend lambda (scope, continuation) -> result.
+package no
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+object e0_2 {
+    private suspend fun run(block: (Any?, Any?) -> Any?, scope: CoroutineScope): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation -> block(scope, continuation) }
+
+    @JvmStatic
+    fun z(scope: CoroutineScope?, context: CoroutineContext?, block: (Any?, Any?) -> Any?, mask: Int): Job =
+        scope!!.launch(context ?: EmptyCoroutineContext) { run(block, this) }
+
+    @JvmStatic
+    fun e(scope: CoroutineScope?, context: CoroutineContext?, block: (Any?, Any?) -> Any?, mask: Int): Deferred<Any?> =
+        scope!!.async(context ?: EmptyCoroutineContext) { run(block, this) }
+
+    @JvmStatic
+    fun b(context: CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
+}

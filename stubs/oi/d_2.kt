@@ -1,0 +1,4 @@
+// Stand-in for Firebase sessions' settings fetcher (type only).
+package oi
+
+class d_2

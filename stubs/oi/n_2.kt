@@ -1,0 +1,4 @@
+// Stand-in for Firebase sessions' settings cache (type only).
+package oi
+
+class n_2

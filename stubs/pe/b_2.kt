@@ -1,0 +1,10 @@
+// Joins the shortened lazy helpers to kotlin's lazy: N with a thread-safety mode, O without.
+package pe
+
+object b_2 {
+    @JvmStatic
+    fun <T> N(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
+
+    @JvmStatic
+    fun <T> O(initializer: () -> T): Lazy<T> = lazy(initializer)
+}

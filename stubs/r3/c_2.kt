@@ -1,0 +1,4 @@
+// Stand-in for Compose's Density (type only).
+package r3
+
+interface c_2

@@ -1,0 +1,4 @@
+// Stand-in for a serialization type token (type only).
+package va
+
+class f_2
