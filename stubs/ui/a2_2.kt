@@ -1,4 +1,4 @@
-// Stand-in for the purchases SDK's PurchasesError (type only).
+// Stand-in for the purchases SDK's PurchasesError: its code (a) and message (b).
 package ui
 
-open class a2_2
+open class a2_2(@JvmField val a: b2_2, @JvmField val b: String?)

@@ -1,6 +1,7 @@
 // Stand-in for Google Mobile Ads' AdRequest: the request data it carries.
 package wc;
 
+import app.capacitor.BaseAdRequestBuilder;
 import ed.AdRequestData;
 
 public class AdLoadRequest {
@@ -8,5 +9,13 @@ public class AdLoadRequest {
 
     public AdLoadRequest(AdRequestData data) {
         this.data = data;
+    }
+
+    public AdLoadRequest(BaseAdRequestBuilder builder) {
+        this(new AdRequestData(builder.getNetworkExtras()));
+    }
+
+    public AdRequestData getRequest() {
+        return data;
     }
 }

@@ -16,4 +16,17 @@ open class p0_2 {
     fun l(request: j0_2) {
         finished.add(request)
     }
+
+    /** Whether tracking is active (j), and how many times it changed (i). */
+    @JvmField
+    var j = false
+
+    @JvmField
+    var i = 0L
+
+    companion object {
+        /** Called before the tracking state changes; there is nothing to prepare here. */
+        @JvmStatic
+        fun M() {}
+    }
 }

@@ -1,0 +1,10 @@
+// Stand-in for a merged class whose static y0 builds the purchases SDK's product from Play's product details.
+package a
+
+class a_2(val details: hb.n_2, val type: ui.s1_2, val first: Any?, val second: Any?, val third: Any?, val fourth: Any?) {
+    companion object {
+        @JvmStatic
+        fun y0(details: hb.n_2, type: ui.s1_2, first: Any?, second: Any?, third: Any?, fourth: Any?): a_2 =
+            a_2(details, type, first, second, third, fourth)
+    }
+}

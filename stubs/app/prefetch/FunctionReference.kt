@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's text handle state.
+package app.prefetch
+
+enum class FunctionReference { None }

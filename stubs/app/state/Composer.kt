@@ -1,0 +1,85 @@
+// Stand-in for Compose runtime's Composer: keeps remembered values in slot order, answers changed by comparing
+// with the remembered slot, hands out provided composition locals, and never skips a body.
+package app.state
+
+import app.observers.ObserverParent
+import app.slots.InvalidationSet
+
+open class Composer : UiComposer {
+    private val slots = ArrayList<Any?>()
+    private var cursor = 0
+    private var depth = 0
+    private val provided = ArrayList<ProvidedValue>()
+    val observerScope = ObserverParent()
+    var implicitRead: InvalidationSet? = null
+    var observerIndices: Any? = null
+    var contentSpecs: Any? = null
+
+    // A restart group opened at the top starts a new pass over the slots.
+    override fun beginRestartGroup(key: Int) {
+        if (depth++ == 0) cursor = 0
+    }
+
+    override fun endRestartGroup(): CompositionScope? {
+        depth--
+        return CompositionScope()
+    }
+
+    override fun beginGroup(key: Int) {
+        depth++
+    }
+
+    override fun endGroup(unused: Boolean) {
+        depth--
+    }
+
+    fun startReplaceGroup(key: Int) = beginGroup(key)
+
+    fun end(unused: Boolean) = endGroup(unused)
+
+    override fun beginDefaults() = beginGroup(-127)
+
+    override fun endDefaults() = endGroup(false)
+
+    override fun isDefaultsInvalid(): Boolean = false
+
+    override fun shouldExecute(flag: Int, parametersChanged: Boolean): Boolean = true
+
+    override fun skipToGroupEnd() {}
+
+    override fun rememberedValue(): Any? {
+        if (cursor == slots.size) slots.add(ComposeDefaults.EMPTY)
+        return slots[cursor++]
+    }
+
+    override fun updateRemembered(value: Any?) {
+        slots[cursor - 1] = value
+    }
+
+    override fun hasChanged(value: Any?): Boolean {
+        if (rememberedValue() == value) return false
+        updateRemembered(value)
+        return true
+    }
+
+    override fun hasChangedInstance(value: Any?): Boolean {
+        if (rememberedValue() === value) return false
+        updateRemembered(value)
+        return true
+    }
+
+    override fun hasChangedFlag(value: Boolean): Boolean = hasChanged(value)
+
+    override fun consume(local: LocalKey): Any? =
+        provided.lastOrNull { it.key === local }?.let { return it.value } ?: local.defaultValue
+
+    /** Runs content with the value provided for its local. */
+    override fun <T> withProvided(value: ProvidedValue, content: () -> T): T {
+        provided.add(value)
+        try {
+            return content()
+        } finally {
+            provided.removeAt(provided.size - 1)
+        }
+    }
+}

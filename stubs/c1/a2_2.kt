@@ -1,0 +1,4 @@
+// Stand-in for Compose runtime's Recomposer.State.
+package c1
+
+enum class a2_2 { ShutDown, ShuttingDown }

@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's snapshot MutableState: a value that can be read and set.
+package c1
+
+open class n1_2(initial: Any?) : d1_2, app.state.d1_2, app.state.ComposeState {
+    override var value: Any? = initial
+}

@@ -1,0 +1,4 @@
+// Stand-in for Play Billing's ProductDetails (type only).
+package hb
+
+class n_2

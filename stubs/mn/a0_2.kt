@@ -1,0 +1,7 @@
+// Joins the shortened name to kotlin's Unit.
+package mn
+
+object a0_2 {
+    @JvmField
+    val a: Unit = Unit
+}

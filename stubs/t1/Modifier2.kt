@@ -1,0 +1,4 @@
+// Stand-in for Compose's Modifier (type only).
+package t1
+
+interface Modifier2

@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's UriHandler (type only).
+package u2
+
+interface LinkHandler

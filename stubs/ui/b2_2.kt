@@ -1,0 +1,4 @@
+// Stand-in for the purchases SDK's PurchasesErrorCode.
+package ui
+
+enum class b2_2 { StoreProblemError }

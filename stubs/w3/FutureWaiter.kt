@@ -1,0 +1,4 @@
+// Stand-in for AndroidX concurrent-futures' waiter node (type only).
+package w3
+
+class FutureWaiter

@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's BorderStroke (type only).
+package x
+
+class v_2
