@@ -1,7 +1,9 @@
-// Stand-in for the paywall view model interface: interaction tracking and closing.
+// Stand-in for the paywall view model interface: interaction tracking, refreshing (A) and closing.
 package km
 
 interface q_2 {
+    fun A()
+
     fun u(componentType: tk.k_2, name: String, action: String, extra: Any?)
 
     fun h(result: Any?, reason: dl.a0_2?)

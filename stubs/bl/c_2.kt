@@ -1,0 +1,6 @@
+// Stand-in for a merged multi-purpose lambda (kind + captures); its bodies are not needed here.
+package bl
+
+class c_2(val kind: Int) : (Any?) -> Any? {
+    override fun invoke(arg: Any?): Any? = Unit
+}
