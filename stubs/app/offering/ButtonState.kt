@@ -1,0 +1,4 @@
+// Stand-in for a paywall button's state (type only).
+package app.offering
+
+class ButtonState

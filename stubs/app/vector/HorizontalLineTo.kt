@@ -1,0 +1,4 @@
+// Stand-in for Compose's PathNode.HorizontalTo.
+package app.vector
+
+data class HorizontalLineTo(val x: Float)
