@@ -273,7 +273,7 @@ internal class DispatchingLambda(
                             "Error syncing diagnostics file: " + error + ". Will retry the next time the SDK is initialized",
                         )
                     }
-                    val preferences = diagnostics.preferences as Lazy<*>
+                    val preferences = diagnostics.payload as Lazy<*>
                     val failures = (preferences.value as SharedPreferences).getInt(
                         "consecutive_failures_count",
                         0,
@@ -301,7 +301,7 @@ internal class DispatchingLambda(
                                 "Error syncing diagnostics file: " + error + ". This was the final attempt (3). Deleting diagnostics file without posting.",
                             )
                         }
-                        diagnostics.deleteFile()
+                        diagnostics.clearEvents()
                         tracker.track(
                             EventName.MAX_DIAGNOSTICS_SYNC_RETRIES_REACHED,
                             properties,
@@ -319,7 +319,7 @@ internal class DispatchingLambda(
                             "Error syncing diagnostics file: " + error + ". Deleting diagnostics file without retrying.",
                         )
                     }
-                    diagnostics.deleteFile()
+                    diagnostics.clearEvents()
                     tracker.track(
                         EventName.CLEARING_DIAGNOSTICS_AFTER_FAILED_SYNC,
                         properties,

@@ -58,7 +58,7 @@ public final class DisposeAction implements Disposable {
                 // stateHolder may be null. The reference is cleared either way, so a repeated
                 // dispose leaves the old state alone.
                 if (state != null) {
-                    state.closed = false;
+                    state.obtainedDetails = false;
                 }
                 holder.stateHolder = null;
                 return;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.paywall
 
 import android.app.Activity
@@ -369,7 +371,7 @@ class SwitchLambda4(
                 val holder = capturedFirst as PurchasesWorker
                 val dialog = capturedSecond as ActiveSheet
                 val ctx = capturedThird as CloseSource
-                val active = (holder.state as StateHolder).value
+                val active = (holder.state as StateHolder).output
                 // The controller is dismissed only while this sheet is still the active one and
                 // the controller has not been dismissed yet.
                 if (active == dialog) {
@@ -830,7 +832,7 @@ class SwitchLambda4(
                     JsonBuilders.putString(offeringBuilder, "display_name", withVisibleCondition.displayName)
                     offeringBuilder.build()
                 } else {
-                    NullValue
+                    NullValue.INSTANCE
                 }
                 root.set(offeringElement, "offering")
                 val packageItems = ListBuilder().items
@@ -840,12 +842,12 @@ class SwitchLambda4(
                 root.set(ItemList(packageItems), "packages")
                 val resolvedPackage = PackageJson.resolve(maybeText, subCard)
                 root.set(
-                    if (resolvedPackage != null) PackageJson.toJson(resolvedPackage, subCard) else NullValue,
+                    if (resolvedPackage != null) PackageJson.toJson(resolvedPackage, subCard) else NullValue.INSTANCE,
                     "package",
                 )
                 val resolvedSelected = PackageJson.resolve(productId, subCard)
                 root.set(
-                    if (resolvedSelected != null) PackageJson.toJson(resolvedSelected, subCard) else NullValue,
+                    if (resolvedSelected != null) PackageJson.toJson(resolvedSelected, subCard) else NullValue.INSTANCE,
                     "selected_package",
                 )
                 // Inputs are always written as an empty object.

@@ -1,0 +1,4 @@
+// Stand-in for a touch target (type only).
+package app.dispatch2
+
+class TouchTarget

@@ -1,0 +1,4 @@
+// Stand-in for an operation's payload (type only).
+package app.operations
+
+class OperationPayload

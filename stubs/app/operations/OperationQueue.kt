@@ -1,0 +1,8 @@
+// Stand-in for an operation queue: runs what is enqueued, in order.
+package app.operations
+
+class OperationQueue {
+    fun enqueue(operation: ao.a_2) {
+        operation()
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the marker of a node not yet placed.
+package app.scroll
+
+object PlacementMarker {
+    @JvmField
+    val UNPLACED = Any()
+}

@@ -1,0 +1,4 @@
+// Stand-in for the purchases SDK's PurchaseState.
+package app.store
+
+enum class PurchaseState { PURCHASED }

@@ -1,0 +1,4 @@
+// Stand-in for the purchases SDK's PurchaseType.
+package app.store
+
+enum class PurchaseType { GOOGLE_PURCHASE }

@@ -1,0 +1,12 @@
+// Stand-in for the paywall's loaded configuration: the catalog's packages and the appearance theme.
+package ui
+
+class AppContext(val config: Config) {
+    class Config(val catalog: Catalog, val appearance: Appearance)
+
+    class Catalog(private val packages: List<Any?>) {
+        fun packages(): List<Any?> = packages
+    }
+
+    class Appearance(val theme: Any?)
+}

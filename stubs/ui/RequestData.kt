@@ -1,0 +1,4 @@
+// Stand-in for a request's data (type only).
+package ui
+
+class RequestData

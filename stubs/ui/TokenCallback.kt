@@ -1,0 +1,6 @@
+// Stand-in for a token callback.
+package ui
+
+fun interface TokenCallback {
+    fun invoke(token: Any?)
+}
