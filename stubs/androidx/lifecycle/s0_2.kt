@@ -1,10 +1,27 @@
-// Stand-in for AndroidX LifecycleRegistry: p handles a lifecycle event by keeping it as the latest.
+// Stand-in for AndroidX LifecycleRegistry: p handles a lifecycle event by keeping it as the latest, l removes an observer; m sets a view's lifecycle owner.
 package androidx.lifecycle
 
 open class s0_2 {
     @JvmField var event: o_2? = null
 
+    val observers = ArrayList<Any?>()
+
     fun p(event: o_2) {
         this.event = event
+    }
+
+    /** removeObserver */
+    fun l(observer: Any?) {
+        observers.remove(observer)
+    }
+
+    companion object {
+        /** ViewTreeLifecycleOwner.set: keeps the owner on the view as a tag. */
+        @JvmStatic
+        fun m(view: android.view.View, owner: Any?) {
+            view.setTag(OWNER_TAG, owner)
+        }
+
+        private const val OWNER_TAG = 0x7f0a0001
     }
 }

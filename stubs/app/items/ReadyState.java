@@ -1,0 +1,6 @@
+// Stand-in for a ready flag.
+package app.items;
+
+public final class ReadyState {
+    public boolean ready;
+}

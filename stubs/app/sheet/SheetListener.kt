@@ -1,0 +1,4 @@
+// Stand-in for a sheet listener (type only).
+package app.sheet
+
+interface SheetListener
