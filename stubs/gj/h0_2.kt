@@ -1,4 +1,5 @@
-// Stand-in for the compiler's when-mapping of LogIntent (gj.e0_2): ordinal to branch number.
+// Stand-in for the compiler's when-mapping of LogIntent (gj.e0_2): ordinal to branch number
+// (1, 5, 8, 9 log at debug, 2, 6, 12, 14 at error, 3, 10, 11, 13 at warn, 4, 7 at info).
 package gj
 
 object h0_2 {

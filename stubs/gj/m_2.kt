@@ -1,4 +1,5 @@
-// Stand-in for the purchases SDK's billing abstraction: no store here, so nothing is consumed or acknowledged.
+// Stand-in for the purchases SDK's billing abstraction: no store here, so nothing is consumed or acknowledged;
+// j gives its purchases-updated listener, if any.
 package gj
 
 open class m_2 {
@@ -8,4 +9,13 @@ open class m_2 {
         shouldConsume: Boolean,
         source: ui.InitiationSource,
     ) {}
+
+    /** Told of a purchases error (b). */
+    fun interface Listener {
+        fun b(error: ui.a2_2)
+    }
+
+    var listener: Listener? = null
+
+    fun j(): Listener? = listener
 }

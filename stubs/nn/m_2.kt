@@ -1,4 +1,5 @@
-// Joins the shortened collection helpers to kotlin's CollectionsKt: E0 is sortedWith, L0 toMutableList, o0 first.
+// Joins the shortened collection helpers to kotlin's CollectionsKt: E0 is sortedWith, L0 toMutableList, o0 first,
+// x0 plus, J0 toList, v0 last.
 package nn
 
 object m_2 {
@@ -10,4 +11,13 @@ object m_2 {
 
     @JvmStatic
     fun <T> o0(items: List<T>): T = items.first()
+
+    @JvmStatic
+    fun x0(first: Collection<*>, second: Iterable<*>): List<Any?> = first + second
+
+    @JvmStatic
+    fun J0(items: Iterable<*>): List<Any?> = items.toList()
+
+    @JvmStatic
+    fun v0(items: List<*>): Any? = items.last()
 }

@@ -1,4 +1,5 @@
-// Joins the shortened coroutine builders to kotlinx.coroutines: z is launch, e is async, b is CoroutineScope(context).
+// Joins the shortened coroutine builders to kotlinx.coroutines: z is launch, e is async, b is CoroutineScope(context),
+// r is the context's Job.
 // The block is a compiled suspend lambda (scope, continuation) -> result.
 package no
 
@@ -25,4 +26,7 @@ object e0_2 {
 
     @JvmStatic
     fun b(context: CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
+
+    @JvmStatic
+    fun r(context: CoroutineContext): Job? = context[Job]
 }

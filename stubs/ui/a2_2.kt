@@ -1,4 +1,7 @@
-// Stand-in for the purchases SDK's PurchasesError: its message and code (a).
+// Stand-in for the purchases SDK's PurchasesError: its code (a) and message (b, also read as message).
 package ui
 
-open class a2_2(val message: String?, @JvmField val a: b2_2)
+open class a2_2(@JvmField val a: b2_2, @JvmField val b: String?) {
+    val message: String?
+        get() = b
+}

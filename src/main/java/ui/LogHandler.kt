@@ -16,4 +16,7 @@ interface LogHandler {
     fun j(tag: String, message: String) = debug(tag, message)
 
     fun s(tag: String, message: String, throwable: Throwable?) = error(tag, message, throwable)
+
+    /** The renamed callers' name for verbose. */
+    fun log(tag: String, message: String) = k(tag, message)
 }
