@@ -1,6 +1,11 @@
-// Stand-in for the purchases SDK's error codes: only the code the callers name.
+// Stand-in for the purchases SDK's error codes: only the codes the callers name.
 package errors;
 
 public enum ErrorCode {
-    ConfigurationError
+    ConfigurationError,
+    StoreProblemError,
+    PurchaseInvalidError,
+    ProductAlreadyPurchasedError,
+    InvalidAppUserIdError,
+    UnsupportedError
 }

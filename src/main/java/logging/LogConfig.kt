@@ -6,4 +6,11 @@ import ui.LogLevel
 object LogConfig {
     @JvmField
     var logLevel: LogLevel = LogLevel.INFO
+
+    /** The same configured level, under the name the billing code reads. */
+    var level: LogLevel
+        get() = logLevel
+        set(value) {
+            logLevel = value
+        }
 }

@@ -1,6 +1,7 @@
 package logging
 
 import android.util.Log
+import ui.ErrorResult
 import ui.LogHandler
 
 /** The purchases library's current log handler; by default it writes to the Android log. */
@@ -14,5 +15,23 @@ object PurchasesLog {
         override fun error(tag: String, message: String, throwable: Throwable?) {
             Log.e(tag, message, throwable)
         }
+
+        override fun warn(tag: String, message: String) {
+            Log.w(tag, message)
+        }
+
+        override fun info(tag: String, message: String) {
+            Log.i(tag, message)
+        }
+
+        override fun verbose(tag: String, message: String) {
+            Log.v(tag, message)
+        }
+    }
+
+    /** Logs a purchases error at error level. */
+    @JvmStatic
+    fun reportError(error: ErrorResult) {
+        handler.error("[Purchases] - ERROR", error.message, null)
     }
 }

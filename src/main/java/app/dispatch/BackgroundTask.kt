@@ -138,10 +138,10 @@ public class BackgroundTask : Runnable {
                 SessionManager.b(serviceClass, packageInfo, configuration)
             }
             5 -> {
-                val manager = payload as com.getcapacitor.e_2
+                val manager = payload as com.getcapacitor.Bridge
                 val path = target as String?
                 val value = extra as ValueCallback<String>?
-                manager.k.evaluateJavascript(path, value)
+                manager.webView.evaluateJavascript(path, value)
             }
             6 -> {
                 val adManager = payload as adoverlay.AdOverlayRegistry
@@ -177,7 +177,7 @@ public class BackgroundTask : Runnable {
                 val activity = payload as MockCordovaWebViewImpl
                 val path = target as String?
                 val value = extra as ValueCallback<String>?
-                activity.h.evaluateJavascript(path, value)
+                activity.webView.evaluateJavascript(path, value)
             }
             9 -> {
                 val connection = target as referrer.ReferrerService

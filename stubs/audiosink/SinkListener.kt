@@ -1,0 +1,4 @@
+// Stand-in for the media engine's audio sink listener told when a track was released.
+package audiosink
+
+interface SinkListener

@@ -1,0 +1,4 @@
+// Stand-in for the paywall UI's launch options.
+package paywalloptions
+
+class LaunchOptions

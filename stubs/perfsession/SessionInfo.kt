@@ -1,0 +1,4 @@
+// Stand-in for Firebase Performance's per-session details.
+package perfsession
+
+class SessionInfo

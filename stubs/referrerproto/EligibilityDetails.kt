@@ -1,0 +1,4 @@
+// Stand-in for the Play service's external offer eligibility message.
+package referrerproto
+
+class EligibilityDetails
