@@ -57,7 +57,7 @@ import app.video.VideoSizeListener
 import java.util.concurrent.atomic.AtomicReference
 
 // Runs one of several captured actions, chosen by kind.
-class ActionLambda : Producer<Any?> {
+class ActionLambda : Function0<Any?> {
     /**
      * Which of first, second, third and fourth is read, and as what type, depends on kind. A value
      * of the wrong type throws ClassCastException when invoke runs.
@@ -146,7 +146,7 @@ class ActionLambda : Producer<Any?> {
         }
 
         2 -> run {
-            val ref = first as kotlin.jvm.internal.r_2
+            val ref = first as kotlin.jvm.internal.Ref.BooleanRef
             val capture = second as ElementSnapshotManager
             val session = third as CaptureSession
             val out = fourth as PurchasesCallback
@@ -222,14 +222,14 @@ class ActionLambda : Producer<Any?> {
             val ad = first as AppOpenAdCache
             val oid = third as String
             val callback = second as AdMobHostBridge
-            val call = fourth as com.getcapacitor.c0_2
+            val call = fourth as com.getcapacitor.PluginCall
             // The current unit is set before the event fires and before the call is answered, so
             // listeners see the new id.
             ad.currentAdUnitId = oid
-            val response = com.getcapacitor.w_2()
-            response.j("adUnitId", oid)
+            val response = com.getcapacitor.JSObject()
+            response.put("adUnitId", oid)
             callback.handleEvent("appOpenAdLoaded", response)
-            call.l(response)
+            call.resolve(response)
             Completion
         }
 
@@ -237,7 +237,7 @@ class ActionLambda : Producer<Any?> {
             val ad = first as AppOpenAdCache
             val oid = third as String
             val callback = second as AdMobHostBridge
-            val call = fourth as com.getcapacitor.c0_2
+            val call = fourth as com.getcapacitor.PluginCall
             // The entry is removed first, so the replacement search cannot pick the closed ad.
             ad.ads.remove(oid)
             if (ad.currentAdUnitId == oid) {
@@ -245,8 +245,8 @@ class ActionLambda : Producer<Any?> {
                 // order. It is null if none is ready.
                 ad.currentAdUnitId = ad.ads.entries.lastOrNull { it.value.isReady() }?.key
             }
-            callback.handleEvent("appOpenAdClosed", com.getcapacitor.w_2())
-            call.k()
+            callback.handleEvent("appOpenAdClosed", com.getcapacitor.JSObject())
+            call.resolve()
             Completion
         }
 
@@ -274,7 +274,7 @@ class ActionLambda : Producer<Any?> {
         8 -> run {
             val app = first as AppState
             val appUserID = third as String
-            val handled = second as Producer<*>
+            val handled = second as Function0<*>
             val json = fourth as Callbacks
             val environmentDetector = app.identity
             val diagnosticsScheduler = ComposableLambdaWrapper(app, appUserID, handled, json)

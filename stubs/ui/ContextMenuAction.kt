@@ -1,0 +1,13 @@
+// Stand-in for a merged callback class (app state, producer, callbacks, kind) that hands a login error to the callbacks.
+package ui
+
+class ContextMenuAction(
+    @JvmField val state: AppState,
+    @JvmField val producer: Function0<*>,
+    @JvmField val callbacks: app.callbacks.Callbacks,
+    @JvmField val kind: Int,
+) {
+    fun invoke(error: ErrorResult) {
+        callbacks.onError(error)
+    }
+}
