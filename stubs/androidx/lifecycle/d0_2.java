@@ -5,6 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class d0_2 {
+    /** The marker for data not set yet. */
+    public static final Object k = new Object();
+
     public volatile Object value;
 
     public void i(Object newValue) {

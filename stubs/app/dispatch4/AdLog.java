@@ -15,4 +15,8 @@ public final class AdLog {
     public static void reportError(String message, Throwable throwable) {
         Log.e("Ads", message, throwable);
     }
+
+    public static void report(String message) {
+        Log.e("Ads", message);
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' client log level.
+package adclient
+
+object AdLogConfig {
+    @JvmField var level = 0
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' URL ping handler.
+package adping
+
+interface UrlHandler {
+    fun zza(url: String): TaskResult
+}

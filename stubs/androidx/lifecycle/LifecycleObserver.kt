@@ -1,0 +1,4 @@
+// Stand-in for AndroidX LifecycleObserver.
+package androidx.lifecycle
+
+interface LifecycleObserver

@@ -1,0 +1,4 @@
+// Stand-in for a WorkManager database record.
+package app.engine
+
+class WorkRecord

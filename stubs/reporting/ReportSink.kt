@@ -1,0 +1,4 @@
+// Stand-in for a crash-report sink.
+package reporting
+
+interface ReportSink

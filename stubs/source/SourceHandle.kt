@@ -1,0 +1,4 @@
+// Stand-in for a media source handle.
+package source
+
+interface SourceHandle

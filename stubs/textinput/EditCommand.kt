@@ -1,0 +1,6 @@
+// Stand-in for Compose's EditCommand.
+package textinput
+
+fun interface EditCommand {
+    fun applyTo(buffer: textedit.EditBuffer)
+}
