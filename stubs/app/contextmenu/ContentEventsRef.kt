@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's context menu separator entry.
+package app.contextmenu
+
+object ContentEventsRef {
+    @JvmField val SEPARATOR: Any = Any()
+}

@@ -1,0 +1,4 @@
+// Stand-in for the customer-center activity result handler.
+package app.handlers
+
+class ActivityHandler

@@ -1,0 +1,4 @@
+// Stand-in for Compose runtime's MutableIntState.
+package app.state
+
+class IntSlot(@JvmField var value: Int)
