@@ -1,4 +1,6 @@
-// Stand-in for a merged static holder: J hands the value to the block.
+// Stand-in for a merged static holder: J hands the value to the block; Q and o hand on to kotlin's Result failure handling.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package q9
 
 object a_2 {
@@ -6,4 +8,17 @@ object a_2 {
     fun J(value: Any?, block: (Any?) -> Any?) {
         block(value)
     }
+
+    /** Throws the exception a failed result holds, boxed or not. */
+    @JvmStatic
+    fun Q(result: Any?) {
+        when (result) {
+            is Result.Failure -> throw result.exception
+            is Result<*> -> result.getOrThrow()
+        }
+    }
+
+    /** A failed result holding the exception. */
+    @JvmStatic
+    fun o(exception: Throwable): Any = createFailure(exception)
 }

@@ -9,7 +9,11 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import ao.b
 import no.h1
+import no.l
+import po.a
+import po.c
 import x.j1_2
 import z.n2_2
 import z.o1_2
@@ -55,22 +59,22 @@ class l0_2 : tn.i_2, ao.e_2 {
         val lifecycle = secondCapture as s0_2
         val suspended = sn.a_2.COROUTINE_SUSPENDED
         val state = suspendState
-        val launchedJob: kotlin.jvm.internal.v_2
-        val observerRef: kotlin.jvm.internal.v_2
+        val launchedJob: kotlin.jvm.internal.Ref.ObjectRef<Any?>
+        val observerRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>
         if (state == 0) {
             q9.a_2.Q(result)
             // An already destroyed lifecycle returns at once, and the block never starts.
             if (lifecycle.h() == p_2.DESTROYED) {
                 return Unit
             }
-            launchedJob = kotlin.jvm.internal.v_2()
-            observerRef = kotlin.jvm.internal.v_2()
+            launchedJob = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+            observerRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         } else {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            observerRef = firstCapture as kotlin.jvm.internal.v_2
-            launchedJob = savedValue as kotlin.jvm.internal.v_2
+            observerRef = firstCapture as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+            launchedJob = savedValue as kotlin.jvm.internal.Ref.ObjectRef<Any?>
         }
         try {
             if (state == 0) {
@@ -103,7 +107,7 @@ class l0_2 : tn.i_2, ao.e_2 {
                 val observer = k0_2(startEvent, launchedJob, scope, cancelEvent, continuation, mutex, block)
                 // Set before the observer is added, so the cleanup below can remove it even if
                 // registering or waiting fails.
-                observerRef.a = observer
+                observerRef.element = observer
                 lifecycle.a(observer)
                 if (continuation.r() === suspended) {
                     return suspended
@@ -114,17 +118,17 @@ class l0_2 : tn.i_2, ao.e_2 {
         } catch (e: Throwable) {
             // This cleanup runs on both the failure and the normal path: cancel any launched job,
             // then unregister the observer.
-            val job = launchedJob.a as h1?
+            val job = launchedJob.element as h1?
             job?.cancel(null)
-            val observer = observerRef.a as s_2?
+            val observer = observerRef.element as s_2?
             if (observer != null) {
                 lifecycle.l(observer)
             }
             throw e
         }
-        val job = launchedJob.a as h1?
+        val job = launchedJob.element as h1?
         job?.cancel(null)
-        val observer = observerRef.a as s_2?
+        val observer = observerRef.element as s_2?
         if (observer != null) {
             lifecycle.l(observer)
         }

@@ -1,0 +1,17 @@
+// Stand-in for a merged suspend lambda class (captures + kind); its bodies are not needed here, so a run completes at once.
+package a3
+
+class b_2(
+    @JvmField val a: Any?,
+    @JvmField val b: Any?,
+    @JvmField val c: Any?,
+    @JvmField val d: Any?,
+    completion: rn.c_2?,
+    @JvmField val kind: Int,
+) : tn.i_2(2, completion), ao.e_2 {
+    override fun create(result: Any?, completion: rn.c_2): rn.c_2 = b_2(a, b, c, d, completion, kind)
+
+    override fun invokeSuspend(result: Any?): Any? = Unit
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as rn.c_2) as tn.i_2).invokeSuspend(Unit)
+}

@@ -1,0 +1,20 @@
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl under its shortened member names: s inits
+// cancellability, r gets the result; built with the resume mode first.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package no
+
+import kotlinx.coroutines.CancellableContinuationImpl
+
+class m_2(resumeMode: Int, delegate: rn.c_2) : rn.c_2 {
+    private val impl = CancellableContinuationImpl(delegate, resumeMode)
+
+    override val context: kotlin.coroutines.CoroutineContext
+        get() = impl.context
+
+    fun s() = impl.initCancellability()
+
+    fun r(): Any? = impl.getResult()
+
+    override fun resumeWith(result: Result<Any?>) = impl.resumeWith(result)
+}

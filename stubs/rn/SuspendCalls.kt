@@ -1,0 +1,6 @@
+// Calls a kotlin suspend function with the explicit continuation the decompiled coroutine bodies pass.
+package rn
+
+/** Runs block with cont as its continuation: its result, or COROUTINE_SUSPENDED when it resumes cont later. */
+@Suppress("UNCHECKED_CAST")
+fun callSuspend(block: suspend () -> Any?, cont: c_2): Any? = (block as (c_2) -> Any?).invoke(cont)

@@ -1,0 +1,4 @@
+// Stand-in for the customer-center date formatter.
+package um
+
+class a_2
