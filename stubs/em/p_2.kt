@@ -1,4 +1,4 @@
-// Stand-in for the customer center's purchase information (type only).
+// Stand-in for the customer-center purchase information: d is its support mail.
 package em
 
-class p_2
+class p_2(@JvmField val d: String?)

@@ -1,7 +1,9 @@
-// Stand-in for the purchases SDK's diagnostics tracker: its diagnostics file (b), store (c), common properties (h), extra value (f) and tracked entries (e records one, trackError an offline-entitlements error).
+// Stand-in for the purchases SDK's diagnostics tracker: its diagnostics file (b), store (c), common properties (h), extra value (f),
+// tracked entries (e records one, trackError an offline-entitlements error), its state, the store app versions and the events tracked.
 package kj
 
 import java.io.File
+import java.util.concurrent.atomic.AtomicReference
 
 class h_2(
     @JvmField val b: DiagnosticsFile,
@@ -33,5 +35,18 @@ class h_2(
     /** Records that offline entitlements could not be used, with the error's message. */
     fun trackError(error: ui.ErrorResult) {
         e(b_2.ERROR_ENTERING_OFFLINE_ENTITLEMENTS_MODE, mapOf("error_message" to (error.message ?: "")))
+    }
+
+    @JvmField val state = AtomicReference(diagnostics.TrackingState.ENABLED)
+    @JvmField val appInfo = AppInfo()
+    @JvmField val tracked = ArrayList<Pair<diagnostics.DiagnosticsEvent, Map<String, Any?>>>()
+
+    fun track(event: diagnostics.DiagnosticsEvent, properties: Map<String, Any?>) {
+        tracked.add(event to properties)
+    }
+
+    class AppInfo {
+        @JvmField var playStoreVersion: String? = null
+        @JvmField var playServicesVersion: String? = null
     }
 }

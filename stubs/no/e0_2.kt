@@ -1,5 +1,5 @@
 // Joins the shortened coroutine builders to kotlinx.coroutines: z is launch, e is async, b is CoroutineScope(context),
-// r is the context's Job.
+// r is the context's Job, w tells whether a context is active, l delays.
 // The block is a compiled suspend lambda (scope, continuation) -> result.
 package no
 
@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 object e0_2 {
@@ -29,4 +31,10 @@ object e0_2 {
 
     @JvmStatic
     fun r(context: CoroutineContext): Job? = context[Job]
+
+    @JvmStatic
+    fun w(context: CoroutineContext): Boolean = context.isActive
+
+    @JvmStatic
+    fun l(timeMillis: Long, cont: rn.c_2): Any? = rn.callSuspend({ delay(timeMillis) }, cont)
 }

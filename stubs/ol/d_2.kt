@@ -1,5 +1,9 @@
-// Stand-in for a merged static holder: g checks a product type, e joins kotlin's addSuppressed.
+// Stand-in for a merged static holder: g checks a product type, e joins kotlin's addSuppressed, J and K hand on to
+// kotlin's toDuration, as whole nanoseconds.
 package ol
+
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 object d_2 {
     /** The product type for a Play product-type string, null when unknown. */
@@ -8,4 +12,10 @@ object d_2 {
 
     @JvmStatic
     fun e(cause: Throwable, other: Throwable) = cause.addSuppressed(other)
+
+    @JvmStatic
+    fun J(value: Int, unit: DurationUnit): Long = value.toDuration(unit).inWholeNanoseconds
+
+    @JvmStatic
+    fun K(value: Long, unit: DurationUnit): Long = value.toDuration(unit).inWholeNanoseconds
 }

@@ -1,4 +1,4 @@
-// Stand-in for the purchases SDK's CustomerInfo (type only).
+// Joins the purchases SDK's CustomerInfo under this name to its stand-in.
 package ui
 
-class CustomerInfo
+typealias CustomerInfo = q_2

@@ -1,4 +1,12 @@
-// Stand-in for the purchases SDK's CustomerInfo: keeps the raw JSON it was built from.
+// Stand-in for the purchases SDK's CustomerInfo: keeps the raw JSON it was built from, and the store purchases it
+// lists, by product id.
 package ui
 
-class q_2(val rawData: org.json.JSONObject? = null)
+class q_2(val rawData: org.json.JSONObject? = null) {
+    @JvmField val purchases = LinkedHashMap<String, StoredPurchase>()
+
+    fun storedPurchases(): Map<String, StoredPurchase> = purchases
+
+    /** A purchase as the customer info lists it: its order id and base plan. */
+    class StoredPurchase(@JvmField val orderId: String?, @JvmField val basePlanId: String?)
+}

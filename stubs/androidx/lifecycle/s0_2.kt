@@ -1,13 +1,20 @@
-// Stand-in for AndroidX LifecycleRegistry: p handles a lifecycle event by keeping it as the latest, l removes an observer; m sets a view's lifecycle owner.
+// Stand-in for AndroidX LifecycleRegistry: p handles a lifecycle event by keeping it as the latest; h is its state,
+// a and l add and remove observers; m sets a view's lifecycle owner.
 package androidx.lifecycle
 
 open class s0_2 {
     @JvmField var event: o_2? = null
-
-    val observers = ArrayList<Any?>()
+    @JvmField var state: p_2 = p_2.INITIALIZED
+    @JvmField val observers = ArrayList<Any?>()
 
     fun p(event: o_2) {
         this.event = event
+    }
+
+    fun h(): p_2 = state
+
+    fun a(observer: s_2) {
+        observers.add(observer)
     }
 
     /** removeObserver */

@@ -1,4 +1,4 @@
-// Stand-in for the paywall's selected-package details: the package.
+// Stand-in for the paywall's selected-package details (the package); the customer-center reducer also passes it on as its state.
 package app.billing2
 
 class DetailState(val pkg: ui.PaywallPackage)

@@ -1,5 +1,5 @@
-// Stand-in for the paywall's checkout button state: the events it recorded, the activities it launched checkout
-// from, and reset clearing both.
+// Stand-in for the paywall's checkout button state (the events it recorded, the activities it launched checkout
+// from, reset clearing both) and the customer-center screen holder (the reduced state and the events it handled).
 package app.paywall3
 
 import android.app.Activity
@@ -7,6 +7,8 @@ import android.app.Activity
 class ErrorState {
     val events = ArrayList<Any?>()
     val launches = ArrayList<Activity>()
+    @JvmField var state: Any? = null
+    @JvmField val handled = ArrayList<app.details.DetailEvent>()
 
     fun recordEvent(event: Any?) {
         events.add(event)
@@ -19,5 +21,9 @@ class ErrorState {
     fun reset() {
         events.clear()
         launches.clear()
+    }
+
+    fun handle(event: app.details.DetailEvent) {
+        handled.add(event)
     }
 }

@@ -1,6 +1,4 @@
-// Stand-in for Compose runtime's State under its renamed package: a value that can be read.
+// Joins the shortened state name to the Compose State stand-in.
 package app.state
 
-interface x2 {
-    val value: Any?
-}
+typealias x2 = c1.x2

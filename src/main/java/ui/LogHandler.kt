@@ -6,14 +6,20 @@ interface LogHandler {
 
     fun error(tag: String, message: String, throwable: Throwable?)
 
-    // The shortened names callers use: k verbose, t debug, y info and j warn go to debug; s is error.
-    fun k(tag: String, message: String) = debug(tag, message)
+    fun warn(tag: String, message: String)
+
+    fun info(tag: String, message: String)
+
+    fun verbose(tag: String, message: String)
+
+    // The shortened names callers use: k verbose, t debug, y info, j warn, s error.
+    fun k(tag: String, message: String) = verbose(tag, message)
 
     fun t(tag: String, message: String) = debug(tag, message)
 
-    fun y(tag: String, message: String) = debug(tag, message)
+    fun y(tag: String, message: String) = info(tag, message)
 
-    fun j(tag: String, message: String) = debug(tag, message)
+    fun j(tag: String, message: String) = warn(tag, message)
 
     fun s(tag: String, message: String, throwable: Throwable?) = error(tag, message, throwable)
 

@@ -1,5 +1,6 @@
-// Stand-in for the purchases UI's variable processor (under a short Firebase-package name): b asks for placeholder text,
-// c is the resource/app-name source; the statics give a package's price, per period, per month and per week.
+// Stand-in for a merged holder class under a short Firebase-package name. As the purchases UI's variable processor b asks
+// for placeholder text, c is the resource/app-name source; the statics give a package's price, per period, per month
+// and per week. As the Play Billing logger's transport holder (kind) c is the transport, b marks it disabled and K sends a log.
 package com.google.firebase.storage
 
 import android.icu.text.MeasureFormat
@@ -8,7 +9,17 @@ import products.PeriodUnit
 import products.Price
 import ui.OfferPackage
 
-class i_2(@JvmField val b: Boolean, @JvmField val c: Any?) {
+class i_2(@JvmField var b: Boolean, @JvmField var c: Any?, @JvmField val kind: Int) {
+    constructor(b: Boolean, c: Any?) : this(b, c, 0)
+
+    constructor(kind: Int) : this(false, null, kind)
+
+    fun K(log: Any?) {
+        if (!b) {
+            (c as transport.TransportHub.Transport?)?.send(log)
+        }
+    }
+
     /** The package's period as a unit name, e.g. "month". */
     fun r(pkg: OfferPackage): String? =
         pkg.product.period?.let { extensions.ExtensionHelpers.unitText(it, Locale.getDefault(), MeasureFormat.FormatWidth.WIDE) }
