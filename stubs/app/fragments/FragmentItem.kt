@@ -1,6 +1,7 @@
-// Stand-in for the AndroidX fragment: its id, flags and child manager.
+// Stand-in for the AndroidX fragment: its id, flags, child manager, owning manager and arguments.
 package app.fragments
 
+import android.os.Bundle
 import java.util.UUID
 
 open class FragmentItem {
@@ -8,4 +9,6 @@ open class FragmentItem {
     var who: String = UUID.randomUUID().toString()
     var retained = false
     val childManager = FragmentCoordinator()
+    var manager: FragmentCoordinator? = null
+    var argumentsBundle: Bundle? = null
 }

@@ -21,6 +21,7 @@ public class Bridge {
     private final Activity activity;
     private final WebView webView;
     private final Map<String, Plugin> plugins = new LinkedHashMap<>();
+    public final Map<String, PluginCall> savedCalls = new LinkedHashMap<>();
     private final HandlerThread pluginThread = new HandlerThread("CapacitorPlugins");
     private final Handler pluginHandler;
     private Consumer<String> page = System.out::println;

@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import com.getcapacitor.c0_2;
-import com.getcapacitor.w_2;
+import com.getcapacitor.PluginCall;
+import com.getcapacitor.JSObject;
 
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ import app.admob.AdMobHostBridge;
 import vm.PaywallScreens;
 import vm.PaywallUtils;
 
-import ads.AdLoadRequest;
+import wc.AdLoadRequest;
 import ads.AdSize;
 import ads.AdView;
 
@@ -34,7 +34,7 @@ import adexecutor.BannerRequest;
 
 public final class BannerExecutor extends AdExecutor {
 
-    public final w_2 eventBus = new w_2();
+    public final JSObject eventBus = new JSObject();
     public ViewGroup cachedParent;
     public AdView adView;
     public RelativeLayout container;
@@ -55,10 +55,10 @@ public final class BannerExecutor extends AdExecutor {
         if (state == null) {
             return;
         }
-        c0_2 call = (c0_2) state.secondary;
+        PluginCall call = (PluginCall) state.secondary;
         state.secondary = null;
         if (call != null) {
-            call.i(message, detail, null, null);
+            call.reject(message, detail, null, null);
         }
         new Handler(Looper.getMainLooper()).post(new TaskRunner(state, 6));
     }
@@ -96,7 +96,7 @@ public final class BannerExecutor extends AdExecutor {
      * resolved ad unit ID all match.
      */
     public final boolean isSameRequest(PurchasesWorker state, BannerRequest request, AdSize size) {
-        if ((c0_2) state.secondary == null && (AdView) state.tertiary != null) {
+        if ((PluginCall) state.secondary == null && (AdView) state.tertiary != null) {
             BannerRequest existing = (BannerRequest) state.primary;
             if (existing.size == request.size && existing.margin == request.margin && existing.position == request.position && Objects.equals((AdSize) state.quaternary, size)) {
                 String adUnitId = (String) state.quinary;

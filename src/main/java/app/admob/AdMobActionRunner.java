@@ -3,7 +3,7 @@ package app.admob;
 import android.os.Bundle;
 
 import com.getcapacitor.community.admob.AdMob;
-import com.getcapacitor.w_2;
+import com.getcapacitor.JSObject;
 
 import app.engine.TaggedHolder;
 import app.callbacks.ValueSupplier;
@@ -87,51 +87,51 @@ public final class AdMobActionRunner
                 break;
             }
             case 11: {
-                com.getcapacitor.community.admob.AdMob.j((AdMob)this.target, (String)a, (w_2)b);
+                com.getcapacitor.community.admob.AdMob.j((AdMob)this.target, (String)a, (JSObject)b);
                 break;
             }
             case 10: {
-                com.getcapacitor.community.admob.AdMob.l((AdMob)this.target, (String)a, (w_2)b);
+                com.getcapacitor.community.admob.AdMob.l((AdMob)this.target, (String)a, (JSObject)b);
                 break;
             }
             case 9: {
-                com.getcapacitor.community.admob.AdMob.k((AdMob)this.target, (String)a, (w_2)b);
+                com.getcapacitor.community.admob.AdMob.k((AdMob)this.target, (String)a, (JSObject)b);
                 break;
             }
             case 8: {
-                com.getcapacitor.community.admob.AdMob.e((AdMob)this.target, (String)a, (w_2)b);
+                com.getcapacitor.community.admob.AdMob.e((AdMob)this.target, (String)a, (JSObject)b);
                 break;
             }
             case 7: {
-                com.getcapacitor.community.admob.AdMob.h((AdMob)this.target, (String)a, (w_2)b);
+                com.getcapacitor.community.admob.AdMob.h((AdMob)this.target, (String)a, (JSObject)b);
                 break;
             }
             case 6: {
-                com.getcapacitor.community.admob.AdMob.p((AdMob)this.target, (String)a, (w_2)b);
+                com.getcapacitor.community.admob.AdMob.p((AdMob)this.target, (String)a, (JSObject)b);
                 break;
             }
             case 5: {
-                com.getcapacitor.community.admob.AdMob.d((AdMob)this.target, (String)a, (w_2)b);
+                com.getcapacitor.community.admob.AdMob.d((AdMob)this.target, (String)a, (JSObject)b);
                 break;
             }
             case 4: {
-                com.getcapacitor.community.admob.AdMob.m((AdMob)this.target, (String)a, (w_2)b);
+                com.getcapacitor.community.admob.AdMob.m((AdMob)this.target, (String)a, (JSObject)b);
                 break;
             }
             case 3: {
-                com.getcapacitor.community.admob.AdMob.i((AdMob)this.target, (String)a, (w_2)b);
+                com.getcapacitor.community.admob.AdMob.i((AdMob)this.target, (String)a, (JSObject)b);
                 break;
             }
             case 2: {
-                com.getcapacitor.community.admob.AdMob.c((AdMob)this.target, (String)a, (w_2)b);
+                com.getcapacitor.community.admob.AdMob.c((AdMob)this.target, (String)a, (JSObject)b);
                 break;
             }
             case 1: {
-                com.getcapacitor.community.admob.AdMob.q((AdMob)this.target, (String)a, (w_2)b);
+                com.getcapacitor.community.admob.AdMob.q((AdMob)this.target, (String)a, (JSObject)b);
                 break;
             }
             case 0: {
-                com.getcapacitor.community.admob.AdMob.s((AdMob)this.target, (String)a, (w_2)b);
+                com.getcapacitor.community.admob.AdMob.s((AdMob)this.target, (String)a, (JSObject)b);
                 break;
             }
         }

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.webkit.WebView;
 
 import com.getcapacitor.community.admob.AdMob;
-import com.getcapacitor.w_2;
+import com.getcapacitor.JSObject;
 
 import webmessage.MessageListener;
 import webmessage.PostedMessage;
@@ -44,7 +44,7 @@ public final class AdMobHostBridge implements MessageListener
     /**
      * Kind 1 goes to AdMob.n and every other kind to AdMob.o.
      */
-    public final void handleEvent(final String s, final w_2 call) {
+    public final void handleEvent(final String s, final JSObject call) {
         switch (this.kind) {
             default: {
                 com.getcapacitor.community.admob.AdMob.o(this.adMob, s, call);

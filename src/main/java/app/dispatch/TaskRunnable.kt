@@ -100,7 +100,7 @@ class TaskRunnable(
             // Loads a rewarded ad
             val listener = firstArg as RewardedAdStore
             val options = secondArg as AdOptions
-            val call = thirdArg as com.getcapacitor.c0_2
+            val call = thirdArg as com.getcapacitor.PluginCall
             val activityHolder = fourthArg as AdMobActionRunner
             val that = listener.contextSupplier
             try {
@@ -117,25 +117,25 @@ class TaskRunnable(
             } catch (ex: Exception) {
                 // This catches only failures raised while building or starting the load. Results
                 // that arrive later go through RewardedAdLoadListener.
-                call.i(ex.localizedMessage, null, ex, null)
+                call.reject(ex.localizedMessage, null, ex, null)
             }
             return
         } else if (t == 2) {
             // Invokes a plugin method and keeps the call when it stays alive
-            val bf = firstArg as com.getcapacitor.e_2
-            val pluginMethod = secondArg as com.getcapacitor.e0_2
+            val bf = firstArg as com.getcapacitor.Bridge
+            val pluginMethod = secondArg as com.getcapacitor.PluginHandle
             val pluginId = thirdArg as String
-            val callToExec = fourthArg as com.getcapacitor.c0_2
+            val callToExec = fourthArg as com.getcapacitor.PluginCall
             try {
-                pluginMethod.a(callToExec, pluginId)
+                pluginMethod.invoke(pluginId, callToExec)
                 // The call is kept in bf.w under its key c only if its f flag is still set after
                 // the method returns.
-                if (callToExec.f) {
-                    bf.w[callToExec.c] = callToExec
+                if (callToExec.isKeepAlive) {
+                    bf.savedCalls[callToExec.callbackId] = callToExec
                 }
-            } catch (e: com.getcapacitor.f0_2) {
+            } catch (e: com.getcapacitor.PluginLoadException) {
                 PluginLogger.error("Unable to execute plugin method", e)
-            } catch (e: com.getcapacitor.t_2) {
+            } catch (e: com.getcapacitor.InvalidPluginMethodException) {
                 PluginLogger.error("Unable to execute plugin method", e)
             } catch (e: Exception) {
                 PluginLogger.error("Serious error executing plugin", e)
@@ -147,14 +147,14 @@ class TaskRunnable(
                 firstArg as SystemBars,
                 secondArg as String,
                 thirdArg as String,
-                fourthArg as com.getcapacitor.c0_2,
+                fourthArg as com.getcapacitor.PluginCall,
             )
             return
         } else if (t == 4) {
             // Loads a rewarded interstitial ad
             val listener = firstArg as RewardedInterstitialExecutor
             val options = secondArg as AdOptions
-            val call = thirdArg as com.getcapacitor.c0_2
+            val call = thirdArg as com.getcapacitor.PluginCall
             val activityHolder = fourthArg as AdMobActionRunner
             val that = listener.contextSupplier
             try {
@@ -167,12 +167,12 @@ class TaskRunnable(
                     RewardedInterstitialCallback(call, activityHolder),
                 )
             } catch (ex: Exception) {
-                call.i(ex.localizedMessage, null, ex, null)
+                call.reject(ex.localizedMessage, null, ex, null)
             }
             return
         } else if (t == 5) {
             val plugin = firstArg as RevenueCatUIPlugin
-            val call = secondArg as com.getcapacitor.c0_2
+            val call = secondArg as com.getcapacitor.PluginCall
             val offeringId = thirdArg as String
             val displayCloseButton = fourthArg as String
             RevenueCatUIPlugin.e(plugin, call, offeringId, displayCloseButton)
@@ -358,14 +358,14 @@ class TaskRunnable(
             // Moves the banner to its new position; reloads it unless only the placement changed
             val that = firstArg as BannerExecutor
             val adViewHolder = secondArg as BannerView
-            val call = thirdArg as com.getcapacitor.c0_2
+            val call = thirdArg as com.getcapacitor.PluginCall
             val options = fourthArg as AdOptions
             val adPosition = options.position
             val bannerMargin = options.margin
             // An identity check: if the banner was replaced or removed after this task was queued,
             // the call is rejected and nothing is moved.
             if (adViewHolder !== that.adView) {
-                call.i("Banner was removed or replaced before the update", null, null, null)
+                call.reject("Banner was removed or replaced before the update", null, null, null)
             } else {
                 try {
                     val previousBannerOption = that.lastOptions
@@ -409,9 +409,9 @@ class TaskRunnable(
                     if (adViewHolder === that.adView) {
                         that.lastOptions = options
                     }
-                    call.k()
+                    call.resolve()
                 } catch (ex: Exception) {
-                    call.i(ex.localizedMessage, null, ex, null)
+                    call.reject(ex.localizedMessage, null, ex, null)
                 }
             }
             return
@@ -419,7 +419,7 @@ class TaskRunnable(
             // Loads an interstitial ad
             val runtime = firstArg as InterstitialExecutor
             val options = secondArg as AdOptions
-            val call = thirdArg as com.getcapacitor.c0_2
+            val call = thirdArg as com.getcapacitor.PluginCall
             val viewHolder = fourthArg as AdMobActionRunner
             val adRequest = AdRequests.build(options)
             // The ad id is resolved with the context supplier, while the load uses the activity

@@ -1,16 +1,16 @@
 package app.ads.rewarded
 
 import app.data.p_2
-import com.getcapacitor.c0_2
-import com.getcapacitor.w_2
+import com.getcapacitor.PluginCall
+import com.getcapacitor.JSObject
 import wc.o_2
 import xb.d_2
 
 class RewardedInterstitialCallback(
-  bridge: c0_2,
+  bridge: PluginCall,
   fullScreenCallback: tb.a_2,
 ) : ud.b_2() {
-  @JvmField val bridge: c0_2 = bridge
+  @JvmField val bridge: PluginCall = bridge
   @JvmField val fullScreenCallback: tb.a_2 = fullScreenCallback
 
   override fun onAdFailedToLoad(loadAdError: o_2) {
@@ -20,7 +20,7 @@ class RewardedInterstitialCallback(
       val errorData = zb.a_2(loadAdError)
 
       fullScreenCallback.a(eventName, errorData)
-      bridge.i(loadAdError.b, loadAdError.a.toString(), null, null)
+      bridge.reject(loadAdError.b, loadAdError.a.toString(), null, null)
   }
 
   override fun onAdLoaded(loadedRewardedAd: Any) {
@@ -40,11 +40,11 @@ class RewardedInterstitialCallback(
 
       // Create event data and notify listeners
       val eventName = "onRewardedInterstitialAdLoaded"
-      val eventData = w_2()
-      eventData.j("adUnitId", rewardedAdObject.adUnitId)
+      val eventData = JSObject()
+      eventData.put("adUnitId", rewardedAdObject.adUnitId)
 
       // The bridge call comes before the loaded event is passed to fullScreenCallback.
-      bridge.l(eventData)
+      bridge.resolve(eventData)
       fullScreenCallback.a(eventName, eventData)
     }
 }

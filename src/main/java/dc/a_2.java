@@ -1,0 +1,17 @@
+package dc;
+
+import adexecutor.AdExecutor;
+import app.admob.AdMobActionRunner;
+import app.admob.AdMobHostBridge;
+import java.util.HashMap;
+import java.util.Map;
+
+/** The rewarded-interstitial executor: the loaded ads by unit id (f) and the unit loaded last (g). */
+public final class a_2 extends AdExecutor {
+    public static final Map<String, ud.a_2> f = new HashMap<>();
+    public static String g;
+
+    public a_2(AdMobHostBridge host, AdMobHostBridge activityHost, AdMobActionRunner notifier, String pluginTag) {
+        super(host, activityHost, notifier, pluginTag, "RewardedInterstitialExecutor");
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for Compose's Outline merged with ui-graphics statics: h() makes a Paint.
+package a2
+
+open class f0_2 {
+    /** Stand-in for Compose's AndroidPaint: the Android paint (a) with Compose's setters. */
+    class Paint {
+        @JvmField val a = android.graphics.Paint()
+        @JvmField var b: Int = 0
+        @JvmField var d: Any? = null
+
+        fun l(style: Int) {
+            a.style = if (style == 1) android.graphics.Paint.Style.STROKE else android.graphics.Paint.Style.FILL
+        }
+
+        fun f(shader: Any?) {
+            d = shader
+        }
+
+        fun d(blendMode: Int) {
+            b = blendMode
+        }
+
+        fun k(width: Float) {
+            a.strokeWidth = width
+        }
+
+        fun a(): Int = a.strokeCap.ordinal
+
+        fun i(cap: Int) {
+            a.strokeCap = android.graphics.Paint.Cap.values()[cap]
+        }
+
+        fun b(): Int = a.strokeJoin.ordinal
+
+        fun j(join: Int) {
+            a.strokeJoin = android.graphics.Paint.Join.values()[join]
+        }
+
+        fun g(filterQuality: Int) {
+            a.isFilterBitmap = filterQuality != 0
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun h(): Paint = Paint()
+    }
+}

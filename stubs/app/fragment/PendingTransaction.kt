@@ -1,0 +1,20 @@
+// Stand-in for an AndroidX fragment transaction: keeps the fragments added, and on commit hands them to its manager.
+package app.fragment
+
+import app.fragments.FragmentCoordinator
+import app.fragments.FragmentItem
+
+class PendingTransaction(val manager: FragmentCoordinator) {
+    val added = ArrayList<Triple<Int, FragmentItem, String?>>()
+
+    fun add(containerId: Int, fragment: FragmentItem, tag: String?) {
+        added.add(Triple(containerId, fragment, tag))
+    }
+
+    fun commit(allowStateLoss: Boolean, now: Boolean) {
+        for ((_, fragment, _) in added) {
+            fragment.manager = manager
+            fragment.added = true
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Capacitor's InvalidPluginMethodException.
+package com.getcapacitor;
+
+public class InvalidPluginMethodException extends Exception {
+    public InvalidPluginMethodException(String message) {
+        super(message);
+    }
+}

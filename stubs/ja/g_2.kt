@@ -1,0 +1,4 @@
+// Stand-in for a merged class of the purchases SDK (the offerings manager here): its factory (c) and app config (e).
+package ja
+
+open class g_2(@JvmField var c: Any? = null, @JvmField var e: Any? = null)

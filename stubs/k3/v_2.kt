@@ -1,0 +1,4 @@
+// Stand-in for Compose's TextFieldValue: its text and packed selection (b).
+package k3
+
+class v_2(@JvmField val text: String, @JvmField val b: Long)

@@ -1,0 +1,4 @@
+// Stand-in for the purchases SDK's Store.
+package ui
+
+enum class w3_2 { PLAY_STORE, AMAZON, GALAXY, TEST_STORE }

@@ -1,0 +1,22 @@
+// Stand-in for the purchases SDK's Amazon billing: its purchasing service (l), handler (h) and purchases listener (j()).
+package xi
+
+open class e_2 {
+    /** Starts an Amazon purchase; with no Appstore here it fails with a store problem. */
+    class PurchasingService {
+        fun d(handler: Any?, activity: android.app.Activity, sku: String, product: g_2, onSuccess: Any?, onError: (Any?) -> Any?) {
+            onError(ui.a2_2("The Amazon Appstore is not available", ui.b2_2.StoreProblemError))
+        }
+    }
+
+    /** Hears of purchases that failed to update. */
+    fun interface PurchasesListener {
+        fun b(error: ui.a2_2)
+    }
+
+    @JvmField val l = PurchasingService()
+    @JvmField var h: Any? = null
+    @JvmField var listener: PurchasesListener? = null
+
+    fun j(): PurchasesListener? = listener
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's mouse-wheel constants: a tells whether a delta is too small to animate.
+package z
+
+object j1_2 {
+    @JvmStatic
+    fun a(delta: Float): Boolean = Math.abs(delta) < 0.5f
+}
