@@ -1,10 +1,53 @@
-// Stand-in for Compose's Outline and its drawing helper; drawing is left to the renderer a later issue decides.
+// Stand-in for Compose's Outline merged with ui-graphics statics: h() makes a Paint; o draws an outline (drawing is
+// left to the renderer a later issue decides).
 package a2
 
 open class f0_2 {
+    /** Stand-in for Compose's AndroidPaint: the Android paint (a) with Compose's setters. */
+    class Paint {
+        @JvmField val a = android.graphics.Paint()
+        @JvmField var b: Int = 0
+        @JvmField var d: Any? = null
+
+        fun l(style: Int) {
+            a.style = if (style == 1) android.graphics.Paint.Style.STROKE else android.graphics.Paint.Style.FILL
+        }
+
+        fun f(shader: Any?) {
+            d = shader
+        }
+
+        fun d(blendMode: Int) {
+            b = blendMode
+        }
+
+        fun k(width: Float) {
+            a.strokeWidth = width
+        }
+
+        fun a(): Int = a.strokeCap.ordinal
+
+        fun i(cap: Int) {
+            a.strokeCap = android.graphics.Paint.Cap.values()[cap]
+        }
+
+        fun b(): Int = a.strokeJoin.ordinal
+
+        fun j(join: Int) {
+            a.strokeJoin = android.graphics.Paint.Join.values()[join]
+        }
+
+        fun g(filterQuality: Int) {
+            a.isFilterBitmap = filterQuality != 0
+        }
+    }
+
     companion object {
         /** DrawScope.drawOutline(outline, color): nothing is drawn without a renderer. */
         @JvmStatic
         fun o(drawScope: c2.d_2, outline: f0_2, color: Long) {}
+
+        @JvmStatic
+        fun h(): Paint = Paint()
     }
 }

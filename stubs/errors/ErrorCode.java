@@ -6,6 +6,7 @@ public enum ErrorCode {
     PurchaseCancelledError(1, "Purchase was cancelled."),
     StoreProblemError(2, "There was a problem with the store."),
     PurchaseInvalidError(4, "One or more of the arguments provided are invalid."),
+    ProductNotAvailableForPurchaseError(5, "The product is not available for purchase."),
     ProductAlreadyPurchasedError(6, "This product is already active for the user."),
     UnexpectedBackendResponseError(12, "Received unexpected response from the backend."),
     InvalidAppUserIdError(14, "The app user id is not valid."),

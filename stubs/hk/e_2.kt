@@ -11,7 +11,7 @@ open class e_2(@JvmField val b: (Any?) -> Any?) {
         @JvmStatic
         fun e(useCase: e_2, result: hb.i_2, response: Any?, onError: ((Any?) -> Any?)?, mask: Int) {
             if (result.a == 0) useCase.responses.add(response)
-            else (onError ?: useCase.b)(ui.a2_2(ui.b2_2.StoreProblemError, "Billing response code ${result.a}"))
+            else (onError ?: useCase.b)(ui.a2_2("Billing response code ${result.a}", ui.b2_2.StoreProblemError))
         }
     }
 }

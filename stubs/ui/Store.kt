@@ -1,4 +1,4 @@
-// Stand-in for the purchases SDK's stores.
+// Joins this name for the purchases SDK's Store to the w3_2 stand-in.
 package ui
 
-enum class Store { PLAY_STORE, AMAZON, OFFLINE_ENTITLEMENTS, UNKNOWN_STORE }
+typealias Store = w3_2

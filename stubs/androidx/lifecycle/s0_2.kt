@@ -1,19 +1,25 @@
-// Stand-in for AndroidX LifecycleRegistry: p handles a lifecycle event by keeping it as the latest; h is its state,
-// a and l add and remove observers; m sets a view's lifecycle owner.
+// Stand-in for AndroidX LifecycleRegistry: p handles a lifecycle event by keeping it as the latest; g is the current
+// state (h gives it, also read as state); a and l add and remove observers; m sets a view's lifecycle owner.
 package androidx.lifecycle
 
 open class s0_2 {
     @JvmField var event: o_2? = null
-    @JvmField var state: p_2 = p_2.INITIALIZED
+    @JvmField var g: p_2 = p_2.INITIALIZED
     @JvmField val observers = ArrayList<Any?>()
+
+    var state: p_2
+        get() = g
+        set(value) {
+            g = value
+        }
 
     fun p(event: o_2) {
         this.event = event
     }
 
-    fun h(): p_2 = state
+    fun h(): p_2 = g
 
-    fun a(observer: s_2) {
+    fun a(observer: Any?) {
         observers.add(observer)
     }
 

@@ -1,9 +1,26 @@
-// Stand-in for the Amazon IAP SDK's Receipt: its id and purchase date.
+// Stand-in for the Amazon Appstore SDK's Receipt: its receipt id and purchase date.
 package com.amazon.device.iap.model;
 
 import java.util.Date;
 
 public class Receipt {
-    public String receiptId;
-    public Date purchaseDate;
+    private final String receiptId;
+    private final Date purchaseDate;
+
+    public Receipt(String receiptId, Date purchaseDate) {
+        this.receiptId = receiptId;
+        this.purchaseDate = purchaseDate;
+    }
+
+    public Receipt(String receiptId) {
+        this(receiptId, null);
+    }
+
+    public String getReceiptId() {
+        return receiptId;
+    }
+
+    public Date getPurchaseDate() {
+        return purchaseDate;
+    }
 }
