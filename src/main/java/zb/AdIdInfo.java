@@ -1,8 +1,9 @@
 package zb;
 
 /**
- * The options the page gives with an ad request: the ad unit id, test mode, placement, size and the
- * server-side verification data.
+ * The options the page gives with an ad request: the ad unit id, test mode (then the test ad unit id is used unless
+ * the device is a registered test device; read as anonymize too), placement, size, whether it asks for
+ * non-personalized ads, and the server-side verification data.
  */
 public class AdIdInfo {
     public String adId;
@@ -11,6 +12,25 @@ public class AdIdInfo {
     public int margin;
     public Object adSize;
     public Ssv ssvOptions = new Ssv(null, null);
+    public boolean nonPersonalized;
+    private String testAdId;
+
+    public AdIdInfo() {}
+
+    public AdIdInfo(String adId, boolean testMode, boolean nonPersonalized, String testAdId) {
+        this.adId = adId;
+        this.testMode = testMode;
+        this.nonPersonalized = nonPersonalized;
+        this.testAdId = testAdId;
+    }
+
+    public boolean getAnonymize() {
+        return testMode;
+    }
+
+    public String anonymizedAdId() {
+        return testAdId;
+    }
 
     /** Server-side verification data: the user id (a) and the custom data (b). */
     public static final class Ssv {
