@@ -1,6 +1,7 @@
 package com.jernung.writeit.android;
 
 import android.os.Bundle;
+import com.capacitorjs.plugins.network.NetworkPlugin;
 import com.getcapacitor.BridgeActivity;
 import io.sysatix.capacitorjs.plugins.sqlite.SqlitePlugin;
 
@@ -12,6 +13,7 @@ public class MainActivity extends BridgeActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         registerPlugin(SqlitePlugin.class);
+        registerPlugin(NetworkPlugin.class);
         super.onCreate(savedInstanceState);
     }
 }

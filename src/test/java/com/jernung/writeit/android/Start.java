@@ -4,6 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,11 +29,14 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * Starts MainActivity under Robolectric and plays the page: each line on standard input is a message
- * the page posts, {"click": text or view id}, or {"screenshot": file.png}; replies and events are
- * printed a line each.
+ * the page posts, {"click": text or view id}, {"screenshot": file.png}, or {"network": "wifi", "cellular" or
+ * "none"}; replies and events are printed a line each.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,9 +103,34 @@ public class Start {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println(new JSONObject().put("screenshot", json.getString("screenshot")));
+        } else if (json.has("network")) {
+            network(activity.getSystemService(ConnectivityManager.class), json.getString("network"));
+            System.out.println(new JSONObject().put("network", json.getString("network")));
         } else {
             activity.getBridge().postMessage(line);
         }
+    }
+
+    /** Switches the device to a validated "wifi" or "cellular" network, or to "none", and tells the callbacks as the system does. */
+    static void network(ConnectivityManager manager, String type) {
+        ShadowConnectivityManager shadow = shadowOf(manager);
+        if ("none".equals(type)) {
+            Network lost = manager.getActiveNetwork();
+            shadow.setActiveNetworkInfo(null);
+            for (ConnectivityManager.NetworkCallback callback : shadow.getNetworkCallbacks()) {
+                callback.onLost(lost);
+            }
+            return;
+        }
+        boolean wifi = "wifi".equals(type);
+        shadow.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            wifi ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(wifi ? NetworkCapabilities.TRANSPORT_WIFI : NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        // The shadow posts onCapabilitiesChanged to each registered callback.
+        shadow.setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View[] roots() {
