@@ -3,6 +3,7 @@ package com.jernung.writeit.android;
 import android.os.Bundle;
 import com.capacitorjs.plugins.network.NetworkPlugin;
 import com.getcapacitor.BridgeActivity;
+import io.sysatix.capacitorjs.plugins.datetimepicker.DatetimePickerPlugin;
 import io.sysatix.capacitorjs.plugins.sqlite.SqlitePlugin;
 
 /**
@@ -14,6 +15,7 @@ public class MainActivity extends BridgeActivity {
     protected void onCreate(Bundle savedInstanceState) {
         registerPlugin(SqlitePlugin.class);
         registerPlugin(NetworkPlugin.class);
+        registerPlugin(DatetimePickerPlugin.class);
         super.onCreate(savedInstanceState);
     }
 }

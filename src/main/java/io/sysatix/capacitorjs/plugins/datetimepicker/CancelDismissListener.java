@@ -1,15 +1,15 @@
 package io.sysatix.capacitorjs.plugins.datetimepicker;
 
-import com.getcapacitor.c0_2;
+import com.getcapacitor.PluginCall;
 
 /**
  * For the same call, cancel reaches f and dismiss reaches c.
  */
 public final class CancelDismissListener implements PresentResultCallback.CancelListener, PresentResultCallback.DismissListener {
 
-    public final c0_2 call;
+    public final PluginCall call;
 
-    public CancelDismissListener(c0_2 call) {
+    public CancelDismissListener(PluginCall call) {
         this.call = call;
     }
 

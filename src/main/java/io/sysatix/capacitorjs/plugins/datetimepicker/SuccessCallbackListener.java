@@ -1,6 +1,6 @@
 package io.sysatix.capacitorjs.plugins.datetimepicker;
 
-import com.getcapacitor.c0_2;
+import com.getcapacitor.PluginCall;
 
 import java.util.Date;
 
@@ -10,9 +10,9 @@ import java.util.Date;
 public final class SuccessCallbackListener implements PresentResultCallback.SuccessListener {
 
     public final String callbackId;
-    public final c0_2 call;
+    public final PluginCall call;
 
-    public SuccessCallbackListener(c0_2 call, String callbackId) {
+    public SuccessCallbackListener(PluginCall call, String callbackId) {
         this.callbackId = callbackId;
         this.call = call;
     }
