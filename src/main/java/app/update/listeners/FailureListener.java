@@ -1,6 +1,6 @@
 package app.update.listeners;
 
-import com.getcapacitor.c0_2;
+import com.getcapacitor.PluginCall;
 import com.google.android.gms.tasks.OnFailureListener;
 
 import io.sysatix.capacitorjs.plugins.appupdate.AppUpdatePlugin;
@@ -8,9 +8,9 @@ import io.sysatix.capacitorjs.plugins.appupdate.AppUpdatePlugin;
 public final class FailureListener implements OnFailureListener {
     public final int kind;
 
-    public final c0_2 call;
+    public final PluginCall call;
 
-    public FailureListener(final c0_2 call, final int kind) {
+    public FailureListener(final PluginCall call, final int kind) {
         this.kind = kind;
         this.call = call;
     }
@@ -21,12 +21,12 @@ public final class FailureListener implements OnFailureListener {
         // the same call and exception.
         switch (this.kind) {
             case 0: {
-                final c0_2 call = this.call;
+                final PluginCall call = this.call;
                 AppUpdatePlugin.g(call, exception);
                 break;
             }
             default: {
-                final c0_2 call = this.call;
+                final PluginCall call = this.call;
                 AppUpdatePlugin.h(call, exception);
                 break;
             }

@@ -3,7 +3,7 @@ package app.update.listeners;
 import app.auth.SignInOutcome;
 import app.paywall2.PaywallResult;
 
-import com.getcapacitor.c0_2;
+import com.getcapacitor.PluginCall;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import io.sysatix.capacitorjs.plugins.appupdate.AppUpdatePlugin;
@@ -32,7 +32,7 @@ public final class PluginSuccessListener implements OnSuccessListener {
         switch (this.kind) {
             case 0: {
                 final AppUpdatePlugin plugin = (AppUpdatePlugin) this.target;
-                final c0_2 call = (c0_2) this.context;
+                final PluginCall call = (PluginCall) this.context;
                 // For this kind, result is expected to be a PaywallResult.
                 AppUpdatePlugin.f(plugin, call, (PaywallResult) result);
                 break;

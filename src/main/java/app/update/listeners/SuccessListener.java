@@ -5,7 +5,7 @@ import androidx.credentials.playservices.HiddenActivity;
 
 import app.functions.ResultConsumer;
 
-import com.getcapacitor.c0_2;
+import com.getcapacitor.PluginCall;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.perf.config.RemoteConfigManager;
@@ -33,7 +33,7 @@ public final class SuccessListener implements OnSuccessListener {
     public final void onSuccess(final java.lang.Object result) {
         switch (this.kind) {
             case 0: {
-                final c0_2 call = (c0_2) this.target;
+                final PluginCall call = (PluginCall) this.target;
                 // The Void cast accepts only null here.
                 AppUpdatePlugin.i(call, (Void) result);
                 break;

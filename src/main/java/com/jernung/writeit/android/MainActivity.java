@@ -3,6 +3,7 @@ package com.jernung.writeit.android;
 import android.os.Bundle;
 import com.capacitorjs.plugins.network.NetworkPlugin;
 import com.getcapacitor.BridgeActivity;
+import io.sysatix.capacitorjs.plugins.appupdate.AppUpdatePlugin;
 import io.sysatix.capacitorjs.plugins.datetimepicker.DatetimePickerPlugin;
 import io.sysatix.capacitorjs.plugins.sqlite.SqlitePlugin;
 
@@ -16,6 +17,7 @@ public class MainActivity extends BridgeActivity {
         registerPlugin(SqlitePlugin.class);
         registerPlugin(NetworkPlugin.class);
         registerPlugin(DatetimePickerPlugin.class);
+        registerPlugin(AppUpdatePlugin.class);
         super.onCreate(savedInstanceState);
     }
 }

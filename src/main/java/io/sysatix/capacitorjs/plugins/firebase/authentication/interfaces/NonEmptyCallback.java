@@ -1,0 +1,6 @@
+package io.sysatix.capacitorjs.plugins.firebase.authentication.interfaces;
+
+/** Where a sign-in step hands its result. */
+public interface NonEmptyCallback<T> {
+    void success(T result);
+}

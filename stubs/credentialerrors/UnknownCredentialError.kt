@@ -1,0 +1,4 @@
+// Stand-in for AndroidX Credentials' GetCredentialUnknownException.
+package credentialerrors
+
+class UnknownCredentialError(message: String?) : CredentialError(message)

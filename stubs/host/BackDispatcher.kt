@@ -1,0 +1,4 @@
+// Stand-in for AndroidX's OnBackPressedDispatcher (type only).
+package host
+
+class BackDispatcher

@@ -1,0 +1,4 @@
+// Stand-in for a Compose input event (type only).
+package input
+
+class InputEvent

@@ -1,0 +1,10 @@
+// Stand-in for Compose's Modifier.Node: its kind bits, neighbours and whether it is attached.
+package modifier
+
+open class ModifierNode {
+    @JvmField var kindSet = 0
+    @JvmField var aggregateChildKindSet = 0
+    @JvmField var child: ModifierNode? = null
+    @JvmField var parent: ModifierNode? = null
+    @JvmField var isAttached = false
+}

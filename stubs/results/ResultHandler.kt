@@ -1,0 +1,4 @@
+// Stand-in for a credentials provider's success callback value (type only).
+package results
+
+interface ResultHandler

@@ -1,0 +1,4 @@
+// Stand-in for Compose's SemanticsPropertyReceiver (type only).
+package semantics
+
+interface SemanticsReceiver
