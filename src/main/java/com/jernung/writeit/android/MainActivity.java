@@ -5,6 +5,7 @@ import com.capacitorjs.plugins.network.NetworkPlugin;
 import com.getcapacitor.BridgeActivity;
 import io.sysatix.capacitorjs.plugins.appupdate.AppUpdatePlugin;
 import io.sysatix.capacitorjs.plugins.datetimepicker.DatetimePickerPlugin;
+import io.sysatix.capacitorjs.plugins.liveupdate.LiveUpdate;
 import io.sysatix.capacitorjs.plugins.sqlite.SqlitePlugin;
 
 /**
@@ -18,6 +19,7 @@ public class MainActivity extends BridgeActivity {
         registerPlugin(NetworkPlugin.class);
         registerPlugin(DatetimePickerPlugin.class);
         registerPlugin(AppUpdatePlugin.class);
+        registerPlugin(LiveUpdate.class);
         super.onCreate(savedInstanceState);
     }
 }
