@@ -112,7 +112,7 @@ public class Start {
     }
 
     /** Switches the device to a validated "wifi" or "cellular" network, or to "none", and tells the callbacks as the system does. */
-    static void network(ConnectivityManager manager, String type) {
+    public static void network(ConnectivityManager manager, String type) {
         ShadowConnectivityManager shadow = shadowOf(manager);
         if ("none".equals(type)) {
             Network lost = manager.getActiveNetwork();
