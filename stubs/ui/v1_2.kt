@@ -1,6 +1,15 @@
-// Stand-in for the purchases SDK's Purchases: no customer info to report, so a fetch calls nothing back.
+// Stand-in for the purchases SDK's Purchases: its orchestrator a and scope holder b; the shared instance e and
+// the services registry d. No customer info to report, so a fetch calls nothing back.
 package ui
 
-class v1_2 {
+class v1_2(@JvmField val a: PurchasesOrchestrator, @JvmField val b: ScopeHolder) {
     fun e(policy: h_2, callback: Any?) {}
+
+    companion object {
+        @JvmField
+        var e: v1_2? = null
+
+        @JvmField
+        val d = PurchasesServices()
+    }
 }

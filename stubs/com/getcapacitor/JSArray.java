@@ -14,6 +14,10 @@ public class JSArray extends JSONArray {
         super(json);
     }
 
+    public JSArray(java.util.Collection<?> copyFrom) {
+        super(copyFrom);
+    }
+
     @SuppressWarnings("unchecked")
     public <E> List<E> toList() throws JSONException {
         List<E> items = new ArrayList<>();

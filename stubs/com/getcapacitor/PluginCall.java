@@ -3,6 +3,7 @@ package com.getcapacitor;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import org.json.JSONObject;
 
 public class PluginCall {
 
@@ -45,6 +46,27 @@ public class PluginCall {
     public Boolean getBoolean(String name, Boolean defaultValue) {
         Object value = data.opt(name);
         return value instanceof Boolean ? (Boolean) value : defaultValue;
+    }
+
+    public Integer getInt(String name, Integer defaultValue) {
+        Object value = data.opt(name);
+        return value instanceof Integer ? (Integer) value : defaultValue;
+    }
+
+    public JSObject getObject(String name) {
+        return getObject(name, null);
+    }
+
+    public JSObject getObject(String name, JSObject defaultValue) {
+        Object value = data.opt(name);
+        if (!(value instanceof JSONObject)) {
+            return defaultValue;
+        }
+        try {
+            return JSObject.fromJSONObject((JSONObject) value);
+        } catch (JSONException e) {
+            return defaultValue;
+        }
     }
 
     public JSArray getArray(String name) {

@@ -34,6 +34,7 @@ import kotlin.math.abs
 import kotlin.math.sign
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import no.H
 import org.json.JSONObject
 import ui.m2_2
 import ui.n0_2

@@ -337,6 +337,7 @@ class CapacitorHelper(@JvmField val kind: Int) : FlagSupplier, AdEventListener, 
         }
     }
 
+    @JvmName("fetchIdAsync")
     suspend fun fetchIdAsync(url: String): Result<Any?> {
         return kotlinx.coroutines.withContext(DispatcherHolder.io) {
             fetchId(
@@ -345,6 +346,7 @@ class CapacitorHelper(@JvmField val kind: Int) : FlagSupplier, AdEventListener, 
         }
     }
 
+    @JvmName("invokeServiceAsync")
     suspend fun invokeServiceAsync(
         arg1: String,
         arg2: String,
@@ -357,6 +359,7 @@ class CapacitorHelper(@JvmField val kind: Int) : FlagSupplier, AdEventListener, 
         }
     }
 
+    @JvmName("invokeWithRequest")
     suspend fun invokeWithRequest(
         arg1: String,
         arg2: String,

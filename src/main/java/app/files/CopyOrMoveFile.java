@@ -8,8 +8,8 @@ import files.MissingFileException;
 import files.UnknownFileException;
 import java.io.File;
 import mn.a0_2;
-import no.b0_2;
-import rn.c_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import tn.i_2;
 import yn.k_2;
 
@@ -26,7 +26,7 @@ public final class CopyOrMoveFile extends i_2 implements e_2 {
     public CopyOrMoveFile(
         String str,
         String str2,
-        c_2 completion,
+        Continuation completion,
         int i
     ) {
         super(2, completion);
@@ -39,9 +39,9 @@ public final class CopyOrMoveFile extends i_2 implements e_2 {
      * Each run gets a fresh instance with the same mode, and obj is kept as its scope.
      */
     @Override
-    public final c_2 create(
+    public final Continuation create(
         Object obj,
-        c_2 completion
+        Continuation completion
     ) {
         switch (this.mode) {
             case 0: {
@@ -64,12 +64,12 @@ public final class CopyOrMoveFile extends i_2 implements e_2 {
     ) {
         switch (this.mode) {
             case 0: {
-                b0_2 p1 = (b0_2) obj;
-                return ((CopyOrMoveFile) create(p1, (c_2) obj2)).invokeSuspend(a0_2.a);
+                CoroutineScope p1 = (CoroutineScope) obj;
+                return ((CopyOrMoveFile) create(p1, (Continuation) obj2)).invokeSuspend(a0_2.a);
             }
             default: {
-                b0_2 p1 = (b0_2) obj;
-                return ((CopyOrMoveFile) create(p1, (c_2) obj2)).invokeSuspend(a0_2.a);
+                CoroutineScope p1 = (CoroutineScope) obj;
+                return ((CopyOrMoveFile) create(p1, (Continuation) obj2)).invokeSuspend(a0_2.a);
             }
         }
     }
@@ -81,7 +81,7 @@ public final class CopyOrMoveFile extends i_2 implements e_2 {
                 Object object = a0_2.a;
                 Object obj2 = sn.a_2.COROUTINE_SUSPENDED;
                 q9.a_2.Q(obj);
-                b0_2 $this$invokeSuspend = (b0_2) this.scope;
+                CoroutineScope $this$invokeSuspend = (CoroutineScope) this.scope;
                 try {
                     File source = new File(this.source);
                     File target = new File(this.destination);
@@ -120,7 +120,7 @@ public final class CopyOrMoveFile extends i_2 implements e_2 {
                 Object object2 = a0_2.a;
                 Object obj3 = sn.a_2.COROUTINE_SUSPENDED;
                 q9.a_2.Q(obj);
-                b0_2 $this$invokeSuspend2 = (b0_2) this.scope;
+                CoroutineScope $this$invokeSuspend2 = (CoroutineScope) this.scope;
                 try {
                     File source2 = new File(this.source);
                     File target2 = new File(this.destination);

@@ -3,7 +3,7 @@ package app.files;
 import android.net.Uri;
 import ao.f_2;
 import mn.a0_2;
-import rn.c_2;
+import kotlin.coroutines.Continuation;
 import tn.i_2;
 
 /**
@@ -18,7 +18,7 @@ public final class FileErrorHandler extends i_2 implements f_2 {
     public FileErrorHandler(
         FileOperations operations,
         Uri uri,
-        c_2 completion
+        Continuation completion
     ) {
         super(3, completion);
         this.owner = operations;
@@ -31,9 +31,9 @@ public final class FileErrorHandler extends i_2 implements f_2 {
         Object obj2,
         Object obj3
     ) {
-        qo.i_2 $this$invoke = (qo.i_2) obj;
+        kotlinx.coroutines.flow.FlowCollector $this$invoke = (kotlinx.coroutines.flow.FlowCollector) obj;
         Throwable it = (Throwable) obj2;
-        c_2 it2 = (c_2) obj3;
+        Continuation it2 = (Continuation) obj3;
         // Each call builds a fresh handler that carries the error, so this instance holds no error
         // between calls.
         FileErrorHandler handler = new FileErrorHandler(this.owner, this.uri, it2);

@@ -1,15 +1,15 @@
 package app.files;
 
 import ao.e_2;
-import app.helpers.AppHelpers;
+import app.helpers.AppHelpersKt;
 import files.MissingFileException;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import mn.a0_2;
-import no.b0_2;
-import rn.c_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import tn.i_2;
 
 /**
@@ -23,7 +23,7 @@ public final class ListFiles extends i_2 implements e_2 {
 
     public ListFiles(
         String str,
-        c_2 completion,
+        Continuation completion,
         int i
     ) {
         super(2, completion);
@@ -35,9 +35,9 @@ public final class ListFiles extends i_2 implements e_2 {
      * obj is kept as scope on the fresh instance.
      */
     @Override
-    public final c_2 create(
+    public final Continuation create(
         Object obj,
-        c_2 completion
+        Continuation completion
     ) {
         switch (this.mode) {
             case 0: {
@@ -60,12 +60,12 @@ public final class ListFiles extends i_2 implements e_2 {
     ) {
         switch (this.mode) {
             case 0: {
-                b0_2 p1 = (b0_2) obj;
-                return ((ListFiles) create(p1, (c_2) obj2)).invokeSuspend(a0_2.a);
+                CoroutineScope p1 = (CoroutineScope) obj;
+                return ((ListFiles) create(p1, (Continuation) obj2)).invokeSuspend(a0_2.a);
             }
             default: {
-                b0_2 p1 = (b0_2) obj;
-                return ((ListFiles) create(p1, (c_2) obj2)).invokeSuspend(a0_2.a);
+                CoroutineScope p1 = (CoroutineScope) obj;
+                return ((ListFiles) create(p1, (Continuation) obj2)).invokeSuspend(a0_2.a);
             }
         }
     }
@@ -79,7 +79,7 @@ public final class ListFiles extends i_2 implements e_2 {
                 str = this.path;
                 coroutine_suspended = sn.a_2.COROUTINE_SUSPENDED;
                 q9.a_2.Q(obj);
-                b0_2 $this$invokeSuspend = (b0_2) this.scope;
+                CoroutineScope $this$invokeSuspend = (CoroutineScope) this.scope;
                 Object result;
                 try {
                     File directory = new File(str);
@@ -97,7 +97,7 @@ public final class ListFiles extends i_2 implements e_2 {
                     result = entries;
                     Iterator it = fileList.iterator();
                     while (it.hasNext()) {
-                        entries.add(AppHelpers.createFileEntry((File) it.next()));
+                        entries.add(AppHelpersKt.createFileEntry((File) it.next()));
                     }
                 } catch (Throwable e) {
                     result = q9.a_2.o(e);
@@ -108,7 +108,7 @@ public final class ListFiles extends i_2 implements e_2 {
                 str = this.path;
                 coroutine_suspended = sn.a_2.COROUTINE_SUSPENDED;
                 q9.a_2.Q(obj);
-                b0_2 $this$invokeSuspend2 = (b0_2) this.scope;
+                CoroutineScope $this$invokeSuspend2 = (CoroutineScope) this.scope;
                 Object result;
                 try {
                     File file = new File(str);
@@ -117,7 +117,7 @@ public final class ListFiles extends i_2 implements e_2 {
                     if (!file.exists()) {
                         throw new MissingFileException(str, null);
                     }
-                    result = AppHelpers.createFileEntry(file);
+                    result = AppHelpersKt.createFileEntry(file);
                 } catch (Throwable e) {
                     result = q9.a_2.o(e);
                 }

@@ -1,11 +1,11 @@
 package app.files;
 
 import ao.e_2;
-import app.helpers.AppHelpers;
+import app.helpers.AppHelpersKt;
 import files.FileCreateOptions;
 import mn.a0_2;
-import no.b0_2;
-import rn.c_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import tn.i_2;
 
 /**
@@ -20,7 +20,7 @@ public final class ReadTextFile extends i_2 implements e_2 {
     public ReadTextFile(
         String str,
         FileCreateOptions fileCreateOptions,
-        c_2 completion,
+        Continuation completion,
         int i
     ) {
         super(2, completion);
@@ -33,9 +33,9 @@ public final class ReadTextFile extends i_2 implements e_2 {
      * obj is ignored here. Each run gets a fresh instance with the same path, options and mode.
      */
     @Override
-    public final c_2 create(
+    public final Continuation create(
         Object obj,
-        c_2 completion
+        Continuation completion
     ) {
         switch (this.mode) {
             case 0:
@@ -52,12 +52,12 @@ public final class ReadTextFile extends i_2 implements e_2 {
     ) {
         switch (this.mode) {
             case 0: {
-                b0_2 p1 = (b0_2) obj;
-                return ((ReadTextFile) create(p1, (c_2) obj2)).invokeSuspend(a0_2.a);
+                CoroutineScope p1 = (CoroutineScope) obj;
+                return ((ReadTextFile) create(p1, (Continuation) obj2)).invokeSuspend(a0_2.a);
             }
             default: {
-                b0_2 p1 = (b0_2) obj;
-                return ((ReadTextFile) create(p1, (c_2) obj2)).invokeSuspend(a0_2.a);
+                CoroutineScope p1 = (CoroutineScope) obj;
+                return ((ReadTextFile) create(p1, (Continuation) obj2)).invokeSuspend(a0_2.a);
             }
         }
     }
@@ -75,7 +75,7 @@ public final class ReadTextFile extends i_2 implements e_2 {
                 q9.a_2.Q(obj);
                 // Nothing is caught here, so an exception from createDirectory reaches the caller
                 // instead of being folded into the result.
-                Object directoryResult = AppHelpers.createDirectory(str, fileCreateOptions, true);
+                Object directoryResult = AppHelpersKt.createFileOrDirectory(str, fileCreateOptions, true);
                 return new mn.n_2(directoryResult);
             }
             default: {
@@ -83,7 +83,7 @@ public final class ReadTextFile extends i_2 implements e_2 {
                 str = this.path;
                 coroutine_suspended = sn.a_2.COROUTINE_SUSPENDED;
                 q9.a_2.Q(obj);
-                Object directoryResult2 = AppHelpers.createDirectory(str, fileCreateOptions, false);
+                Object directoryResult2 = AppHelpersKt.createFileOrDirectory(str, fileCreateOptions, false);
                 return new mn.n_2(directoryResult2);
             }
         }

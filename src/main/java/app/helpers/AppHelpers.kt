@@ -21,7 +21,7 @@ import app.state.d1_2
 import app.state.i0_2
 import app.state.n1_2
 import app.state.u1_2
-import com.getcapacitor.c0_2
+import com.getcapacitor.PluginCall
 import ui.presented.l1_2
 import app.helpers.c_2
 import app.helpers.e_2
@@ -93,35 +93,35 @@ fun String?.stripExtension(): String? = when {
     else -> this
 }
 
-fun c0_2.parseRangeArgs(): Pair<Int, Int> {
+fun PluginCall.parseRangeArgs(): Pair<Int, Int> {
     // Example: offset -5 becomes 0, and a length of 0 or below becomes Int.MAX_VALUE.
-    val offset = f("offset", null)?.takeIf { it >= 0 } ?: 0
-    val length = f("length", null)?.takeIf { it > 0 } ?: Int.MAX_VALUE
+    val offset = getInt("offset", null)?.takeIf { it >= 0 } ?: 0
+    val length = getInt("length", null)?.takeIf { it > 0 } ?: Int.MAX_VALUE
     return Pair(offset, length)
 }
 
-fun c0_2.parsePathArg(): h0_2? {
-    val path = h("path", null) ?: return null
-    val dir = x_2.n(h("directory", null))
+fun PluginCall.parsePathArg(): h0_2? {
+    val path = getString("path", null) ?: return null
+    val dir = x_2.n(getString("directory", null))
     return h0_2(dir, path)
 }
 
-fun c0_2.parseCopyRequest(): lb.a_2? {
-    val from = h("from", null) ?: return null
-    val fromDirString = h("directory", null)
+fun PluginCall.parseCopyRequest(): lb.a_2? {
+    val from = getString("from", null) ?: return null
+    val fromDirString = getString("directory", null)
     val fromDir = x_2.n(fromDirString)
-    val to = h("to", null) ?: return null
-    val toDirString = h("toDirectory", null)
+    val to = getString("to", null) ?: return null
+    val toDirString = getString("toDirectory", null)
     // Without toDirectory the target uses the source directory.
     val toDir = toDirString?.let { x_2.n(it) } ?: fromDir
     return lb.a_2(h0_2(fromDir, from), h0_2(toDir, to))
 }
 
-fun c0_2.parseRecursivePath(): lb.k_2? {
+fun PluginCall.parseRecursivePath(): lb.k_2? {
     val fullPath = parsePathArg() ?: return null
     return lb.k_2(
         fullPath,
-        c("recursive", null) ?: false,
+        getBoolean("recursive", null) ?: false,
     )
 }
 

@@ -10,6 +10,10 @@ public class Task<TResult> {
         this.exception = exception;
     }
 
+    public boolean isSuccessful() {
+        return exception == null;
+    }
+
     public Task<TResult> addOnFailureListener(OnFailureListener listener) {
         if (exception != null) {
             listener.onFailure(exception);

@@ -1,6 +1,8 @@
 package com.jernung.writeit.android;
 
 import android.os.Bundle;
+import com.capacitorjs.plugins.filesystem.FilesystemPlugin;
+import com.capacitorjs.plugins.filetransfer.FileTransferPlugin;
 import com.getcapacitor.BridgeActivity;
 import io.sysatix.capacitorjs.plugins.sqlite.SqlitePlugin;
 
@@ -12,6 +14,8 @@ public class MainActivity extends BridgeActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         registerPlugin(SqlitePlugin.class);
+        registerPlugin(FilesystemPlugin.class);
+        registerPlugin(FileTransferPlugin.class);
         super.onCreate(savedInstanceState);
     }
 }

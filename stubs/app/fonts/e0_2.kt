@@ -1,0 +1,11 @@
+// Stand-in for Compose's FontWeight: a compares weights; d is the weight from which bold is synthesised (600).
+package app.fonts
+
+class e0_2(@JvmField val weight: Int) {
+    fun a(other: e0_2): Int = weight.compareTo(other.weight)
+
+    companion object {
+        @JvmField
+        val d = e0_2(600)
+    }
+}

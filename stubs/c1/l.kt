@@ -1,0 +1,7 @@
+// Stand-in for Compose's Composer.Empty: a is the marker of a slot with nothing remembered.
+package c1
+
+object l {
+    @JvmField
+    val a = Any()
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose runtime's top-level functions; with no composition running here, the effects start nothing.
+package c1
+
+object r_2 {
+    @JvmStatic
+    fun a(value: Any?, content: Any?, composer: app.state.i0_2, changed: Int) {
+    }
+
+    @JvmStatic
+    fun c(key: Any?, effect: ao.c_2, composer: app.state.i0_2) {
+    }
+
+    @JvmStatic
+    fun w(value: Any?): app.state.d1_2 = app.state.n1_2(value, e_2.d)
+
+    @JvmStatic
+    fun f(effect: ao.e_2, composer: app.state.i0_2, key: Any?) {
+    }
+}

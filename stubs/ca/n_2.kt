@@ -1,0 +1,4 @@
+// Stand-in for WorkManager's WorkRequest (type only).
+package ca
+
+class n_2

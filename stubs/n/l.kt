@@ -1,0 +1,4 @@
+// Stand-in for AndroidX's MenuBuilder (type only).
+package n
+
+class l

@@ -1,0 +1,11 @@
+// Stand-in for a merged static holder of Compose composables: d lays out the animated background (nothing to draw here).
+package o6
+
+object g_2 {
+    @JvmStatic
+    fun d(
+        a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Boolean, g: Any?, h: Any?, i: Any?, j: Any?,
+        composer: app.state.i0_2, changed: Int, changed1: Int, defaults: Int,
+    ) {
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for a styled component's UI model: its style, design and local value states, its style and providers.
+package rl
+
+class m_2(
+    styleID: Any?,
+    design: Any?,
+    localValue: Any?,
+    @JvmField val style: Any?,
+    @JvmField val a: ao.a_2,
+    @JvmField val b: ao.a_2,
+    @JvmField val c: ao.a_2,
+    @JvmField val d: ao.a_2,
+    @JvmField val e: ao.a_2,
+) {
+    @JvmField
+    val g = app.state.n1_2(styleID, null)
+
+    @JvmField
+    val h = app.state.n1_2(design, null)
+
+    @JvmField
+    val i = app.state.n1_2(localValue, null)
+}

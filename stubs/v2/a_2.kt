@@ -1,0 +1,11 @@
+// Stand-in for a merged static holder: o turns a JSON object into a map (nested objects too when deep).
+package v2
+
+object a_2 {
+    @JvmStatic
+    fun o(json: org.json.JSONObject, deep: Boolean): Map<String, Any> =
+        json.keys().asSequence().associateWith { key ->
+            val value = json.get(key)
+            if (deep && value is org.json.JSONObject) o(value, true) else value
+        }
+}
