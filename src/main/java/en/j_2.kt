@@ -35,7 +35,7 @@ class j_2(context: Context) {
     fun getFileUri(path: h0_2): Result<File> = runCatching {
         val folder = path.b
         when {
-            folder != null -> File(folderFile(folder), path.a.trimStart('/'))
+            folder != null -> File(folderFile(folder) ?: throw UnresolvedUriException(path.a), path.a.trimStart('/'))
             path.a.startsWith("content://") -> throw ContentUriNotSupportedException()
             path.a.startsWith("file://") -> File(android.net.Uri.parse(path.a).path ?: throw UnresolvedUriException(path.a))
             path.a.startsWith("/") -> File(path.a)

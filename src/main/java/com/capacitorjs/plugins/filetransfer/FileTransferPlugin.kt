@@ -34,7 +34,7 @@ class FileTransferPlugin : Plugin() {
             val file = localFile(path)
             file.parentFile?.mkdirs()
             val http = httpOptions(call, "GET")
-            val connection = PurchasesManager.openConnectionWithQuery(url, PurchasesManager.openConnection(url, http), http, false)
+            val connection = open(url, http, false)
             try {
                 connection.connect()
                 checkStatus(connection)
@@ -61,9 +61,8 @@ class FileTransferPlugin : Plugin() {
             val chunked = call.getBoolean("chunkedMode", null) ?: false
             // POST and PUT without a Content-Type go as multipart/form-data, the file under fileKey.
             val multipart = PurchasesManager.needsContentTypeHeader(http)
-            val connection = PurchasesManager.openConnectionWithQuery(url, PurchasesManager.openConnection(url, http), http, chunked)
+            val connection = open(url, http, chunked)
             try {
-                connection.requestMethod = http.a
                 connection.doOutput = true
                 if (chunked) {
                     connection.setChunkedStreamingMode(8192)
@@ -135,6 +134,16 @@ class FileTransferPlugin : Plugin() {
             call.getInt("connectTimeout", null) ?: 60_000,
             call.getBoolean("disableRedirects", null) ?: false,
         )
+    }
+
+    /**
+     * A connection set up from the options; where the parameters go into the URL, the connection for
+     * that URL is set up again, since a new one keeps none of the first one's settings.
+     */
+    private fun open(url: String, http: kn.n_2, formRequest: Boolean): HttpURLConnection {
+        val connection = PurchasesManager.openConnection(url, http)
+        val withQuery = PurchasesManager.openConnectionWithQuery(url, connection, http, formRequest)
+        return if (withQuery === connection) connection else PurchasesManager.openConnection(withQuery.url.toString(), http)
     }
 
     /** A status outside 2xx fails the transfer with the server's answer. */
