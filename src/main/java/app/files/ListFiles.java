@@ -1,7 +1,7 @@
 package app.files;
 
 import ao.e_2;
-import app.helpers.AppHelpersKt;
+import app.helpers.AppHelpers;
 import files.MissingFileException;
 import java.io.File;
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public final class ListFiles extends i_2 implements e_2 {
                     result = entries;
                     Iterator it = fileList.iterator();
                     while (it.hasNext()) {
-                        entries.add(AppHelpersKt.createFileEntry((File) it.next()));
+                        entries.add(app.helpers.AppHelpersKt.createFileEntry((File) it.next()));
                     }
                 } catch (Throwable e) {
                     result = q9.a_2.o(e);
@@ -117,7 +117,7 @@ public final class ListFiles extends i_2 implements e_2 {
                     if (!file.exists()) {
                         throw new MissingFileException(str, null);
                     }
-                    result = AppHelpersKt.createFileEntry(file);
+                    result = app.helpers.AppHelpersKt.createFileEntry(file);
                 } catch (Throwable e) {
                     result = q9.a_2.o(e);
                 }

@@ -1,7 +1,7 @@
 package app.files;
 
 import ao.e_2;
-import app.helpers.AppHelpersKt;
+import app.helpers.AppHelpers;
 import files.FileCreateOptions;
 import mn.a0_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -75,7 +75,7 @@ public final class ReadTextFile extends i_2 implements e_2 {
                 q9.a_2.Q(obj);
                 // Nothing is caught here, so an exception from createDirectory reaches the caller
                 // instead of being folded into the result.
-                Object directoryResult = AppHelpersKt.createFileOrDirectory(str, fileCreateOptions, true);
+                Object directoryResult = app.helpers.AppHelpersKt.createFileOrDirectory(str, fileCreateOptions, true);
                 return new mn.n_2(directoryResult);
             }
             default: {
@@ -83,7 +83,7 @@ public final class ReadTextFile extends i_2 implements e_2 {
                 str = this.path;
                 coroutine_suspended = sn.a_2.COROUTINE_SUSPENDED;
                 q9.a_2.Q(obj);
-                Object directoryResult2 = AppHelpersKt.createFileOrDirectory(str, fileCreateOptions, false);
+                Object directoryResult2 = app.helpers.AppHelpersKt.createFileOrDirectory(str, fileCreateOptions, false);
                 return new mn.n_2(directoryResult2);
             }
         }
