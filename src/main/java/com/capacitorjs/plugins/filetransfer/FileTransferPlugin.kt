@@ -188,6 +188,6 @@ class FileTransferPlugin : Plugin() {
     }
 
     private companion object {
-        const val BOUNDARY = "++++IONFLTRBoundary"
+        const val BOUNDARY = "----FileTransferBoundary"
     }
 }
