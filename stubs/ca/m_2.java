@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's Logger: e() is the shared logger, c(tag, message) logs at debug level.
+// Stand-in for WorkManager's Logger: e() is the shared logger, c(tag, message) logs at debug level, h(tag, message) a warning.
 package ca;
 
 import android.util.Log;
@@ -12,5 +12,9 @@ public class m_2 {
 
     public void c(String tag, String message) {
         Log.d(tag, message);
+    }
+
+    public void h(String tag, String message) {
+        Log.w(tag, message);
     }
 }

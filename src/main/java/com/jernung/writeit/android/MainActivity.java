@@ -2,6 +2,8 @@ package com.jernung.writeit.android;
 
 import android.os.Bundle;
 import com.capacitorjs.plugins.network.NetworkPlugin;
+import com.capacitorjs.plugins.filesystem.FilesystemPlugin;
+import com.capacitorjs.plugins.filetransfer.FileTransferPlugin;
 import com.getcapacitor.BridgeActivity;
 import io.sysatix.capacitorjs.plugins.appupdate.AppUpdatePlugin;
 import io.sysatix.capacitorjs.plugins.datetimepicker.DatetimePickerPlugin;
@@ -20,6 +22,8 @@ public class MainActivity extends BridgeActivity {
         registerPlugin(DatetimePickerPlugin.class);
         registerPlugin(AppUpdatePlugin.class);
         registerPlugin(LiveUpdate.class);
+        registerPlugin(FilesystemPlugin.class);
+        registerPlugin(FileTransferPlugin.class);
         super.onCreate(savedInstanceState);
     }
 }

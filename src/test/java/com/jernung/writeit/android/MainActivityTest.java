@@ -3,11 +3,10 @@ package com.jernung.writeit.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import io.sysatix.capacitorjs.plugins.sqlite.SqlitePlugin;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,9 @@ public class MainActivityTest {
         WebView webView = page.activity.getBridge().getWebView();
         assertSame(webView, ((ViewGroup) page.activity.findViewById(android.R.id.content)).getChildAt(0));
 
-        assertTrue(page.activity.getBridge().getPlugin("Sqlite") instanceof SqlitePlugin);
+        for (String pluginId : new String[] {"Sqlite", "Network", "DatetimePicker", "AppUpdate", "LiveUpdate", "Filesystem", "FileTransfer"}) {
+            assertNotNull(pluginId, page.activity.getBridge().getPlugin(pluginId));
+        }
 
         JSONObject reply = page.call("NoSuchPlugin", "echo", "{}");
         assertFalse(reply.getBoolean("success"));
