@@ -2,7 +2,5 @@
 package anim
 
 class EndState(initial: Any?) {
-    val valueState: c1.d1_2 = object : c1.d1_2 {
-        override var value: Any? = initial
-    }
+    val valueState: c1.d1_2 = c1.n1_2(initial)
 }

@@ -2,9 +2,7 @@
 package anim
 
 class FrameScope(initial: Any?) {
-    val valueState: c1.d1_2 = object : c1.d1_2 {
-        override var value: Any? = initial
-    }
+    val valueState: c1.d1_2 = c1.n1_2(initial)
 
     var cancelled = false
 

@@ -10,9 +10,7 @@ class LoopingAnimation(val parent: LoopingTransition, val animation: Animation, 
         fun isFinishedAt(playTimeNanos: Long): Boolean
     }
 
-    val valueState: c1.d1_2 = object : c1.d1_2 {
-        override var value: Any? = initial
-    }
+    val valueState: c1.d1_2 = c1.n1_2(initial)
     var isFirstFrame = true
     var isFinished = false
     var startPlayTimeNanos = 0L

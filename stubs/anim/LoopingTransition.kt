@@ -6,10 +6,6 @@ class LoopingTransition {
 
     var animations = Animations(arrayOfNulls(0), 0)
     var startTimeNanos: Long = Long.MIN_VALUE
-    val isRunningState: c1.d1_2 = object : c1.d1_2 {
-        override var value: Any? = false
-    }
-    val refreshState: c1.d1_2 = object : c1.d1_2 {
-        override var value: Any? = false
-    }
+    val isRunningState: c1.d1_2 = c1.n1_2(false)
+    val refreshState: c1.d1_2 = c1.n1_2(false)
 }

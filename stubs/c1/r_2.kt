@@ -1,7 +1,20 @@
-// Stand-in for Compose runtime's top-level functions: w is mutableStateOf.
+// Stand-in for Compose runtime's top-level functions: w is mutableStateOf; with no composition running here, the
+// effects start nothing.
 package c1
 
 object r_2 {
     @JvmStatic
+    fun a(value: Any?, content: Any?, composer: app.state.i0_2, changed: Int) {
+    }
+
+    @JvmStatic
+    fun c(key: Any?, effect: ao.c_2, composer: app.state.i0_2) {
+    }
+
+    @JvmStatic
     fun w(value: Any?): n1_2 = n1_2(value)
+
+    @JvmStatic
+    fun f(effect: ao.e_2, composer: app.state.i0_2, key: Any?) {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the purchases SDK's posted-receipt result: the purchase it was for (a).
+// Stand-in for the purchases backend's post-receipt result: its customer info (a), products and body.
 package nj
 
-class h0_2(@JvmField val a: Any?)
+class h0_2(@JvmField val a: Any?, @JvmField val b: Map<String, g0_2>?, @JvmField val c: org.json.JSONObject)

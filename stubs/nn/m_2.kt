@@ -1,5 +1,5 @@
 // Joins the shortened collection helpers to kotlin's CollectionsKt: E0 is sortedWith, L0 toMutableList, o0 first,
-// x0 plus, J0 toList, v0 last.
+// x0 plus, J0 toList, v0 last, m0 drops nulls, l0 copies to a list.
 package nn
 
 object m_2 {
@@ -20,4 +20,10 @@ object m_2 {
 
     @JvmStatic
     fun v0(items: List<*>): Any? = items.last()
+
+    @JvmStatic
+    fun m0(items: Iterable<Any?>): List<Any> = items.filterNotNull()
+
+    @JvmStatic
+    fun l0(items: Iterable<Any?>): List<Any?> = items.toList()
 }

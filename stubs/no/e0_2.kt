@@ -1,5 +1,5 @@
 // Joins the shortened coroutine builders to kotlinx.coroutines: z is launch, e is async, b is CoroutineScope(context),
-// r is the context's Job, w tells whether a context is active, l delays.
+// r is the context's Job, w tells whether a context is active, l delays, h is CoroutineScope.cancel.
 // The block is a compiled suspend lambda (scope, continuation) -> result.
 package no
 
@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -37,4 +38,9 @@ object e0_2 {
 
     @JvmStatic
     fun l(timeMillis: Long, cont: rn.c_2): Any? = rn.callSuspend({ delay(timeMillis) }, cont)
+
+    @JvmStatic
+    fun h(scope: kotlinx.coroutines.CoroutineScope, cause: java.util.concurrent.CancellationException?) {
+        scope.cancel(cause)
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the purchases SDK's configured log level, read from the shared log configuration.
+// Stand-in for the purchases SDK's log configuration: the configured level, read from the shared log configuration,
+// and its log handler (the shared one, logging.PurchasesLog's).
 package purchases
 
 import ui.LogLevel
@@ -7,4 +8,8 @@ object LogConfig {
     @JvmStatic
     val level: LogLevel
         get() = logging.LogConfig.logLevel
+
+    @JvmStatic
+    val handler: ui.LogHandler
+        get() = logging.PurchasesLog.handler
 }

@@ -1,7 +1,10 @@
-// Stand-in for a merged static helper: s gives the log prefix for a level.
+// Stand-in for a merged static helper: s gives the log prefix for a level; y finds the first error among results.
 package qh
 
 object e_2 {
     @JvmStatic
     fun s(level: ui.LogLevel, prefix: StringBuilder): String = prefix.append(level.name).toString()
+
+    @JvmStatic
+    fun y(results: Array<qm.f0_2>): Any? = results.filterIsInstance<qm.d0_2>().firstOrNull()?.a
 }

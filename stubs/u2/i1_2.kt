@@ -1,4 +1,4 @@
-// Stand-in for Compose's platform composition locals: t is the view configuration local.
+// Stand-in for Compose's platform composition locals: t is the view configuration local, n the layout direction's key.
 package u2
 
 object i1_2 {
@@ -6,4 +6,7 @@ object i1_2 {
     class Local(@JvmField val defaultValue: Any?)
 
     @JvmField val t = Local(o2_2())
+
+    @JvmField
+    val n = Any()
 }

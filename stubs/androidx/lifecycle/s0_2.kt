@@ -1,5 +1,5 @@
 // Stand-in for AndroidX LifecycleRegistry: p handles a lifecycle event by keeping it as the latest; g is the current
-// state (h gives it, also read as state); a and l add and remove observers; m sets a view's lifecycle owner.
+// state (h gives it, also read as state); addObserver (a) and l add and remove observers; m sets a view's lifecycle owner.
 package androidx.lifecycle
 
 open class s0_2 {
@@ -18,6 +18,10 @@ open class s0_2 {
     }
 
     fun h(): p_2 = g
+
+    fun addObserver(observer: Any?) {
+        observers.add(observer)
+    }
 
     fun a(observer: Any?) {
         observers.add(observer)

@@ -1,6 +1,4 @@
-// Stand-in for Compose runtime's MutableState under its renamed package: a value that can be read and set.
+// Joins this name for Compose's MutableState under its renamed package to the c1.d1_2 stand-in.
 package app.state
 
-interface d1_2 : x2 {
-    override var value: Any?
-}
+typealias d1_2 = c1.d1_2

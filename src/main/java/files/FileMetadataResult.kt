@@ -1,6 +1,6 @@
 package files
 
-import a.a_2
+import entries.EntryType as a_2
 import android.net.Uri
 
 /**

@@ -1,15 +1,18 @@
 package ee.forgr.audio;
 
+import android.graphics.Bitmap;
 import app.dispatch.AudioAction;
 import app.dispatch.AudioAsset;
 import app.dispatch.PlayRequest;
 import app.dispatch.PreloadRequest;
+import audio.ArtworkTarget;
 import com.getcapacitor.Plugin;
+import com.getcapacitor.PluginCall;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-/** The native audio plug-in. Only what the dispatch runnables call so far. */
+/** The native audio plug-in. Only what the dispatch and command runnables call so far. */
 public class NativeAudio extends Plugin {
 
     /** The loaded assets, by asset id. */
@@ -68,12 +71,40 @@ public class NativeAudio extends Plugin {
         return plugin.currentlyPlayingAssetId;
     }
 
-    /** Clears the now-playing notification. */
+    /** Whether an asset id names something: not null and not empty. */
+    public static boolean isStringValid(String value) {
+        return value != null && !value.isEmpty();
+    }
+
+    // The steps below are posted or called by the command runnable; the audio plug-in's own job fills them in.
+
+    /** A call's step posted to the main thread. */
+    public static void d(NativeAudio plugin, PluginCall call) {
+    }
+
+    /** Shows a track's artwork in the media session. */
+    public static void l(ArtworkTarget target, Bitmap artwork) {
+    }
+
+    /** Stops an asset (fading out when asked, over the given seconds). */
+    public static void J(NativeAudio plugin, String assetId, boolean fade, double fadeSeconds) {
+    }
+
+    /** Reports an asset's playback state to the media session. */
+    public static void M(int state, NativeAudio plugin, String assetId) {
+    }
+
+    /** Updates the media session's playback state; the now-playing notification is cleared. */
     public static void y(NativeAudio plugin) {
         plugin.notificationAssetId = null;
     }
 
-    public static void v(NativeAudio plugin, String assetId) {
-        plugin.currentlyPlayingAssetId = assetId;
+    /** Sets the media session's current track (the asset playing), or none. */
+    public static void v(NativeAudio plugin, Object track) {
+        plugin.currentlyPlayingAssetId = track instanceof String ? (String) track : null;
+    }
+
+    /** Tells the page about an asset's event. */
+    public static void E(NativeAudio plugin, String assetId, String event) {
     }
 }

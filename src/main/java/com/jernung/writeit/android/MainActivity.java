@@ -1,7 +1,13 @@
 package com.jernung.writeit.android;
 
 import android.os.Bundle;
+import com.capacitorjs.plugins.network.NetworkPlugin;
+import com.capacitorjs.plugins.filesystem.FilesystemPlugin;
+import com.capacitorjs.plugins.filetransfer.FileTransferPlugin;
 import com.getcapacitor.BridgeActivity;
+import io.sysatix.capacitorjs.plugins.appupdate.AppUpdatePlugin;
+import io.sysatix.capacitorjs.plugins.datetimepicker.DatetimePickerPlugin;
+import io.sysatix.capacitorjs.plugins.liveupdate.LiveUpdate;
 import io.sysatix.capacitorjs.plugins.sqlite.SqlitePlugin;
 
 /**
@@ -12,6 +18,12 @@ public class MainActivity extends BridgeActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         registerPlugin(SqlitePlugin.class);
+        registerPlugin(NetworkPlugin.class);
+        registerPlugin(DatetimePickerPlugin.class);
+        registerPlugin(AppUpdatePlugin.class);
+        registerPlugin(LiveUpdate.class);
+        registerPlugin(FilesystemPlugin.class);
+        registerPlugin(FileTransferPlugin.class);
         super.onCreate(savedInstanceState);
     }
 }
