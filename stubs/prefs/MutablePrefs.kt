@@ -1,16 +1,14 @@
-// Stand-in for AndroidX DataStore's MutablePreferences: keeps the values set on it.
+// Stand-in for AndroidX DataStore's MutablePreferences: keeps the values set on it (a, by key).
 package prefs
 
-class MutablePrefs {
-    private val values = LinkedHashMap<PrefKey<*>, Any?>()
-
-    fun asMap(): Map<PrefKey<*>, Any?> = values
+class MutablePrefs(@JvmField val a: MutableMap<PrefKey<*>, Any?> = LinkedHashMap()) {
+    fun asMap(): Map<PrefKey<*>, Any?> = a
 
     fun putStrings(key: PrefKey<*>, strings: Set<String?>) {
-        values[key] = strings
+        a[key] = strings
     }
 
     fun <T> set(key: PrefKey<T>, value: T) {
-        values[key] = value
+        a[key] = value
     }
 }

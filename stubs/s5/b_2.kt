@@ -1,4 +1,4 @@
-// Stand-in for the datastore's MutablePreferences: its map a.
+// Joins the datastore's shortened MutablePreferences name to the prefs.MutablePrefs stand-in (its map a).
 package s5
 
-class b_2(@JvmField val a: MutableMap<d_2, Any?>)
+typealias b_2 = prefs.MutablePrefs

@@ -1,4 +1,4 @@
-// Stand-in for the datastore's preference key: its name a.
+// Joins the datastore's shortened preference-key name to the prefs.PrefKey stand-in.
 package s5
 
-class d_2(@JvmField val a: String)
+typealias d_2 = prefs.PrefKey<*>

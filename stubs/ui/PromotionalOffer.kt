@@ -1,5 +1,9 @@
-// Stand-in for the purchases SDK's purchase record (id, owner, duration, user, state) with the three values attached after it.
+// Stand-in for the purchases SDK's purchase record (id, owner, duration, user, state) with the three values attached
+// after it; parcelable, as the paywall's fragment arguments carry it.
 package ui
+
+import android.os.Parcel
+import android.os.Parcelable
 
 class PromotionalOffer(
     @JvmField val id: Any?,
@@ -10,4 +14,12 @@ class PromotionalOffer(
     @JvmField val first: String?,
     @JvmField val second: String?,
     @JvmField val third: String?,
-)
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(first)
+        dest.writeString(second)
+        dest.writeString(third)
+    }
+}

@@ -1,5 +1,6 @@
 // Stand-in for the purchases SDK's Purchases: its orchestrator a and scope holder b; the shared instance e and
-// the services registry d. No customer info to report, so a fetch calls nothing back.
+// the services registry d; sharedInstance is the purchases manager's getInstance. No customer info to report, so a
+// fetch calls nothing back.
 package ui
 
 class v1_2(@JvmField val a: PurchasesOrchestrator, @JvmField val b: ScopeHolder) {
@@ -11,5 +12,9 @@ class v1_2(@JvmField val a: PurchasesOrchestrator, @JvmField val b: ScopeHolder)
 
         @JvmField
         val d = PurchasesServices()
+
+        @JvmStatic
+        val sharedInstance: v1_2
+            get() = files.PurchasesManager.getInstance()
     }
 }

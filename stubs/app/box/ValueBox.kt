@@ -1,4 +1,4 @@
-// Stand-in for a box holding a value.
+// Joins this name for a single-value holder to the k3.y_2 stand-in (its value, also read as value).
 package app.box
 
-class ValueBox(var value: Any?)
+typealias ValueBox = k3.y_2

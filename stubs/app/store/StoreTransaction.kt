@@ -1,4 +1,5 @@
-// Stand-in for the purchases SDK's StoreTransaction: the fields of a purchase.
+// Stand-in for the purchases SDK's StoreTransaction: the fields of a purchase (the nk.ListItem stand-in is its type under
+// the shortened name).
 package app.store
 
 class StoreTransaction(
@@ -18,4 +19,4 @@ class StoreTransaction(
     val subscriptionOptionId: String?,
     val subscriptionOptionIdForProductIds: Map<String, String>?,
     val replacementMode: Any?,
-)
+) : nk.ListItem()

@@ -9,7 +9,6 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
-import ao.b
 import no.h1
 import no.l
 import po.a

@@ -371,11 +371,11 @@ class SwitchLambda4(
                 val holder = capturedFirst as PurchasesWorker
                 val dialog = capturedSecond as ActiveSheet
                 val ctx = capturedThird as CloseSource
-                val active = (holder.state as StateHolder).output
+                val active = (holder.tertiary as StateHolder).output
                 // The controller is dismissed only while this sheet is still the active one and
                 // the controller has not been dismissed yet.
                 if (active == dialog) {
-                    val d = (holder.payload as ValueBox).value as PaywallController
+                    val d = (holder.quaternary as ValueBox).value as PaywallController
                     if (!d.isDismissed) {
                         d.dismiss(ctx, DismissReason.CLOSE)
                     }
@@ -572,7 +572,7 @@ class SwitchLambda4(
                 // The handle is released before the counter changes, and this happens whether or
                 // not the tag matches.
                 surface.release()
-                val counter = dispatcherScope.state as PackedCounter
+                val counter = dispatcherScope.tertiary as PackedCounter
                 val expected = storeType.element
                 // Bits 27..30 hold the owner tag; decrement only while it still matches.
                 var current: Int
@@ -696,7 +696,7 @@ class SwitchLambda4(
                 Unit
             }
             22 -> {
-                (capturedFirst as PurchaseListener).onPurchaseCompleted(
+                (capturedFirst as PurchaseListener).onResult(
                     capturedSecond as StoreTransaction,
                     capturedThird as CustomerInfo,
                 )

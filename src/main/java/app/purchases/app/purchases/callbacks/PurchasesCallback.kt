@@ -104,6 +104,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.purchases.app.purchases.callbacks.launch
 import launchers.DisposeResult
 import launchers.LauncherHost
 import logformat.LogFormat
@@ -114,6 +115,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import pathjobs.PathActionJob
 import app.helpers.AppHelpers
+import app.helpers.getOrDefaultCopy
 import prefkeys.PackageResultFactory
 import prefs.MutablePrefs
 import prefs.PrefKey
@@ -862,12 +864,12 @@ class PurchasesCallback(
                 val userAgentKey = extra2 as PrefKey<*>
                 val prefs = it as MutablePrefs
                 val zero = 0L
-                if ((AppHelpers.getOrDefault(prefs, BeatStore.LAST_DATE_KEY, "") as String) == date) {
+                if ((prefs.getOrDefaultCopy(BeatStore.LAST_DATE_KEY, "") as String) == date) {
                     val storedKey = storage.findKeyForDate(prefs, date)
                     if (storedKey != null && storedKey.name != userAgent) {
                         synchronized(storage) {
                             storage.removeDate(prefs, date)
-                            val stored = AppHelpers.getOrDefault(prefs, userAgentKey, HashSet<String>()) as Collection<String>
+                            val stored = prefs.getOrDefaultCopy(userAgentKey, HashSet<String>()) as Collection<String>
                             // A new set is written instead of changing the stored collection in
                             // place.
                             val dates = HashSet(stored)
@@ -881,7 +883,7 @@ class PurchasesCallback(
                     // to the last stored date is not counted again; it is only moved to this user
                     // agent's set when another key holds it. A new date is added, the count is
                     // raised and the last date is updated.
-                    var count = AppHelpers.getOrDefault(prefs, countKey, zero) as Long
+                    var count = prefs.getOrDefaultCopy(countKey, zero) as Long
                     // The count is capped with an exact match. At 29 stored dates the oldest is
                     // evicted first, the count drops to 28 and is then written back as 29, so the
                     // store never holds more than 29 dates.
@@ -890,7 +892,7 @@ class PurchasesCallback(
                         synchronized(storage) {
                             // The count is read again inside the lock because the value read
                             // before the check was taken outside it.
-                            val storedCount = AppHelpers.getOrDefault(prefs, countKey, zero) as Long
+                            val storedCount = prefs.getOrDefaultCopy(countKey, zero) as Long
                             var oldestKeyName = ""
                             var oldestSet: Set<String> = HashSet()
                             var oldestDate: String? = null
@@ -917,7 +919,7 @@ class PurchasesCallback(
                             prefs.set(BeatStore.COUNT_KEY, count)
                         }
                     }
-                    val stored = AppHelpers.getOrDefault(prefs, userAgentKey, HashSet<String>()) as Collection<String>
+                    val stored = prefs.getOrDefaultCopy(userAgentKey, HashSet<String>()) as Collection<String>
                     val dates = HashSet(stored)
                     dates.add(date)
                     prefs.putStrings(userAgentKey, dates)
