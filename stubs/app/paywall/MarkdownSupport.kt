@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin facade of the paywall's markdown file: hands on to its parser and helpers.
+// Stand-in for the Kotlin facade of the paywall's markdown file (MarkdownRenderer.kt): hands on to its parser and helpers.
 package app.paywall
 
 import org.commonmark.node.Node

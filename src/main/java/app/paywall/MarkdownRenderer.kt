@@ -533,7 +533,7 @@ fun applyUnderlineTag(
         // underlines nothing.
         val startIndex = if (stack.isEmpty()) null else stack.removeAt(stack.lastIndex)
         if (startIndex != null) {
-            var rangeStart = startIndex
+            var rangeStart: Int = startIndex
             val endPosition = builder.length
             // Underline the tagged text except for the inline code spans inside it.
             val ranges = ArrayList<TextRange>()
