@@ -1,4 +1,4 @@
-// Stand-in for the purchases SDK's event tracker (type only).
+// Joins the purchases SDK's shortened customer-info update handler name to the CustomerInfoUpdater stand-in.
 package bh
 
-class e_2
+typealias e_2 = app.customerinfo.CustomerInfoUpdater

@@ -1,4 +1,5 @@
-// Stand-in for the purchases SDK's offline-entitlements manager (type only).
+// Joins the purchases SDK's shortened offline-entitlements manager name to the CustomerInfoCache stand-in (its
+// offline customer info cache, reset by invalidate).
 package zg
 
-class c_2
+typealias c_2 = app.cache.CustomerInfoCache

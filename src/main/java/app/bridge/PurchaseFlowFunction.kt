@@ -44,6 +44,7 @@ import app.core.PurchaseState
 import app.core.StoreProduct
 import app.customercenter.ObserverRemoval
 import app.customercenter.TaskRunnable
+import app.customercenter.ScreenLifecycleObserver
 import app.customerinfo.CustomerInfoUpdater
 import app.direction.Modifier2Mode
 import app.dispatch.BackgroundTask
@@ -360,7 +361,7 @@ class PurchaseFlowFunction : Function1<Any?, Any?> {
             )
         // The event is sent before both states change, so observers see the old tier still
         // selected.
-        state.onEvent(tierSelection)
+        state.invoke(tierSelection)
 
         groupCursor.setValue(plan)
         screenEvents.selectedTier.setValue(newPlan)
@@ -398,7 +399,7 @@ class PurchaseFlowFunction : Function1<Any?, Any?> {
                 val observer = firstCapture as LifecycleOwner
                 val newHandler = secondCapture as ActivityHandler
                 val fragmentManager = thirdCapture as Activity
-                val removableObserver = TaskRunnable(newHandler, fragmentManager, 0)
+                val removableObserver = ScreenLifecycleObserver(newHandler, fragmentManager, 0)
                 // Returning the removal lets the caller detach the observer later.
                 observer.lifecycle.addObserver(removableObserver)
                 ObserverRemoval(0, observer, removableObserver)
@@ -448,9 +449,9 @@ class PurchaseFlowFunction : Function1<Any?, Any?> {
             }
 
             4 -> {
-                val callback = thirdCapture as Function1<Any?, Any?>
+                val callback = thirdCapture as Function1<Any, Any>
                 val webView = firstCapture as WebView
-                val method = secondCapture as Function0<Any?>
+                val method = secondCapture as Function0<Any>
                 val ready = o1 as Boolean
                 if (!ready) {
                     callback.invoke(false)
