@@ -6,7 +6,8 @@ abstract class i_2(@JvmField val arity: Int, @JvmField val completion: rn.c_2?) 
     override val context: kotlin.coroutines.CoroutineContext
         get() = completion!!.context
 
-    abstract fun create(result: Any?, completion: rn.c_2): rn.c_2
+    open fun create(result: Any?, completion: rn.c_2): rn.c_2 =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?
 

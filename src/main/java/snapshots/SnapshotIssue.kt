@@ -1,4 +1,4 @@
 package snapshots
 
-/** A pending snapshot request of the element-snapshot manager: whether its key is saved once it ends. */
-class SnapshotIssue(@JvmField val shouldSave: Boolean)
+/** The overlay the element-snapshot manager shows, as the background task waits on it (the manager's Overlay). */
+internal typealias SnapshotIssue = app.purchase.ElementSnapshotManager.Overlay

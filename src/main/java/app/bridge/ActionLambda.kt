@@ -11,7 +11,7 @@ import app.animation.MotionSpec
 import app.backend.LogMessage
 import app.purchases.callbacks.PurchasesCallback
 import app.callbacks.Callbacks
-import app.purchase.CaptureSession
+import app.purchase.ElementSnapshotManager.CaptureSession
 import app.purchase.ElementSnapshotManager
 import app.core.LogContext
 import app.core.LogSettings
@@ -150,7 +150,7 @@ class ActionLambda : Function0<Any?> {
             val capture = second as ElementSnapshotManager
             val session = third as CaptureSession
             val out = fourth as PurchasesCallback
-            CaptureSession.failCapture(ref, capture, session, out)
+            ElementSnapshotManager.failCapture(ref, session, capture, out)
             Completion
         }
 

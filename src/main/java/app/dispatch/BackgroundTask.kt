@@ -501,7 +501,7 @@ public class BackgroundTask : Runnable {
     /**
      * Always builds a kind 7 task.
      */
-    public constructor(manager: app.purchase.ElementSnapshotManager, issue: snapshots.SnapshotIssue, key: String?) {
+    internal constructor(manager: app.purchase.ElementSnapshotManager, issue: snapshots.SnapshotIssue, key: String?) {
         this.kind = 7
         this.payload = manager
         this.extra = issue

@@ -72,7 +72,7 @@ import app.paywall3.PaywallController
 import app.paywall3.SelectedPackage
 import app.platform.UriHandler
 import app.pricing.PackagePricing
-import app.purchase.CaptureSession
+import app.purchase.ElementSnapshotManager.CaptureSession
 import app.paywall3.DialogState
 import app.purchase.WindowInteraction
 import app.purchases.core.Numbers
@@ -781,7 +781,7 @@ class SwitchLambda4(
                     // Bumping the generation marks state from earlier touches as outdated.
                     oldState.generation++
                     activeTouches.values.toList()
-                        .forEach { (it as CaptureSession).endCallback?.invoke() }
+                        .forEach { (it as CaptureSession).finishCallback?.invoke() }
                     // The loop walks a copy of the values, so a callback that changes the map does
                     // not disturb it. The map is cleared only after every end callback has run.
                     activeTouches.clear()

@@ -5,6 +5,7 @@ import android.view.Window
 import app.paywall.DeferredAction
 import app.purchases.callbacks.PurchasesCallback
 import kotlin.jvm.internal.Ref
+import app.purchase.ElementSnapshotManager.CaptureSession
 
 /**
  * Defers requestCapture with the captured arguments so it can run later as a plain callback.
@@ -27,6 +28,6 @@ internal class CaptureFinalizer(private val counter: Ref.IntRef,
      * state is never null.
      */
     override fun invoke() {
-        ElementSnapshotManager.requestCapture(counter = counter, state = state, view = view, plugin = plugin, done = done, startedAt = startTime, captureFn = captureFn, window = window, scale = scale, onFinish = onFinish, timeout = timeout, callback = callback, rectsHolder = rectsHolder)
+        ElementSnapshotManager.requestCapture(counter = counter, session = state, view = view, manager = plugin, completed = done, requestGeneration = startTime, frameProvider = captureFn, window = window, viewportWidth = scale, viewProvider = onFinish as (() -> Map<String, View>)?, snapshotGeneration = timeout, callback = callback, tokenRef = rectsHolder as Ref.ObjectRef<String>)
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.Window;
+import app.purchase.ElementSnapshotManager.Part;
 import app.collections.ListUtils;
 import app.collections.MapUtils;
 import app.collections.Unset;
@@ -59,7 +60,7 @@ public final class CaptureRunnable implements Runnable {
                 boolean shared = false;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    if (((Part) arrayList.get(i)).bitmap == this.$bitmap) {
+                    if (((Part) arrayList.get(i)).getBitmap() == this.$bitmap) {
                         shared = true;
                         break;
                     }
@@ -67,7 +68,7 @@ public final class CaptureRunnable implements Runnable {
                 if (!shared) {
                     this.$bitmap.recycle();
                 }
-                ViewCache viewCache = elementSnapshotManager.snapshot;
+                ElementSnapshotManager.Snapshot viewCache = elementSnapshotManager.getSnapshot();
                 Map map = this.entry;
                 if (map != null) {
                     // The entry map and each Rect are copied, because Rect is mutable; later edits
@@ -81,12 +82,12 @@ public final class CaptureRunnable implements Runnable {
                     // A null states map is stored as Unset.INSTANCE, so the new cache never holds
                     // null states.
                     Map cachedStates = this.states == null ? Unset.INSTANCE : this.states;
-                    elementSnapshotManager.snapshot = new ViewCache(this.$anchorGeneration, views, linkedHashMap, reference, cachedStates, this.parts);
+                    elementSnapshotManager.setSnapshot(new ElementSnapshotManager.Snapshot(this.$anchorGeneration, views, linkedHashMap, reference, cachedStates, this.parts));
                 }
                 // viewCache was read before the replacement, so this recycles the parts of the
                 // previous cache, not the new one.
                 if (viewCache != null) {
-                    ArrayList arrayList2 = viewCache.parts;
+                    List arrayList2 = viewCache.getParts();
                     int size2 = arrayList2.size();
                     for (int i = 0; i < size2; i++) {
                         elementSnapshotManager.recycleSnapshot((Part) arrayList2.get(i));
@@ -102,8 +103,8 @@ public final class CaptureRunnable implements Runnable {
         int size4 = arrayList4.size();
         for (int i = 0; i < size4; i++) {
             Part part = (Part) arrayList4.get(i);
-            part.file.delete();
-            Bitmap bitmap = part.bitmap;
+            part.getFile().delete();
+            Bitmap bitmap = part.getBitmap();
             if (bitmap != this.$bitmap) {
                 bitmap.recycle();
             }

@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.graphics.RectF
 import java.io.File
 import java.util.concurrent.Callable
+import app.purchase.ElementSnapshotManager.Part
 
 /**
  * Crops [crop] out of [source], writes it as `<stem>-<index>.png` into the

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.view.View
 import android.view.Window
+import app.purchase.ElementSnapshotManager.Part
 
 /**
  * Crops every region of [registry] out of [bitmap] into a PNG file and posts
@@ -27,16 +28,16 @@ internal class CropTask(
   private val width: Int,
   private val height: Int,
   private val capture: TokenHandler,
-  private val id: Map<String, Any?>,
+  private val id: Map<String, Any?>?,
   private val sequence: Long,
   private val window: Window,
-  private val rate: Map<String, Any?>,
+  private val rate: Map<String, Any?>?,
   private val scale: Double,
   private val time: Map<String, Any?>,
 ) : Runnable {
 
   override fun run() {
-    val results = mutableListOf<Part>()
+    val results = arrayListOf<Part>()
     try {
       pipeline.cacheDir.mkdirs()
 

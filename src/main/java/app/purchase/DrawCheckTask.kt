@@ -2,6 +2,7 @@ package app.purchase
 
 import android.view.ViewTreeObserver
 import kotlin.jvm.internal.Ref
+import app.purchase.ElementSnapshotManager.Overlay as CopyRecord
 
 /**
  * A Runnable so the finish step can be posted to a queue instead of running inside a draw
@@ -22,8 +23,8 @@ internal class DrawCheckTask(private val done: Ref.BooleanRef,
      */
     override fun run() {
         when (mode) {
-            0 -> ElementSnapshotManager.finishDrawWait(done = done, observer = observer, listenerRef = listenerRef, plugin = capture, state = snapshot, captureID = captureId, onResolve = onDone, attached = true)
-            else -> ElementSnapshotManager.finishDrawWait(done = done, observer = observer, listenerRef = listenerRef, plugin = capture, state = snapshot, captureID = captureId, onResolve = onDone, attached = false)
+            0 -> ElementSnapshotManager.finishDrawWait(completed = done, observer = observer, listener = listenerRef as Ref.ObjectRef<ViewTreeObserver.OnDrawListener>, manager = capture, shownOverlay = snapshot, token = captureId, callback = onDone, value = true)
+            else -> ElementSnapshotManager.finishDrawWait(completed = done, observer = observer, listener = listenerRef as Ref.ObjectRef<ViewTreeObserver.OnDrawListener>, manager = capture, shownOverlay = snapshot, token = captureId, callback = onDone, value = false)
         }
     }
 

@@ -174,7 +174,7 @@ internal class ElementSnapshotManager(
             counter: Ref.IntRef,
             tokenRef: Ref.ObjectRef<String>,
         ) {
-            if (!isCurrent()) return
+            if (!(isCurrent() as Boolean)) return
             val frames: Map<String, RectF>
             try {
                 @Suppress("UNCHECKED_CAST")
@@ -553,7 +553,7 @@ internal class ElementSnapshotManager(
         cacheEntries.remove(token)?.parts?.forEach(::recycleSnapshot)
     }
 
-    private fun recycleSnapshot(
+    fun recycleSnapshot(
         part: Part,
     ) {
         // Bitmaps can be shared between the live snapshot and several cache entries, because reuse
@@ -665,7 +665,7 @@ internal class ElementSnapshotManager(
         hiddenViews = null
     }
 
-    private fun clearOverlayFor(token: String, persist: Boolean) {
+    fun clearOverlayFor(token: String, persist: Boolean) {
         assertMainThread()
         // The overlay is removed only when both its token and its persist flag match.
         if (overlay?.token != token || overlay?.persist != persist) return
@@ -727,7 +727,7 @@ internal class ElementSnapshotManager(
         return true
     }
 
-    private fun cleanupSession(session: CaptureSession) {
+    fun cleanupSession(session: CaptureSession) {
         session.timeoutTask?.let(mainHandler::removeCallbacks)
         session.timeoutTask = null
         val onFinish = session.finishCallback

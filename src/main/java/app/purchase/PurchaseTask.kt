@@ -14,6 +14,7 @@ import ui.b1_2
 import ui.b2_2
 import ui.q1_2
 import ui.w3_2
+import app.purchase.ElementSnapshotManager.CaptureSession
 
 /**
  * Single-argument callback whose behaviour is selected by [kind]; the captured
@@ -160,7 +161,7 @@ class PurchaseTask(
                         )
                     (sample as (Any?, Any?) -> Any?)(nn.s_2.a, 0)
                 } else {
-                    ElementSnapshotManager.completeCapture(drawn, host, manager, callback)
+                    ElementSnapshotManager.failCapture(drawn, host, manager, callback)
                 }
                 return Unit
             }

@@ -13,7 +13,7 @@ internal class SnapshotHandler(
     private val tokenHandler:TokenHandler,
     private val animator:app.paywall.DeferredAction,
     private val session:ElementSnapshotManager,
-    private val anchors:LinkedHashMap<*,*>,
+    private val anchors:Map<*,*>,
     private val bounds:Rect,
     private val items:List<*>,
     private val view:View,
@@ -22,10 +22,10 @@ internal class SnapshotHandler(
     private val overlayView:View,
     private val left:Int,
     private val top:Int,
-    private val extras:Map<*,*>,
+    private val extras:Map<*,*>?,
     private val timestamp:Long,
     private val window:Window,
-    private val options:LinkedHashMap<*,*>,
+    private val options:Map<*,*>?,
     private val scale:Double,
     private val data:Map<*,*>
 ):(Any) -> Any {
@@ -38,7 +38,7 @@ internal class SnapshotHandler(
         if(status==0&&ready.invoke() as Boolean){
             animator.invoke()
             // The bitmap passes to the crop task, and each task gets a fresh random id.
-            session.ioExecutor.execute(CropTask(session,anchors,crop,bounds,UUID.randomUUID().toString(),items,ready,view,width,height,overlayView,left,top,token,extras,timestamp,window,options,scale,data))
+            session.ioExecutor.execute(CropTask(session,anchors as LinkedHashMap<String, Rect>,crop,bounds,UUID.randomUUID().toString(),items as List<Int>,ready,view,width,height,overlayView,left,top,token,extras as Map<String, Any?>?,timestamp,window,options as Map<String, Any?>?,scale,data as Map<String, Any?>))
         }else{
             // No task will use the bitmap, so it is recycled. The empty object has no token, so
             // TokenHandler may retry rather than respond.

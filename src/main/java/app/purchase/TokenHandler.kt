@@ -4,6 +4,7 @@ import app.purchases.callbacks.PurchasesCallback
 import app.dispatch.DispatchRunnable
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
+import app.purchase.ElementSnapshotManager.CaptureSession
 
 internal class TokenHandler(
     private val generation:Int,
@@ -11,7 +12,7 @@ internal class TokenHandler(
     private val state:CaptureSession?,
     private val session:ElementSnapshotManager,
     private val flag:Ref.BooleanRef,
-    private val viewRef:Ref.ObjectRef<Any?>,
+    private val viewRef:Ref.ObjectRef<String>,
     private val callback:PurchasesCallback
 ):(Any) -> Any {
     override fun invoke(result:Any):Any{
@@ -19,12 +20,12 @@ internal class TokenHandler(
         // A response from an older generation is dropped without any reply.
         if(generation==counter.element){
             // No token yet: dispatch again after 16 ms
-            if(!response.has("token")&&state!=null&&!state.done&&session.locked&&!flag.element){
+            if(!response.has("token")&&state!=null&&!state.keepAlive&&session.locked&&!flag.element){
                 session.mainHandler.postDelayed(DispatchRunnable(viewRef,7),16L)
             }else{
                 // Reached when a token is present, or when state is null, done or unlocked, or
                 // flag is set.
-                session.respondToRequest(flag,state,callback,response)
+                ElementSnapshotManager.completeCapture(flag,state,session,callback,response)
             }
         }
         return Unit

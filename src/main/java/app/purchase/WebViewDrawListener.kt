@@ -3,6 +3,7 @@ package app.purchase
 import android.view.ViewTreeObserver
 import android.webkit.WebView
 import kotlin.jvm.internal.Ref
+import app.purchase.ElementSnapshotManager.Overlay as CopyRecord
 
 internal class WebViewDrawListener(private val webView: WebView,
                                    private val done: Ref.BooleanRef,
