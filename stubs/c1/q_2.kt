@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's composition: records the values read during composition.
+// Stand-in for Compose runtime's composition: records the values read during composition; f is its slot table.
 package c1
 
 open class q_2 {
@@ -6,5 +6,14 @@ open class q_2 {
 
     fun z(value: Any?) {
         reads.add(value)
+    }
+
+    @JvmField
+    val f = Slots()
+
+    /** The slot table: c holds what each slot keeps. */
+    class Slots {
+        @JvmField
+        var c: Array<Any?> = emptyArray()
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose runtime's top-level functions; with no composition running here, the effects start nothing.
+// Stand-in for Compose runtime's top-level functions; with no composition running here, the effects start nothing,
+// and a snapshot flow (E) gives its block's value once.
 package c1
 
 object r_2 {
@@ -16,4 +17,7 @@ object r_2 {
     @JvmStatic
     fun f(effect: ao.e_2, composer: app.state.i0_2, key: Any?) {
     }
+
+    @JvmStatic
+    fun E(block: () -> Any?): kotlinx.coroutines.flow.Flow<Any?> = kotlinx.coroutines.flow.flow { emit(block()) }
 }

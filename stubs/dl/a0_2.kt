@@ -1,4 +1,4 @@
 // Stand-in for the paywall UI's PaywallDismissReason enum.
 package dl
 
-enum class a0_2 { CLOSE }
+enum class a0_2 { CLOSE, NAVIGATED_BACK }

@@ -1,7 +1,12 @@
-// Stand-in for a merged static holder: r gives a price's formatted text.
+// Stand-in for a merged static holder: r gives a price's formatted text, G rejects a call with the error.
 package ol
 
 object b_2 {
     @JvmStatic
     fun r(price: nk.x_2, locale: java.util.Locale): String = price.a
+
+    @JvmStatic
+    fun G(call: com.getcapacitor.PluginCall, error: Throwable) {
+        call.reject(error.message, null, error as? Exception, null)
+    }
 }

@@ -1,10 +1,4 @@
-// Stand-in for AndroidX Lifecycle.State.
+// Joins the shortened lifecycle-state name to Lifecycle.State.
 package androidx.lifecycle
 
-enum class p_2 {
-    DESTROYED,
-    INITIALIZED,
-    CREATED,
-    STARTED,
-    RESUMED,
-}
+typealias p_2 = Lifecycle.State

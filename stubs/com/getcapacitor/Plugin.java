@@ -60,6 +60,20 @@ public class Plugin {
         }
     }
 
+    /**
+     * Asks for the plug-in's permissions, then calls its callbackName method with the call; with no permission
+     * dialog here it calls back at once. (Protected in Capacitor; public here, since a first-commit step calls it.)
+     */
+    public void requestAllPermissions(PluginCall call, String callbackName) {
+        try {
+            java.lang.reflect.Method callback = getClass().getDeclaredMethod(callbackName, PluginCall.class);
+            callback.setAccessible(true);
+            callback.invoke(this, call);
+        } catch (ReflectiveOperationException e) {
+            call.reject("Unable to call " + callbackName);
+        }
+    }
+
     /** Runs the task on the plug-in thread, after the calls already queued there. */
     public void execute(Runnable task) {
         bridge.execute(task);

@@ -43,6 +43,9 @@ class j_2(context: Context) {
         }
     }
 
+    /** The path resolved, with whether its folder needs the storage permission (an absolute path's folder is not known). */
+    fun d(path: h0_2): Result<hn.g0_2> = getFileUri(path).map { hn.g0_2(it.path, path.b?.requiresPermission == true) }
+
     private fun folderFile(folder: ProductInfo): File? = when (folder) {
         ProductInfo.INTERNAL_CACHE -> context.cacheDir
         ProductInfo.INTERNAL_FILES -> context.filesDir

@@ -1,15 +1,14 @@
 package files
 
-import java.nio.charset.Charset
-
 /**
- * What a file is saved with: data as text in charset, or as Base64 (perhaps behind a data-URL prefix)
- * when charset is null; appended when append is set, otherwise replacing the file; a missing file is
- * created first, with its missing parent folders when recursive is set.
+ * What a file is saved with (the filesystem library's save options, hn.d0_2 in SuspendingTask): data
+ * a, as text in the charset of b, or as Base64 (perhaps behind a data-URL prefix) when b is null;
+ * appended when c is APPEND, otherwise replacing the file; a missing file is created first, with its
+ * missing parent folders when d is set.
  */
 class ResponseBody(
-    @JvmField val data: String,
-    @JvmField val charset: Charset?,
-    @JvmField val append: Boolean,
-    @JvmField val recursive: Boolean,
+    @JvmField val a: String,
+    @JvmField val b: hn.d_2?,
+    @JvmField val c: hn.c0_2,
+    @JvmField val d: Boolean,
 )

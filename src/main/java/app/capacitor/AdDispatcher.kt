@@ -4,15 +4,10 @@ import app.files.CopyOrMoveFile
 import app.files.ListFiles
 import app.files.ReadTextFile
 import app.helpers.deleteFileOrDirectory
+import app.state.SuspendingTask
 import dispatch.DispatcherHolder
-import files.CopyRenameMismatchException
-import files.DirectoryDestinationException
 import files.FileCreateOptions
 import files.FileDeleteOptions
-import files.MissingDestinationParentException
-import files.MissingFileException
-import files.UnknownFileException
-import java.io.File
 import kotlinx.coroutines.withContext
 
 /**
@@ -41,32 +36,8 @@ class AdDispatcher {
 
     /**
      * moveDirectory: the tree at source moved to destination; where renaming fails, copied and then
-     * deleted. Its first-commit body is SuspendingTask's kind 5, which is not in the build.
+     * deleted (SuspendingTask, kind 5).
      */
     @JvmName("move")
-    suspend fun move(source: String, destination: String): Result<Any?> = withContext(DispatcherHolder.io) {
-        runCatching {
-            val sourceFile = File(source)
-            val destinationFile = File(destination)
-            if (sourceFile == destinationFile) {
-                return@runCatching
-            }
-            if (!sourceFile.exists()) {
-                throw MissingFileException(source, null)
-            }
-            if (sourceFile.isFile || destinationFile.isFile) {
-                throw CopyRenameMismatchException()
-            }
-            if (destinationFile.parentFile?.exists() == false) {
-                throw MissingDestinationParentException()
-            }
-            if (destinationFile.isDirectory) {
-                throw DirectoryDestinationException(destination)
-            }
-            if (!sourceFile.renameTo(destinationFile)) {
-                openStream(source, destination).exceptionOrNull()?.let { throw UnknownFileException(it) }
-                writeFile(source, FileDeleteOptions(true)).exceptionOrNull()?.let { throw UnknownFileException(it) }
-            }
-        }
-    }
+    suspend fun move(source: String, destination: String): Result<Any?> = runTask(SuspendingTask(source, destination, this, 5))
 }

@@ -197,7 +197,7 @@ class SuspendingTask private constructor(
             // Re-read the value after every signal and emit it only when it changed
             while (true) {
                 // This suspends until the next change signal arrives.
-                signals.b()
+                signals.receive()
                 val value = manager.Q(signals, block)
                 // The comparison uses equals, so a new but equal value is not emitted again.
                 if (value != last) {
@@ -341,8 +341,8 @@ class SuspendingTask private constructor(
             return@runCatching
         }
         // Rename failed: copy, then delete the source recursively
-        controller.i(source, destination).exceptionOrNull()?.let { throw hn.t_2(it) }
-        controller.n(source, hn.b_2(true)).exceptionOrNull()?.let { throw hn.t_2(it) }
+        controller.openStream(source, destination).exceptionOrNull()?.let { throw hn.t_2(it) }
+        controller.writeFile(source, hn.b_2(true)).exceptionOrNull()?.let { throw hn.t_2(it) }
     }
 
     private suspend fun moveFile(source: String, destination: String, controller: af.d0_2): Result<Unit> = runCatching {
@@ -369,8 +369,8 @@ class SuspendingTask private constructor(
             return@runCatching
         }
         // Rename failed: copy, then delete the source
-        controller.i(source, destination).exceptionOrNull()?.let { throw hn.t_2(it) }
-        controller.q(source).exceptionOrNull()?.let { throw hn.t_2(it) }
+        controller.invokeServiceAsync(source, destination).exceptionOrNull()?.let { throw hn.t_2(it) }
+        controller.fetchIdAsync(source).exceptionOrNull()?.let { throw hn.t_2(it) }
     }
 
     private suspend fun writeFile(path: String, controller: af.d0_2, options: hn.d0_2): Result<Unit> = runCatching {
@@ -378,7 +378,7 @@ class SuspendingTask private constructor(
         // The file is created through the controller only when absent, so an existing file keeps
         // its place.
         if (!file.exists()) {
-            controller.j(path, hn.a_2(options.d)).exceptionOrNull()?.let { throw it }
+            controller.sendActionAsync(path, hn.a_2(options.d)).exceptionOrNull()?.let { throw it }
         }
         val mode = options.c
         // Binary data such as "data:image/png;base64,AAAA" decodes only "AAAA", the part after the
@@ -474,7 +474,7 @@ class SuspendingTask private constructor(
         options: k3.j_2
     ) {
         try {
-            r_2.E(f0.k_2(source, 5)).a(l0.w_2(state, input, selection, options, 0))
+            r_2.E(f0.k_2(source, 5)).collect(l0.w_2(state, input, selection, options, 0))
         } finally {
             // The state cleanup runs after completion, failure or cancellation.
             l0.l0_2.n(state)

@@ -4,7 +4,10 @@ import app.helpers.parseCopyRequest
 import app.helpers.parsePathArg
 import app.helpers.parseRangeArgs
 import app.helpers.parseRecursivePath
+import android.Manifest
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import com.getcapacitor.JSArray
 import com.getcapacitor.JSObject
 import com.getcapacitor.Plugin
@@ -52,7 +55,8 @@ class FilesystemPlugin : Plugin() {
     private fun write(call: PluginCall, append: Boolean) {
         val path = call.parsePathArg() ?: return invalidInput(call)
         val data = call.getString("data", null) ?: return invalidInput(call)
-        val options = ResponseBody(data, charset(call), append, call.getBoolean("recursive", null) ?: false)
+        val encoding = charset(call)?.let { hn.d_2(it) }
+        val options = ResponseBody(data, encoding, if (append) hn.c0_2.APPEND else hn.c0_2.WRITE, call.getBoolean("recursive", null) ?: false)
         // An append is answered with nothing, a write with the file's URI.
         answer(call) { controller.saveFile(path, options).map { if (append) null else uriResult(it) } }
     }
@@ -108,6 +112,11 @@ class FilesystemPlugin : Plugin() {
         val request = call.parseCopyRequest() ?: return invalidInput(call)
         answer(call) { controller.move(request.a, request.b).map { null } }
     }
+
+    /** Whether the storage permission is held (Android 13 and later need none); absolutePath: the path names no folder. */
+    fun isStoragePermissionGranted(absolutePath: Boolean): Boolean =
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
+            context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
 
     /** Runs the work and answers the call with its result, or rejects it with the error's own message. */
     private fun answer(call: PluginCall, work: suspend () -> Result<JSObject?>) {

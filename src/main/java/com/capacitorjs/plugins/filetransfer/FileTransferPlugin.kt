@@ -2,50 +2,54 @@ package com.capacitorjs.plugins.filetransfer
 
 import android.net.Uri
 import app.helpers.wrapErrorResult
+import app.state.SuspendingTask
 import com.getcapacitor.JSObject
 import com.getcapacitor.Plugin
 import com.getcapacitor.PluginCall
 import com.getcapacitor.PluginMethod
 import com.getcapacitor.annotation.CapacitorPlugin
+import dispatch.DispatcherHolder
 import files.PurchasesManager
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream
 import java.io.OutputStream
 import java.net.HttpURLConnection
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 
 /**
  * The FileTransfer plug-in: downloads a URL to a local file and uploads a local file to a URL, with
- * "progress" events when the call asks for them. Connections are opened by the first commit's
- * connection helpers (PurchasesManager.openConnection, openConnectionWithQuery,
- * needsContentTypeHeader) and failures are mapped by AppHelpers' wrapErrorResult. The transfers
- * themselves are done here: their first-commit bodies are SuspendingTask's kind 9 (download) and a
- * kind of androidx.lifecycle.l0_2 (upload), neither of which is in the build.
+ * "progress" events when the call asks for them. A download is SuspendingTask's kind 9 run through
+ * the transfer controller (in.e_2). Connections are opened by the first commit's connection helpers
+ * (PurchasesManager.openConnection, openConnectionWithQuery, needsContentTypeHeader) and failures are
+ * mapped by AppHelpers' wrapErrorResult. The upload is done here: its first-commit body is a kind of
+ * androidx.lifecycle.l0_2, which is not in the build.
  */
 @CapacitorPlugin(name = "FileTransfer")
 class FileTransferPlugin : Plugin() {
+
+    private val controller = `in`.e_2()
 
     @PluginMethod
     fun downloadFile(call: PluginCall) {
         val url = call.getString("url", null) ?: return invalidInput(call)
         val path = call.getString("path", null) ?: return invalidInput(call)
+        val file = localFile(path)
+        val options = kn.a_2(url, file.path, httpOptions(call, "GET"))
+        val progress = call.getBoolean("progress", null) ?: false
         answer(call) {
-            val file = localFile(path)
-            file.parentFile?.mkdirs()
-            val http = httpOptions(call, "GET")
-            val connection = open(url, http, false)
-            try {
-                connection.connect()
-                checkStatus(connection)
-                val total = connection.contentLength.toLong()
-                connection.inputStream.use { input ->
-                    file.outputStream().use { output -> copy(call, "download", url, input, output, total) }
+            // SuspendingTask's kind 9 emits the progress as it goes, then the finished transfer.
+            runBlocking {
+                flow<Any?> { SuspendingTask(controller, options).invoke(this) }.flowOn(DispatcherHolder.io).collect { item ->
+                    if (item is kn.TransferProgress && progress) {
+                        notifyProgress("download", url, item.bytes, item.contentLength)
+                    }
                 }
-                JSObject().put("path", file.absolutePath)
-            } finally {
-                connection.disconnect()
             }
+            JSObject().put("path", file.absolutePath)
         }
     }
 
@@ -61,7 +65,7 @@ class FileTransferPlugin : Plugin() {
             val chunked = call.getBoolean("chunkedMode", null) ?: false
             // POST and PUT without a Content-Type go as multipart/form-data, the file under fileKey.
             val multipart = PurchasesManager.needsContentTypeHeader(http)
-            val connection = open(url, http, chunked)
+            val connection = `in`.e_2.open(url, http, chunked)
             try {
                 connection.doOutput = true
                 if (chunked) {
@@ -136,16 +140,6 @@ class FileTransferPlugin : Plugin() {
         )
     }
 
-    /**
-     * A connection set up from the options; where the parameters go into the URL, the connection for
-     * that URL is set up again, since a new one keeps none of the first one's settings.
-     */
-    private fun open(url: String, http: kn.n_2, formRequest: Boolean): HttpURLConnection {
-        val connection = PurchasesManager.openConnection(url, http)
-        val withQuery = PurchasesManager.openConnectionWithQuery(url, connection, http, formRequest)
-        return if (withQuery === connection) connection else PurchasesManager.openConnection(withQuery.url.toString(), http)
-    }
-
     /** A status outside 2xx fails the transfer with the server's answer. */
     private fun checkStatus(connection: HttpURLConnection) {
         val code = connection.responseCode
@@ -167,14 +161,18 @@ class FileTransferPlugin : Plugin() {
             output.write(buffer, 0, read)
             bytes += read
             if (progress) {
-                notifyListeners("progress", JSObject()
-                    .put("type", type)
-                    .put("url", url)
-                    .put("bytes", bytes)
-                    .put("contentLength", total)
-                    .put("lengthComputable", total > 0))
+                notifyProgress(type, url, bytes, total)
             }
         }
+    }
+
+    private fun notifyProgress(type: String, url: String, bytes: Long, total: Long) {
+        notifyListeners("progress", JSObject()
+            .put("type", type)
+            .put("url", url)
+            .put("bytes", bytes)
+            .put("contentLength", total)
+            .put("lengthComputable", total > 0))
     }
 
     private fun headers(connection: HttpURLConnection): JSObject {

@@ -1,0 +1,29 @@
+// Stand-in for Compose's Recomposer: its lock c, failure e, runner job d, state u, running info y, pending
+// work (y(), none here), known compositions (D) and the set of running recomposers z.
+package app.state
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class f2_2 {
+    @JvmField val c = Any()
+
+    @JvmField var e: Throwable? = null
+
+    @JvmField val u = MutableStateFlow<Any?>(a2_2.Inactive)
+
+    @JvmField var d: Job? = null
+
+    @JvmField val y = Any()
+
+    private val compositions = ArrayList<Any?>()
+
+    fun y(): Any? = null
+
+    fun D(): List<Any?> = compositions
+
+    companion object {
+        @JvmField
+        val z = MutableStateFlow<Any?>(l1.b_2(m1.b_2.a, m1.b_2.a, l1.b_2.Entries()))
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Coil's ImageRequest (type only).
+package bb
+
+interface j_2

@@ -1,0 +1,4 @@
+// Stand-in for Coil's Size (type only).
+package cb
+
+interface e_2

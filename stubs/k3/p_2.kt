@@ -1,0 +1,6 @@
+// Stand-in for Compose's OffsetMapping: b maps an offset in the text to the shown text.
+package k3
+
+fun interface p_2 {
+    fun b(offset: Int): Int
+}
