@@ -1,5 +1,4 @@
-// Stand-in for a merged suspend lambda (three captures, kind), e.g. repeatOnLifecycle's body; with no
-// lifecycle events here it does nothing.
+// Stand-in for a merged suspend lambda (three captures, kind), e.g. repeatOnLifecycle's body; with no lifecycle events here it does nothing.
 package a3
 
 class b_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, completion: Any?, @JvmField val kind: Int) :

@@ -1,5 +1,4 @@
-// Stand-in for a Compose snapshot observer: w stops sending to signals, m disposes it; with no snapshots here
-// there is nothing to stop.
+// Stand-in for a Compose snapshot observer: w stops sending to signals, m disposes it; with no snapshots here there is nothing to stop.
 package af
 
 open class e2_2 {

@@ -1,5 +1,4 @@
-// Stand-in for Compose's snapshot mutation policies: d is the structural-equality one; b drops a recomposer from
-// the running set (kept only for inspection, which nothing does here).
+// Stand-in for Compose's snapshot mutation policies: d is the structural-equality one; b drops a recomposer from the running set (kept only for inspection, which nothing does here).
 package c1
 
 object e_2 {

@@ -1,5 +1,4 @@
-// Stand-in for Compose runtime's top-level functions; with no composition running here, the effects start nothing,
-// and a snapshot flow (E) gives its block's value once.
+// Stand-in for Compose runtime's top-level functions; with no composition running here, the effects start nothing, and a snapshot flow (E) gives its block's value once.
 package c1
 
 object r_2 {

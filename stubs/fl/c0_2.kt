@@ -1,5 +1,4 @@
-// Stand-in for the paywall's purchase-flow handler: its handler factory (d), pending requests by type (e), and f,
-// which runs a named request (no purchases backend here, so it yields nothing).
+// Stand-in for the paywall's purchase-flow handler: its handler factory (d), pending requests by type (e), and f, which runs a named request (no purchases backend here, so it yields nothing).
 package fl
 
 class c0_2(@JvmField val d: (ui.v1_2) -> Any?) {

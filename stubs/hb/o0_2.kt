@@ -1,16 +1,12 @@
-// Stand-in for a merged static holder: b makes a kotlinx channel, l fails a connection whose answer is an HTTP
-// error with a body (the body of PurchasesUtilsKt's throwOnHttpError, which is not in the build), V keeps a
-// failure to answer a call with.
+// Stand-in for a merged static holder: b makes a kotlinx channel; l fails a connection whose HTTP error came with a body (as PurchasesUtilsKt.throwOnHttpError, not in the build, does); V keeps the failure a call is answered with.
 package hb
 
 import java.net.HttpURLConnection
-import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 
 object o0_2 {
     @JvmStatic
-    fun b(capacity: Int, mask: Int, onBufferOverflow: BufferOverflow?): Channel<Any?> =
-        Channel(capacity, onBufferOverflow ?: BufferOverflow.SUSPEND)
+    fun b(capacity: Int, mask: Int, onUndeliveredElement: Any?): Channel<Any?> = Channel(capacity)
 
     @JvmStatic
     fun l(connection: HttpURLConnection) {

@@ -1,5 +1,4 @@
-// Stand-in for the paywall view model interface: interaction tracking, closing, and the paywall's actions
-// (restore b, purchase x, web checkout URL y, its launch o and e, back-navigation s and w, URL opened v).
+// Stand-in for the paywall view model interface: interaction tracking, closing, and the paywall's actions (restore b, purchase x, web checkout URL y, its launch o and e, back-navigation s and w, URL opened v).
 package km
 
 interface q_2 {

@@ -1,5 +1,4 @@
-// Stand-in for a merged flow collector (captures, kind) of the text field's state; with no input session here
-// it keeps nothing.
+// Stand-in for a merged flow collector (captures, kind) of the text field's state; with no input session here it keeps nothing.
 package l0
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,5 +1,4 @@
-// Joins the shortened name to kotlin.collections' list functions: m0 drops nulls, l0 copies to a list, y0 adds an
-// element (plus, its arguments swapped).
+// Joins the shortened name to kotlin.collections' list functions: m0 drops nulls, l0 copies to a list, y0 adds an element (plus, its arguments swapped).
 package nn
 
 object m_2 {

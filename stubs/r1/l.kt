@@ -1,5 +1,4 @@
-// Stand-in for Compose's snapshot statics: the empty block a, the lock c, the apply observers h, and e, which
-// advances the global snapshot (with no snapshots here, nothing to apply).
+// Stand-in for Compose's snapshot statics: the empty block a, the lock c, the apply observers h, and e, which advances the global snapshot (with no snapshots here, nothing to apply).
 package r1
 
 object l {

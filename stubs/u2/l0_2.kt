@@ -1,5 +1,4 @@
-// Stand-in for Compose's AndroidPlatformTextInputSession: its view a; a(request) runs the input method until
-// the session is cancelled.
+// Stand-in for Compose's AndroidPlatformTextInputSession: its view a; a(request) runs the input method until the session is cancelled.
 package u2
 
 import android.view.View

@@ -1,5 +1,4 @@
-// Stand-in for Compose's ScrollingLogic on the vertical axis: offsets (packed x and y) to and from the scroll
-// amount, with nothing reversed; g applies a scroll and gives the amount taken (all of it).
+// Stand-in for Compose's ScrollingLogic on the vertical axis: offsets (packed x and y) to and from the scroll amount, with nothing reversed; g applies a scroll and gives the amount taken (all of it).
 package z
 
 class i2_2 {

@@ -1,5 +1,4 @@
-// Stand-in for Compose's mouse-wheel scroll delta: packed offset a, time b, whether it applies at once c; a(other)
-// adds other to it.
+// Stand-in for Compose's mouse-wheel scroll delta: packed offset a, time b, whether it applies at once c; a(other) adds other to it.
 package z
 
 class v2_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Boolean) {

@@ -1,5 +1,4 @@
-// Stand-in for Compose's mouse-wheel scrolling logic: scrolling b, velocity trackers e, deltas f; n takes a
-// pending delta.
+// Stand-in for Compose's mouse-wheel scrolling logic: scrolling b, velocity trackers e, deltas f; n takes a pending delta.
 package z
 
 import kotlinx.coroutines.channels.Channel

@@ -1,5 +1,4 @@
-// Stand-in for Compose's Recomposer: its lock c, failure e, runner job d, state u, running info y, pending
-// work (y(), none here), known compositions (D) and the set of running recomposers z.
+// Stand-in for Compose's Recomposer: its lock c, failure e, runner job d, state u, running info y, pending work (y(), none here), known compositions (D) and the set of running recomposers z.
 package app.state
 
 import kotlinx.coroutines.Job
