@@ -1,4 +1,5 @@
-// Stand-in for a merged suspend lambda class (captures + kind); its bodies are not needed here, so a run completes at once.
+// Stand-in for a merged suspend lambda class (captures + kind), e.g. repeatOnLifecycle's body; its bodies are not
+// needed here (no lifecycle events arrive), so a run completes at once.
 package a3
 
 class b_2(
@@ -9,6 +10,8 @@ class b_2(
     completion: rn.c_2?,
     @JvmField val kind: Int,
 ) : tn.i_2(2, completion), ao.e_2 {
+    constructor(a: Any?, b: Any?, c: Any?, completion: rn.c_2?, kind: Int) : this(a, b, c, null, completion, kind)
+
     override fun create(result: Any?, completion: rn.c_2): rn.c_2 = b_2(a, b, c, d, completion, kind)
 
     override fun invokeSuspend(result: Any?): Any? = Unit

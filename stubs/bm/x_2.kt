@@ -1,13 +1,17 @@
-// Stand-in for a merged suspend lambda class (captures + kind); its bodies are not needed here, so a run completes at once.
+// Stand-in for a merged suspend lambda class (captures + kind); its bodies are Compose's and lifecycle's, not needed
+// here, so a run completes at once.
 package bm
 
 class x_2(
     @JvmField val a: Any?,
     @JvmField val b: Any?,
+    @JvmField val c: Any?,
     completion: rn.c_2?,
     @JvmField val kind: Int,
 ) : tn.i_2(2, completion), ao.e_2 {
-    override fun create(result: Any?, completion: rn.c_2): rn.c_2 = x_2(a, b, completion, kind)
+    constructor(a: Any?, b: Any?, completion: rn.c_2?, kind: Int) : this(a, b, null, completion, kind)
+
+    override fun create(result: Any?, completion: rn.c_2): rn.c_2 = x_2(a, b, c, completion, kind)
 
     override fun invokeSuspend(result: Any?): Any? = Unit
 

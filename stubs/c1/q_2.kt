@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's composition: records the values read and written during composition.
+// Stand-in for Compose runtime's composition: records the values read and written during composition; f is its slot table.
 package c1
 
 open class q_2 {
@@ -12,5 +12,14 @@ open class q_2 {
 
     fun y(value: Any?) {
         writes.add(value)
+    }
+
+    @JvmField
+    val f = Slots()
+
+    /** The slot table: c holds what each slot keeps. */
+    class Slots {
+        @JvmField
+        var c: Array<Any?> = emptyArray()
     }
 }

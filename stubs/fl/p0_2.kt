@@ -1,4 +1,4 @@
-// Stand-in for the paywall's purchase-logic handler made by a factory (type only).
+// Stand-in for the paywall's purchase-logic handler made by a factory, which the purchase flow's request provider gives (type only).
 package fl
 
-class p0_2
+interface p0_2

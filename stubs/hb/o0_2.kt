@@ -1,7 +1,26 @@
-// Joins the shortened collections helper to kotlin's binarySearch.
+// Stand-in for a merged static holder: m is kotlin's binarySearch; b makes a kotlinx channel; l fails a connection
+// whose HTTP error came with a body (as PurchasesUtilsKt.throwOnHttpError, not in the build, does); V keeps the
+// failure a call is answered with.
 package hb
+
+import java.net.HttpURLConnection
+import kotlinx.coroutines.channels.Channel
 
 object o0_2 {
     @JvmStatic
     fun m(list: List<Int>, element: Int): Int = list.binarySearch(element)
+
+    @JvmStatic
+    fun b(capacity: Int, mask: Int, onUndeliveredElement: Any?): Channel<Any?> = Channel(capacity)
+
+    @JvmStatic
+    fun l(connection: HttpURLConnection) {
+        val code = connection.responseCode
+        if (code !in 200..299) {
+            connection.errorStream?.let { throw kn.f_2(code.toString(), it.bufferedReader().readText(), connection.headerFields) }
+        }
+    }
+
+    @JvmStatic
+    fun V(methodName: String, error: Throwable): Throwable = error
 }

@@ -1,10 +1,18 @@
-// Stand-in for the customer-center view model: building the screen for a purchase, contacting support by mail
-// (no mail app to open here), and the fallback it takes then.
+// Stand-in for the customer-center view model: its support handler b and state m, building the screen for a
+// purchase, contacting support by mail (no mail app to open here), and the fallback it takes then.
 package im
 
 import android.content.Context
+import kotlinx.coroutines.flow.MutableStateFlow
 
-class q_2 {
+class q_2(@JvmField val b: Support, @JvmField val m: MutableStateFlow<Any?>) {
+    /** Sends support tickets: m tells whether the ticket was made. */
+    fun interface Support {
+        suspend fun m(email: String, description: String): Ticket
+    }
+
+    class Ticket(@JvmField val a: Boolean)
+
     @JvmField var supportShown = false
     @JvmField var fallbacks = 0
 

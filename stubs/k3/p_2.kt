@@ -1,4 +1,4 @@
-// Stand-in for Compose's OffsetMapping: b maps an original offset to the transformed text.
+// Stand-in for Compose's OffsetMapping: b maps an offset in the original text to the shown (transformed) text.
 package k3
 
 fun interface p_2 {

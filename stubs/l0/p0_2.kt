@@ -1,11 +1,12 @@
-// Stand-in for Compose foundation's LegacyTextFieldState: d() is its layout result, once laid out.
+// Stand-in for Compose foundation's LegacyTextFieldState: its text delegate a, and d() its layout result (a
+// TextLayoutResultProxy, l0.n1_2), once laid out.
 package l0
 
-class p0_2 {
-    /** Stand-in for Compose's TextLayoutResultProxy: the layout result (a). */
-    class LayoutProxy(@JvmField val a: e3.k0_2)
+class p0_2(@JvmField val a: Delegate) {
+    /** The text delegate: its style b, density g and font resolver h. */
+    class Delegate(@JvmField val b: Any?, @JvmField val g: Any?, @JvmField val h: Any?)
 
-    @JvmField var layout: LayoutProxy? = null
+    @JvmField var layout: n1_2? = null
 
-    fun d(): LayoutProxy? = layout
+    fun d(): n1_2? = layout
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's VelocityTracker1D: keeps the data points added (a).
+// Stand-in for Compose's VelocityTracker1D: a keeps a data point (points holds those added).
 package o2
 
 class d_2 {

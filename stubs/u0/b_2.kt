@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's legacy platform text-input adapter: its text-input node (a).
+// Stand-in for Compose foundation's legacy platform text-input adapter: its text-input node (a) and the current
+// input request (c).
 package u0
 
 class b_2 {
@@ -6,4 +7,6 @@ class b_2 {
     class Node(@JvmField val p: Any?, @JvmField val q: Any?)
 
     @JvmField var a: Node? = null
+
+    @JvmField var c: r_2? = null
 }

@@ -1,8 +1,9 @@
-// Stand-in for Compose foundation's ScrollingLogic: e reverses an offset if needed, i turns it into a float along
-// its orientation.
+// Stand-in for Compose foundation's ScrollingLogic (vertical and not reversed unless made so): e reverses a packed
+// offset if needed, i turns it into a float along its orientation, d reverses an amount if needed, h turns an amount
+// into a packed offset, g applies a scroll and gives the amount taken (all of it).
 package z
 
-class i2_2(@JvmField val reverse: Boolean, @JvmField val vertical: Boolean) {
+class i2_2(@JvmField val reverse: Boolean = false, @JvmField val vertical: Boolean = true) {
     fun e(offset: Long): Long = if (!reverse) offset else {
         val x = -java.lang.Float.intBitsToFloat((offset shr 32).toInt())
         val y = -java.lang.Float.intBitsToFloat(offset.toInt())
@@ -11,4 +12,11 @@ class i2_2(@JvmField val reverse: Boolean, @JvmField val vertical: Boolean) {
 
     fun i(offset: Long): Float =
         java.lang.Float.intBitsToFloat(if (vertical) offset.toInt() else (offset shr 32).toInt())
+
+    fun d(amount: Float): Float = if (reverse) -amount else amount
+
+    fun h(amount: Float): Long =
+        if (vertical) amount.toRawBits().toLong() and 0xffffffffL else amount.toRawBits().toLong() shl 32
+
+    fun g(offset: Long): Float = i(offset)
 }

@@ -1,4 +1,5 @@
-// Stand-in for AndroidX Lifecycle: its current state and the observers added to it.
+// Stand-in for AndroidX Lifecycle: its current state, the observers added to it, and its State enum (which the
+// shortened p_2 names).
 package androidx.lifecycle
 
 open class Lifecycle {
