@@ -2,14 +2,16 @@ package `in`
 
 import files.PurchasesManager
 import java.io.File
+import java.io.OutputStream
 import java.net.HttpURLConnection
-import java.net.URL
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The file-transfer controller. e prepares a download (the target's folder and the connection) and b
  * copies the answer into the file; SuspendingTask's kind 9 runs them. open sets up a connection.
- * The upload steps (f opens the connection, a/d/c send the file or a range of it, g reads the response) are
- * what the upload lambda calls; progress reporting on upload is left to the file transfer job.
+ * The upload steps are what androidx.lifecycle.l0_2's kind 3 runs: f opens the connection, a sets it up and
+ * connects, d sends a multipart body or c the file alone, handing progress on, and g reads the answer and hands
+ * on the finished upload.
  */
 class e_2 {
     /** An opened upload: a is the file sent, b the connection. */
@@ -54,40 +56,106 @@ class e_2 {
             }
         }
 
+        /** Opens an upload: the file, which must exist, and the connection set up from the options. */
         @JvmStatic
         fun f(transfer: e_2, request: kn.r_2): Opened {
-            val connection = URL(request.url).openConnection() as HttpURLConnection
-            connection.requestMethod = request.method
+            val file = File(request.path)
+            if (!file.exists()) {
+                throw kn.e_2(null)
+            }
+            return Opened(jn.a_2(file), open(request.url, request.http, request.chunkedMode))
+        }
+
+        /**
+         * Sets the connection up for the body and connects. A POST or PUT without a Content-Type, not in chunks,
+         * goes as multipart/form-data: the result is then the form text to send before and after the file (the
+         * parameters as fields, then the file's part), else null.
+         */
+        @JvmStatic
+        fun a(transfer: e_2, connection: HttpURLConnection, request: kn.r_2, file: jn.a_2): Pair<String, String>? {
+            val mimeType = request.mimeType ?: "application/octet-stream"
+            val form = if (PurchasesManager.needsContentTypeHeader(request.http) && !request.chunkedMode) {
+                val fields = request.http.c.entries.joinToString("") { (key, values) ->
+                    values.joinToString("") { "--$BOUNDARY\r\nContent-Disposition: form-data; name=\"$key\"\r\n\r\n$it\r\n" }
+                }
+                Pair(
+                    fields + "--$BOUNDARY\r\nContent-Disposition: form-data; name=\"${request.fileKey}\"; " +
+                        "filename=\"${file.file.name}\"\r\nContent-Type: $mimeType\r\n\r\n",
+                    "\r\n--$BOUNDARY--\r\n",
+                )
+            } else {
+                null
+            }
+            if (form != null) {
+                connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=$BOUNDARY")
+            } else if (!request.http.b.containsKey("Content-Type")) {
+                connection.setRequestProperty("Content-Type", mimeType)
+            }
+            if (request.chunkedMode) {
+                connection.setChunkedStreamingMode(BUFFER)
+            } else {
+                connection.setFixedLengthStreamingMode(file.file.length() + (form?.let { (it.first + it.second).toByteArray().size } ?: 0))
+            }
             connection.doOutput = true
-            return Opened(jn.a_2(File(request.path)), connection)
+            connection.connect()
+            return form
         }
 
-        /** The range of the file to send, or null to send all of it. */
+        /** Sends the file between the form text before and after it; the result is the number of bytes sent. */
         @JvmStatic
-        fun a(transfer: e_2, connection: HttpURLConnection, request: kn.r_2, file: jn.a_2): LongRange? = request.range
+        fun d(transfer: e_2, connection: HttpURLConnection, form: Pair<String, String>, file: jn.a_2, progress: fn.g_2, cont: rn.c_2): Any? =
+            suspending(cont) {
+                val before = form.first.toByteArray()
+                val after = form.second.toByteArray()
+                val total = file.file.length() + before.size + after.size
+                connection.outputStream.buffered().use { output ->
+                    output.write(before)
+                    progress.invoke(kn.TransferProgress(before.size.toLong(), total))
+                    val sent = send(file, output, before.size.toLong(), total, progress) + after.size
+                    output.write(after)
+                    progress.invoke(kn.TransferProgress(sent, total))
+                    sent
+                }
+            }
 
-        /** Sends the bytes of range; the result is the number sent. */
+        /** Sends the file as the whole body; the result is the number of bytes sent. */
         @JvmStatic
-        fun d(transfer: e_2, connection: HttpURLConnection, range: Any, file: jn.a_2, progress: fn.g_2, cont: rn.c_2): Any? {
-            val bytes = file.file.readBytes()
-            val part = (range as LongRange).let { bytes.copyOfRange(it.first.toInt(), it.last.toInt() + 1) }
-            connection.outputStream.use { it.write(part) }
-            return part.size.toLong()
+        fun c(transfer: e_2, connection: HttpURLConnection, file: jn.a_2, progress: fn.g_2, cont: rn.c_2): Any? =
+            suspending(cont) {
+                connection.outputStream.buffered().use { send(file, it, 0, file.file.length(), progress) }
+            }
+
+        /** Reads the server's answer to the bytes sent (failing on an HTTP error) and hands on the finished upload. */
+        @JvmStatic
+        fun g(transfer: e_2, connection: HttpURLConnection, bytesSent: Long, progress: fn.g_2, cont: rn.c_2): Any? =
+            suspending(cont) {
+                hb.o0_2.l(connection)
+                val code = connection.responseCode
+                val response = connection.inputStream.bufferedReader().use { it.readText() }
+                progress.invoke(kn.o_2(kn.m_2(bytesSent, code.toString(), response, connection.headerFields)))
+            }
+
+        /** Copies the file to output, handing progress on after each block; the count sent, from sent. */
+        private suspend fun send(file: jn.a_2, output: OutputStream, sent: Long, total: Long, progress: fn.g_2): Long {
+            var bytes = sent
+            file.file.inputStream().use { input ->
+                val buffer = ByteArray(BUFFER)
+                while (true) {
+                    val read = input.read(buffer)
+                    if (read < 0) {
+                        return bytes
+                    }
+                    output.write(buffer, 0, read)
+                    bytes += read
+                    progress.invoke(kn.TransferProgress(bytes, total))
+                }
+            }
         }
 
-        /** Sends the whole file; the result is the number of bytes sent. */
-        @JvmStatic
-        fun c(transfer: e_2, connection: HttpURLConnection, file: jn.a_2, progress: fn.g_2, cont: rn.c_2): Any? {
-            val bytes = file.file.readBytes()
-            connection.outputStream.use { it.write(bytes) }
-            return bytes.size.toLong()
-        }
+        /** Runs a step that may suspend on cont, as a compiled suspend call does: its value, or suspended. */
+        private fun suspending(cont: rn.c_2, step: suspend () -> Any?): Any? = step.startCoroutineUninterceptedOrReturn(cont)
 
-        /** Reads the server's response to the bytes sent. */
-        @JvmStatic
-        fun g(transfer: e_2, connection: HttpURLConnection, bytesSent: Long, progress: fn.g_2, cont: rn.c_2): Any? {
-            connection.responseCode
-            return Unit
-        }
+        private const val BUFFER = 8192
+        private const val BOUNDARY = "----FileTransferBoundary"
     }
 }

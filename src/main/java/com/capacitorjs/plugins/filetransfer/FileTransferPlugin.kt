@@ -1,6 +1,7 @@
 package com.capacitorjs.plugins.filetransfer
 
 import android.net.Uri
+import androidx.lifecycle.l0_2
 import app.helpers.wrapErrorResult
 import app.state.SuspendingTask
 import com.getcapacitor.JSObject
@@ -9,12 +10,8 @@ import com.getcapacitor.PluginCall
 import com.getcapacitor.PluginMethod
 import com.getcapacitor.annotation.CapacitorPlugin
 import dispatch.DispatcherHolder
-import files.PurchasesManager
 import java.io.File
-import java.io.FileInputStream
-import java.io.InputStream
-import java.io.OutputStream
-import java.net.HttpURLConnection
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.runBlocking
@@ -22,11 +19,10 @@ import org.json.JSONArray
 
 /**
  * The FileTransfer plug-in: downloads a URL to a local file and uploads a local file to a URL, with
- * "progress" events when the call asks for them. A download is SuspendingTask's kind 9 run through
- * the transfer controller (in.e_2). Connections are opened by the first commit's connection helpers
- * (PurchasesManager.openConnection, openConnectionWithQuery, needsContentTypeHeader) and failures are
- * mapped by AppHelpers' wrapErrorResult. The upload is done here: its first-commit body is a kind of
- * androidx.lifecycle.l0_2, which is not in the build.
+ * "progress" events when the call asks for them. A download is SuspendingTask's kind 9 and an upload
+ * androidx.lifecycle.l0_2's kind 3, each run as a flow through the transfer controller (in.e_2).
+ * Connections are opened by the first commit's connection helpers (PurchasesManager.openConnection,
+ * openConnectionWithQuery, needsContentTypeHeader) and failures are mapped by AppHelpers' wrapErrorResult.
  */
 @CapacitorPlugin(name = "FileTransfer")
 class FileTransferPlugin : Plugin() {
@@ -57,52 +53,36 @@ class FileTransferPlugin : Plugin() {
     fun uploadFile(call: PluginCall) {
         val url = call.getString("url", null) ?: return invalidInput(call)
         val path = call.getString("path", null) ?: return invalidInput(call)
+        val request = kn.r_2(
+            url,
+            localFile(path).path,
+            httpOptions(call, "POST"),
+            call.getBoolean("chunkedMode", null) ?: false,
+            call.getString("mimeType", null),
+            call.getString("fileKey", null) ?: "file",
+        )
+        val progress = call.getBoolean("progress", null) ?: false
         answer(call) {
-            val file = localFile(path)
-            val total = file.length()
-            val input = FileInputStream(file)
-            val http = httpOptions(call, "POST")
-            val chunked = call.getBoolean("chunkedMode", null) ?: false
-            // POST and PUT without a Content-Type go as multipart/form-data, the file under fileKey.
-            val multipart = PurchasesManager.needsContentTypeHeader(http)
-            val connection = `in`.e_2.open(url, http, chunked)
-            try {
-                connection.doOutput = true
-                if (chunked) {
-                    connection.setChunkedStreamingMode(8192)
-                }
-                val mimeType = call.getString("mimeType", null) ?: "application/octet-stream"
-                if (multipart) {
-                    connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=$BOUNDARY")
-                } else if (!http.b.containsKey("Content-Type")) {
-                    connection.setRequestProperty("Content-Type", mimeType)
-                }
-                var sent = 0L
-                connection.outputStream.use { output ->
-                    if (multipart) {
-                        val fileKey = call.getString("fileKey", null) ?: "file"
-                        // Unless the parameters went into the URL, they go as form fields before the file.
-                        val fields = if (chunked) "" else http.c.entries.joinToString("") { (key, values) ->
-                            values.joinToString("") { "--$BOUNDARY\r\nContent-Disposition: form-data; name=\"$key\"\r\n\r\n$it\r\n" }
-                        }
-                        output.write((fields + "--$BOUNDARY\r\nContent-Disposition: form-data; name=\"$fileKey\"; " +
-                            "filename=\"${file.name}\"\r\nContent-Type: $mimeType\r\n\r\n").toByteArray())
-                    }
-                    sent = input.use { copy(call, "upload", url, it, output, total) }
-                    if (multipart) {
-                        output.write("\r\n--$BOUNDARY--\r\n".toByteArray())
+            // androidx.lifecycle.l0_2's kind 3 is the upload flow's body: it emits the progress as it goes, then
+            // the finished upload.
+            var done: kn.m_2? = null
+            runBlocking {
+                flow<Any?> {
+                    suspendCoroutineUninterceptedOrReturn { cont -> l0_2(controller, request, null, 3).invoke(this, cont) }
+                }.flowOn(DispatcherHolder.io).collect { item ->
+                    if (item is kn.TransferProgress && progress) {
+                        notifyProgress("upload", url, item.bytes, item.contentLength)
+                    } else if (item is kn.o_2) {
+                        done = item.a
                     }
                 }
-                checkStatus(connection)
-                val response = connection.inputStream.bufferedReader().use { it.readText() }
-                JSObject()
-                    .put("bytesSent", sent)
-                    .put("responseCode", connection.responseCode)
-                    .put("response", response)
-                    .put("headers", headers(connection))
-            } finally {
-                connection.disconnect()
             }
+            val upload = done!!
+            JSObject()
+                .put("bytesSent", upload.a)
+                .put("responseCode", upload.b)
+                .put("response", upload.c)
+                .put("headers", headers(upload.d))
         }
     }
 
@@ -140,32 +120,6 @@ class FileTransferPlugin : Plugin() {
         )
     }
 
-    /** A status outside 2xx fails the transfer with the server's answer. */
-    private fun checkStatus(connection: HttpURLConnection) {
-        val code = connection.responseCode
-        if (code !in 200..299) {
-            throw kn.f_2(code.toString(), connection.errorStream?.bufferedReader()?.use { it.readText() }, connection.headerFields)
-        }
-    }
-
-    /** Copies input to output, sending a progress event after each block when the call asks for them. */
-    private fun copy(call: PluginCall, type: String, url: String, input: InputStream, output: OutputStream, total: Long): Long {
-        val progress = call.getBoolean("progress", null) ?: false
-        val buffer = ByteArray(8192)
-        var bytes = 0L
-        while (true) {
-            val read = input.read(buffer)
-            if (read < 0) {
-                return bytes
-            }
-            output.write(buffer, 0, read)
-            bytes += read
-            if (progress) {
-                notifyProgress(type, url, bytes, total)
-            }
-        }
-    }
-
     private fun notifyProgress(type: String, url: String, bytes: Long, total: Long) {
         notifyListeners("progress", JSObject()
             .put("type", type)
@@ -175,17 +129,13 @@ class FileTransferPlugin : Plugin() {
             .put("lengthComputable", total > 0))
     }
 
-    private fun headers(connection: HttpURLConnection): JSObject {
+    private fun headers(fields: Map<String?, List<String>>?): JSObject {
         val result = JSObject()
-        for ((key, values) in connection.headerFields) {
+        for ((key, values) in fields.orEmpty()) {
             if (key != null) {
                 result.put(key, values.joinToString(", "))
             }
         }
         return result
-    }
-
-    private companion object {
-        const val BOUNDARY = "----FileTransferBoundary"
     }
 }

@@ -76,7 +76,9 @@ public class FileTransferPluginTest {
         JSONObject reply = page.call("FileTransfer", "uploadFile", "{\"url\":\"" + url + "/upload\",\"path\":\""
             + file("up.txt").getPath() + "\",\"fileKey\":\"doc\",\"mimeType\":\"text/plain\",\"params\":{\"note\":\"hi\"}}");
         JSONObject data = reply.getJSONObject("data");
-        assertEquals("13 201 stored", data.getLong("bytesSent") + " " + data.getInt("responseCode") + " " + data.getString("response"));
+        // bytesSent counts the whole multipart body: the form text around the file's 13 bytes too.
+        int body = received.length() - received.indexOf('\n') - 1;
+        assertEquals(body + " 201 stored", data.getLong("bytesSent") + " " + data.getInt("responseCode") + " " + data.getString("response"));
         assertTrue(received, received.startsWith("POST /upload multipart/form-data; boundary="));
         assertTrue(received, received.contains("name=\"note\"\r\n\r\nhi\r\n"));
         assertTrue(received, received.contains("name=\"doc\"; filename=\"up.txt\"\r\nContent-Type: text/plain\r\n\r\nto the server\r\n"));
