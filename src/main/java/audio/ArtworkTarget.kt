@@ -1,4 +1,8 @@
 package audio
 
-/** Where the audio plug-in's media session shows a track's artwork. Only its type is used so far. */
-class ArtworkTarget
+import android.graphics.Bitmap
+
+/** Where the audio plug-in's media session shows a track's artwork: the artwork loaded for it. */
+class ArtworkTarget {
+    @JvmField var artwork: Bitmap? = null
+}

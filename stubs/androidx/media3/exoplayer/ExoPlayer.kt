@@ -1,4 +1,8 @@
-// Stand-in for the media engine's player interface (type only).
+// Stand-in for the media engine's player interface: pausing and stopping it.
 package androidx.media3.exoplayer
 
-interface ExoPlayer
+interface ExoPlayer {
+    fun pause()
+
+    fun stop()
+}

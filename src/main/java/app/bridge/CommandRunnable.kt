@@ -7,9 +7,9 @@ import android.util.Log
 import android.view.View
 import androidx.media3.exoplayer.ExoPlayer
 import audio.ArtworkTarget
-import audio.AudioAsset
+import app.dispatch.AudioAsset
 import audio.MediaSessionCallback
-import audio.StreamAudioAsset
+import app.dispatch.AudioPlugin
 import base.BaseActivity
 import billing.BillingWrapper
 import billing.ErrorReportTask
@@ -150,7 +150,7 @@ class CommandRunnable(
             }
 
             6 -> {
-                val asset = second as StreamAudioAsset
+                val asset = second as AudioPlugin
                 val latch = first as CountDownLatch
                 val players = asset.players
                 try {

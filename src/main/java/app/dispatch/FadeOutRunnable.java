@@ -13,7 +13,7 @@ import ee.forgr.audio.NativeAudio;
  */
 public final class FadeOutRunnable implements Runnable {
     public final int variant;
-    public final EvaluationException owner;
+    public final AudioAsset owner;
     public final boolean pauseOnFinish;
     public final Object target;
     public final float step;
@@ -23,7 +23,7 @@ public final class FadeOutRunnable implements Runnable {
      * Variant 0 drives the asset's player directly. fadeSteps is the starting volume and
      * volumeStep is subtracted on each run.
      */
-    public FadeOutRunnable(EvaluationException audioAsset, float fadeSteps, boolean shouldPauseOnComplete, CacheFetchPolicy mediaPlayer, float volumeStep) {
+    public FadeOutRunnable(AudioAsset audioAsset, float fadeSteps, boolean shouldPauseOnComplete, CacheFetchPolicy mediaPlayer, float volumeStep) {
         this.variant = 0;
         this.owner = audioAsset;
         this.pauseOnFinish = shouldPauseOnComplete;
@@ -50,7 +50,7 @@ public final class FadeOutRunnable implements Runnable {
         switch (this.variant) {
             case 0:
                 CacheFetchPolicy asset = (CacheFetchPolicy) this.target;
-                EvaluationException host = this.owner;
+                AudioAsset host = this.owner;
                 try {
                     // While the host state is 3 and volume is positive, each run lowers the volume
                     // by step. For example, 1.0 with step 0.3 gives about 0.7, 0.4 and 0.1, then
@@ -109,7 +109,7 @@ public final class FadeOutRunnable implements Runnable {
             default:
                 ExoPlayer player = (ExoPlayer) this.target;
                 AudioPlugin host2 = (AudioPlugin) this.owner;
-                com.getcapacitor.b0_2 bridge = host2.bridge;
+                com.getcapacitor.Bridge bridge = host2.bridge;
                 if (host2.state == 3 && !(this.volume <= 0.0f)) {
                     float currentVolume2 = this.volume;
                     this.volume = currentVolume2 - this.step;

@@ -1,10 +1,10 @@
 package app.dispatch;
 
 public final class SeekRunnable implements Runnable {
-    public final EvaluationException owner;
+    public final AudioAsset owner;
     public final double positionSeconds;
 
-    public SeekRunnable(EvaluationException host, double s) {
+    public SeekRunnable(AudioAsset host, double s) {
         this.owner = host;
         this.positionSeconds = s;
     }
@@ -12,7 +12,7 @@ public final class SeekRunnable implements Runnable {
     @Override
     public final void run() {
         CacheFetchPolicy target;
-        EvaluationException host = this.owner;
+        AudioAsset host = this.owner;
         double s = this.positionSeconds;
         // Seeks only when there is exactly one item, the index is in range, the item is non-null
         // and its state is 3 or 6. Otherwise the call does nothing.

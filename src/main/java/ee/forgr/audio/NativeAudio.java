@@ -1,56 +1,244 @@
 package ee.forgr.audio;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import app.bridge.CommandRunnable;
 import app.dispatch.AudioAction;
 import app.dispatch.AudioAsset;
+import app.dispatch.AudioPluginHolder;
+import app.dispatch.BackgroundTask;
 import app.dispatch.PlayRequest;
 import app.dispatch.PreloadRequest;
 import audio.ArtworkTarget;
+import com.getcapacitor.JSObject;
 import com.getcapacitor.Plugin;
 import com.getcapacitor.PluginCall;
-import java.util.HashMap;
-import java.util.HashSet;
+import com.getcapacitor.PluginMethod;
+import com.getcapacitor.annotation.CapacitorPlugin;
+import common.ValueHolder;
+import java.io.File;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
-/** The native audio plug-in. Only what the dispatch and command runnables call so far. */
+/**
+ * The native audio plug-in. A load (preload, playOnce) runs on the plug-in thread (BackgroundTask kind 0); a play is
+ * posted to the main thread after its delay (kind 1); every other call's step runs on the main thread
+ * (CommandRunnable kind 3), where the players' time, fades and ends are kept.
+ */
+@CapacitorPlugin(name = "NativeAudio")
 public class NativeAudio extends Plugin {
 
+    /** Whether the audio steps log what they do (setDebugMode). */
+    public static boolean debugEnabled;
+
     /** The loaded assets, by asset id. */
-    private static final HashMap<String, AudioAsset> audioAssetList = new HashMap<>();
+    private static final Map<String, AudioAsset> audioAssetList = new ConcurrentHashMap<>();
 
-    /** Asset paths asked for by preload requests, by asset id. */
-    private static final HashMap<String, String> preloadPaths = new HashMap<>();
+    /** Assets loaded by playOnce, unloaded when their play ends. */
+    private final Set<String> playOnceAssets = ConcurrentHashMap.newKeySet();
 
-    /** Assets loaded to be played once and then unloaded. */
-    private final Set<String> playOnceAssets = new HashSet<>();
+    /** The file URI a playOnce asset deletes when its play ends, by asset id. */
+    private final Map<String, String> deleteAfterPlay = new ConcurrentHashMap<>();
 
-    /** Now-playing details kept for each asset. */
-    private final HashMap<String, Object> notificationMetadata = new HashMap<>();
+    /** Now-playing details given with each asset. */
+    private final Map<String, Object> notificationMetadata = new ConcurrentHashMap<>();
 
     /** Assets that were playing and resume after an interruption. */
-    private final Set<String> resumeList = new HashSet<>();
+    private final Set<String> resumeList = ConcurrentHashMap.newKeySet();
 
-    /** The asset that is playing, or null. */
+    /** The asset the media session shows as playing, or null. */
     private String currentlyPlayingAssetId;
 
-    /** The asset the now-playing notification shows, or null. */
-    private String notificationAssetId;
+    /** The media session's playback state (1 stopped, 2 paused, 3 playing; 0 none) and its asset. */
+    private int sessionState;
+    private String sessionAssetId;
 
-    /** Runs a posted audio action; the audio plug-in's own job fills in its steps. */
+    private int playOnceCount;
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    /** A new plug-in starts with no assets: those a previous one left are released. */
+    @Override
+    public void load() {
+        for (AudioAsset asset : audioAssetList.values()) {
+            asset.unload();
+        }
+        audioAssetList.clear();
+    }
+
+    @PluginMethod
+    public void setDebugMode(PluginCall call) {
+        debugEnabled = call.getBoolean("enabled", false);
+        call.resolve();
+    }
+
+    @PluginMethod
+    public void preload(PluginCall call) {
+        load(call, call.getString("assetId"), false);
+    }
+
+    /** Loads assetPath under a new id and plays it (unless autoPlay is false); its play's end unloads it. */
+    @PluginMethod
+    public void playOnce(PluginCall call) {
+        load(call, "playOnce-" + ++playOnceCount, true);
+    }
+
+    private void load(PluginCall call, String assetId, boolean once) {
+        String assetPath = call.getString("assetPath");
+        if (!isStringValid(assetId)) {
+            call.reject("Asset Id is missing");
+        } else if (!isStringValid(assetPath)) {
+            call.reject("Asset path is missing");
+        } else if (audioAssetList.containsKey(assetId)) {
+            call.reject("Asset " + assetId + " is already loaded");
+        } else {
+            JSObject metadata = call.getObject("notificationMetadata");
+            if (metadata != null) {
+                notificationMetadata.put(assetId, metadata);
+            }
+            getBridge().execute(new BackgroundTask(assetId, new PreloadRequest(this, call, once), path(assetPath, call.getBoolean("isUrl", false))));
+        }
+    }
+
+    /** A URL's file (isUrl), an absolute path, or a path in the app's files folder. */
+    private String path(String assetPath, boolean isUrl) {
+        if (isUrl) {
+            Uri uri = Uri.parse(assetPath);
+            return "file".equals(uri.getScheme()) ? uri.getPath() : assetPath;
+        }
+        return assetPath.startsWith("/") ? assetPath : new File(getContext().getFilesDir(), assetPath).getPath();
+    }
+
+    @PluginMethod
+    public void play(PluginCall call) {
+        String assetId = call.getString("assetId");
+        if (!isStringValid(assetId) || !audioAssetList.containsKey(assetId)) {
+            call.reject(notLoaded(assetId));
+            return;
+        }
+        PlayRequest request = new PlayRequest(call, call.getDouble("time", 0.0));
+        main.postDelayed(new BackgroundTask(this, assetId, request, 1), (long) (call.getDouble("delay", 0.0) * 1000));
+    }
+
+    @PluginMethod
+    public void pause(PluginCall call) {
+        onMain(call);
+    }
+
+    @PluginMethod
+    public void resume(PluginCall call) {
+        onMain(call);
+    }
+
+    @PluginMethod
+    public void stop(PluginCall call) {
+        onMain(call);
+    }
+
+    @PluginMethod
+    public void loop(PluginCall call) {
+        onMain(call);
+    }
+
+    @PluginMethod
+    public void setVolume(PluginCall call) {
+        onMain(call);
+    }
+
+    @PluginMethod
+    public void setCurrentTime(PluginCall call) {
+        onMain(call);
+    }
+
+    @PluginMethod
+    public void getDuration(PluginCall call) {
+        onMain(call);
+    }
+
+    @PluginMethod
+    public void getCurrentTime(PluginCall call) {
+        onMain(call);
+    }
+
+    @PluginMethod
+    public void isPlaying(PluginCall call) {
+        onMain(call);
+    }
+
+    @PluginMethod
+    public void unload(PluginCall call) {
+        onMain(call);
+    }
+
+    private void onMain(PluginCall call) {
+        main.post(new CommandRunnable(3, this, call));
+    }
+
+    private static String notLoaded(String assetId) {
+        return "Asset " + assetId + " is not loaded";
+    }
+
+    /** An asset's play reached its end: the page hears of it, and a playOnce asset is unloaded. */
+    public void complete(String assetId) {
+        notifyListeners("complete", new JSObject().put("assetId", assetId));
+        E(this, assetId, "complete");
+        if (playOnceAssets.contains(assetId)) {
+            ValueHolder holder = new ValueHolder(new AudioPluginHolder(this));
+            main.post(new BackgroundTask(deleteAfterPlay.remove(assetId), assetId, holder, 2));
+        }
+    }
+
+    /** Runs a posted media-session action; no such action comes into the build yet (PurchasesCallback, issue 11). */
     public static void j(AudioAction action) {
     }
 
-    /** Preloads the asset at assetPath under audioId. */
+    /** Loads the asset at assetPath under audioId, then answers the call; playOnce then plays it. */
     public static void f(String audioId, PreloadRequest request, String assetPath) {
-        preloadPaths.put(audioId, assetPath);
+        PluginCall call = request.call;
+        NativeAudio plugin = request.plugin;
+        try {
+            float volume = call.getDouble("volume", 1.0).floatValue();
+            audioAssetList.put(audioId, new AudioAsset(plugin, audioId, assetPath, call.getInt("audioChannelNum", 1), volume));
+        } catch (Exception e) {
+            plugin.notificationMetadata.remove(audioId);
+            call.reject(e.getMessage() == null ? e.toString() : e.getMessage());
+            return;
+        }
+        if (!request.playOnce) {
+            call.resolve();
+            return;
+        }
+        plugin.playOnceAssets.add(audioId);
+        if (call.getBoolean("deleteAfterPlay", false)) {
+            plugin.deleteAfterPlay.put(audioId, new File(assetPath).toURI().toString());
+        }
+        if (call.getBoolean("autoPlay", true)) {
+            plugin.main.post(new BackgroundTask(plugin, audioId, new PlayRequest(null, 0), 1));
+        }
+        call.resolve(new JSObject().put("assetId", audioId));
     }
 
-    /** Plays the asset audioId: it becomes the one playing. */
+    /** Plays the asset audioId from the request's time; it becomes the one playing. */
     public static void h(NativeAudio plugin, String audioId, PlayRequest request) {
-        plugin.currentlyPlayingAssetId = audioId;
+        AudioAsset asset = audioAssetList.get(audioId);
+        if (asset == null) {
+            if (request.call != null) {
+                request.call.reject(notLoaded(audioId));
+            }
+            return;
+        }
+        asset.play(request.time, false);
+        v(plugin, audioId);
+        M(3, plugin, audioId);
+        E(plugin, audioId, "play");
+        if (request.call != null) {
+            request.call.resolve();
+        }
     }
 
-    public static HashMap<String, AudioAsset> N() {
+    public static Map<String, AudioAsset> N() {
         return audioAssetList;
     }
 
@@ -63,7 +251,7 @@ public class NativeAudio extends Plugin {
         return plugin.playOnceAssets;
     }
 
-    public static HashMap<String, Object> o(NativeAudio plugin) {
+    public static Map<String, Object> o(NativeAudio plugin) {
         return plugin.notificationMetadata;
     }
 
@@ -76,27 +264,97 @@ public class NativeAudio extends Plugin {
         return value != null && !value.isEmpty();
     }
 
-    // The steps below are posted or called by the command runnable; the audio plug-in's own job fills them in.
-
-    /** A call's step posted to the main thread. */
+    /** A call's step on the main thread: the asset it names, then what its method does with it. */
     public static void d(NativeAudio plugin, PluginCall call) {
+        String assetId = call.getString("assetId");
+        AudioAsset asset = isStringValid(assetId) ? audioAssetList.get(assetId) : null;
+        if (asset == null) {
+            call.reject(notLoaded(assetId));
+            return;
+        }
+        boolean fade = call.getBoolean("fadeOut", false);
+        double fadeSeconds = call.getDouble("fadeOutDuration", 1.0);
+        switch (call.getMethodName()) {
+            case "pause":
+                if (fade && asset.isPlaying()) {
+                    asset.fadeOut(fadeSeconds, true);
+                } else {
+                    asset.pause();
+                }
+                M(2, plugin, assetId);
+                E(plugin, assetId, "pause");
+                break;
+            case "resume":
+                asset.resume();
+                M(3, plugin, assetId);
+                E(plugin, assetId, "resume");
+                break;
+            case "stop":
+                J(plugin, assetId, fade, fadeSeconds);
+                M(1, plugin, assetId);
+                E(plugin, assetId, "stop");
+                break;
+            case "loop":
+                asset.play(0, true);
+                v(plugin, assetId);
+                M(3, plugin, assetId);
+                E(plugin, assetId, "loop");
+                break;
+            case "setVolume":
+                Double volume = call.getDouble("volume", null);
+                if (volume == null) {
+                    call.reject("Volume is missing");
+                    return;
+                }
+                asset.setVolume(volume.floatValue());
+                break;
+            case "setCurrentTime":
+                asset.seek(call.getDouble("time", 0.0));
+                break;
+            case "getDuration":
+                call.resolve(new JSObject().put("duration", asset.duration()));
+                return;
+            case "getCurrentTime":
+                call.resolve(new JSObject().put("currentTime", asset.position()));
+                return;
+            case "isPlaying":
+                call.resolve(new JSObject().put("isPlaying", asset.isPlaying()));
+                return;
+            default:
+                // unload: the same cleanup as a playOnce asset's, keeping its file.
+                new BackgroundTask(null, assetId, new ValueHolder(new AudioPluginHolder(plugin)), 2).run();
+        }
+        call.resolve();
     }
 
     /** Shows a track's artwork in the media session. */
     public static void l(ArtworkTarget target, Bitmap artwork) {
+        target.artwork = artwork;
     }
 
-    /** Stops an asset (fading out when asked, over the given seconds). */
+    /** Stops an asset: at once, or after fading out over the given seconds when it plays. */
     public static void J(NativeAudio plugin, String assetId, boolean fade, double fadeSeconds) {
+        AudioAsset asset = audioAssetList.get(assetId);
+        if (asset == null) {
+            return;
+        }
+        if (fade && asset.isPlaying()) {
+            asset.fadeOut(fadeSeconds, false);
+        } else {
+            asset.stop();
+        }
     }
 
-    /** Reports an asset's playback state to the media session. */
+    /** Sets the media session's playback state for an asset. */
     public static void M(int state, NativeAudio plugin, String assetId) {
+        plugin.sessionState = state;
+        plugin.sessionAssetId = assetId;
     }
 
-    /** Updates the media session's playback state; the now-playing notification is cleared. */
+    /** Clears the media session's playback state. */
     public static void y(NativeAudio plugin) {
-        plugin.notificationAssetId = null;
+        plugin.sessionState = 0;
+        plugin.sessionAssetId = null;
     }
 
     /** Sets the media session's current track (the asset playing), or none. */
@@ -104,7 +362,15 @@ public class NativeAudio extends Plugin {
         plugin.currentlyPlayingAssetId = track instanceof String ? (String) track : null;
     }
 
-    /** Tells the page about an asset's event. */
-    public static void E(NativeAudio plugin, String assetId, String event) {
+    /** Tells the page's playbackState listeners where an asset is after something happened to it (reason). */
+    public static void E(NativeAudio plugin, String assetId, String reason) {
+        AudioAsset asset = audioAssetList.get(assetId);
+        boolean playing = asset != null && asset.isPlaying();
+        String state = playing ? "playing" : asset != null && asset.isPaused() ? "paused" : "stopped";
+        JSObject event = new JSObject().put("assetId", assetId).put("state", state).put("reason", reason).put("isPlaying", playing);
+        if (asset != null) {
+            event.put("currentTime", asset.position()).put("duration", asset.duration());
+        }
+        plugin.notifyListeners("playbackState", event);
     }
 }
