@@ -15,7 +15,7 @@ public class BridgeActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        WebView webView = new WebView(this);
+        WebView webView = new CapacitorWebView(this, null);
         setContentView(webView);
         bridge = new Bridge(this, webView, initialPlugins);
     }

@@ -1,10 +1,4 @@
 package dn
 
-/** One snapshot request: j marks it done, d holds its pending value. */
-class j0_2 {
-    @JvmField
-    var j = false
-
-    @JvmField
-    var d: Any? = null
-}
+/** The element-snapshot manager's capture session under its shortened name. */
+internal typealias j0_2 = app.purchase.ElementSnapshotManager.CaptureSession

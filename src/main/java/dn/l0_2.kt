@@ -1,4 +1,4 @@
 package dn
 
-/** One element snapshot (type only). */
-class l0_2
+/** The element-snapshot manager's snapshot (the views, rects and parts kept for reuse) under its shortened name. */
+internal typealias l0_2 = app.purchase.ElementSnapshotManager.Snapshot

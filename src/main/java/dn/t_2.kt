@@ -4,10 +4,11 @@ import android.graphics.RectF
 import android.view.View
 
 /**
- * Element-snapshot tracker: the views it tracks by key, whether it is on (B) and the check d
- * that must also pass; s gives a view's frame in its window.
+ * The native UI session's view tracker: the native views it tracks over the page by key, whether
+ * tracking is on (B) and the check d that must also pass before frames are read; s gives a view's
+ * frame in the reference view (the page's WebView), in its pixels.
  */
-open class t_2(@JvmField val d: () -> Any?) {
+class t_2(private val reference: View, @JvmField val d: () -> Any?) {
     @JvmField
     var B = false
 
@@ -15,11 +16,17 @@ open class t_2(@JvmField val d: () -> Any?) {
 
     fun P(): Map<String, View> = tracked
 
+    fun track(key: String, view: View) {
+        tracked[key] = view
+    }
+
     fun s(view: View): RectF {
         val location = IntArray(2)
         view.getLocationInWindow(location)
-        val left = location[0].toFloat()
-        val top = location[1].toFloat()
+        val origin = IntArray(2)
+        reference.getLocationInWindow(origin)
+        val left = (location[0] - origin[0]).toFloat()
+        val top = (location[1] - origin[1]).toFloat()
         return RectF(left, top, left + view.width, top + view.height)
     }
 }

@@ -1,6 +1,7 @@
 package app.purchase
 
 import android.graphics.RectF
+import app.purchase.ElementSnapshotManager.CaptureSession
 import android.os.SystemClock
 import android.view.View
 import android.view.Window
@@ -42,34 +43,34 @@ internal class RectStabilityCheck(private val done: Ref.BooleanRef,
             plugin.handler.postDelayed(RectCheckRunnable(rectsHolder, snapshot, stableFrames, 1), 16L)
             return
         }
-        if (!ElementSnapshotManager.canCapture(captureOptimized = plugin, done = done, session = state, startedAt = lastChange)) {
-            ElementSnapshotManager.failCapture(done = done, state = state, plugin = plugin, callback = callback)
+        if (!ElementSnapshotManager.canCapture(manager = plugin, completed = done, session = state, requestGeneration = lastChange)) {
+            ElementSnapshotManager.failCapture(completed = done, session = state, manager = plugin, callback = callback)
             return
         }
         val now = SystemClock.uptimeMillis()
         // Hard limit: 1000 ms, or 1000 ms plus delay when delay is positive; e.g. delay 500 fails
         // after 1500 ms.
         if (now - startTime >= max(1000L, 1000 + delay)) {
-            ElementSnapshotManager.failCapture(done = done, state = state, plugin = plugin, callback = callback)
+            ElementSnapshotManager.failCapture(completed = done, session = state, manager = plugin, callback = callback)
             return
         }
         val measuredRectsHolder = try {
             // Rects are copied so later changes to the measured objects cannot alter the stored
             // snapshot.
-            measure().mapValues { RectF(it.value) }
+            (measure() as Map<String, RectF>).mapValues { RectF(it.value) }
         } catch (e: Exception) {
-            ElementSnapshotManager.failCapture(done = done, state = state, plugin = plugin, callback = callback)
+            ElementSnapshotManager.failCapture(completed = done, session = state, manager = plugin, callback = callback)
             return
         }
         // An empty result, an empty key or an invalid rect fails the whole capture instead of
         // retrying.
         if (measuredRectsHolder.isEmpty()) {
-            ElementSnapshotManager.failCapture(done = done, state = state, plugin = plugin, callback = callback)
+            ElementSnapshotManager.failCapture(completed = done, session = state, manager = plugin, callback = callback)
             return
         }
         for (entry in measuredRectsHolder.entries) {
             if (entry.key.isEmpty() || !CoroutineUtils.isValidRect(entry.value)) {
-                ElementSnapshotManager.failCapture(done = done, state = state, plugin = plugin, callback = callback)
+                ElementSnapshotManager.failCapture(completed = done, session = state, manager = plugin, callback = callback)
                 return
             }
         }
@@ -82,7 +83,7 @@ internal class RectStabilityCheck(private val done: Ref.BooleanRef,
             return
         }
         // startedAt is lastChange, matching the canCapture check above.
-        ElementSnapshotManager.requestCapture(counter = counter, state = state, view = view, plugin = plugin, done = done, startedAt = lastChange, captureFn = measure, window = window, scale = scale, onFinish = onFinish, timeout = timeout, callback = callback, rectsHolder = rectsHolder)
+        ElementSnapshotManager.requestCapture(counter = counter, session = state, view = view, manager = plugin, completed = done, requestGeneration = lastChange, frameProvider = measure, window = window, viewportWidth = scale, viewProvider = onFinish as (() -> Map<String, View>)?, snapshotGeneration = timeout, callback = callback, tokenRef = rectsHolder as Ref.ObjectRef<String>)
     }
 
 }

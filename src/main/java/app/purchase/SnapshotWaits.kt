@@ -27,3 +27,11 @@ internal val ElementSnapshotManager.capturedIds: Set<String>
 /** The overlay currently shown. */
 internal val ElementSnapshotManager.activeTarget: Any?
     get() = overlay
+
+/** The manager's main-thread handler, which the stability check posts its next look to. */
+internal val ElementSnapshotManager.handler: android.os.Handler
+    get() = mainHandler
+
+/** A session whose result is no longer pending (delivered, or its pixels taken) is finished. */
+internal val ElementSnapshotManager.CaptureSession.finished: Boolean
+    get() = pendingResult == null
