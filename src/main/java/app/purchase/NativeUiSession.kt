@@ -1,28 +1,63 @@
 package app.purchase
 
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.ValueCallback
 import android.webkit.WebView
+import android.widget.FrameLayout
+import app.bridge.PurchaseFlowFunction
+import app.dispatch.DispatchRunnable
+import app.paywall.DeferredAction
+import app.purchases.callbacks.PurchasesCallback
+import capture.CaptureMode
+import capture.Compositor
 import com.getcapacitor.JSObject
 import com.getcapacitor.Plugin
+import com.getcapacitor.PluginCall
+import com.getcapacitor.PluginMethod
+import com.getcapacitor.annotation.CapacitorPlugin
+import functions.TwoArgFunction
+import java.io.File
+import java.util.UUID
+import kotlin.jvm.internal.Ref
+import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.math.roundToInt
 
 /**
- * The element-snapshot plug-in: the members its callbacks and the purchase flow use so far (whether it is
- * closed, the request it is bound to, answering a request, the placements shown and dispatching to the page).
+ * The native UI session the page calls: it keeps a native view at each element's place over the page's WebView
+ * and has the element-snapshot manager capture them into PNG parts, show those as an overlay, hide and restore
+ * the views, and release a capture's token. Each call runs the manager's steps on the main thread, where they
+ * must run, and is answered through the purchase flow's reply step (PurchaseFlowFunction kind 3).
  */
+@CapacitorPlugin(name = "NativeUI")
 class NativeUiSession : Plugin() {
     @JvmField
-    var isClosed = false
+    var closed = false
 
+    /** Whether the session is closed, under the name the reply step reads. */
+    val isClosed: Boolean
+        get() = closed
+
+    /** The key replies are bound to: a reply to a call made under another key (before a close) is dropped. */
     @JvmField
     var activeRequestKey: String? = null
 
-    /** The answers given, by request id: the error, or the body. */
+    /** Whether the session serves the page (from load until close). */
     @JvmField
-    val responses = LinkedHashMap<String, Any?>()
+    var active = false
 
-    fun respond(requestId: String, error: String?, body: JSONObject?) {
-        responses[requestId] = error ?: body
-    }
+    /** Set while the page is paused. */
+    @JvmField
+    var paused = false
+
+    /** Counts the element views put over the page, so a capture is reused only while the views are the same. */
+    @JvmField
+    var generation = 0L
+
+    /** Calls waiting for their answer, by request id (the call's callback id). */
+    private val pendingCalls = LinkedHashMap<String, PluginCall>()
 
     /** Ids of the placements shown so far. */
     val shownIds = LinkedHashSet<String>()
@@ -35,12 +70,202 @@ class NativeUiSession : Plugin() {
     /** Set while the engine is dispatching to the page. */
     var dispatching = false
 
+    internal lateinit var manager: ElementSnapshotManager
+        private set
+
+    /** The native views kept at the page's elements, by element id. */
+    lateinit var tracker: dn.t_2
+        private set
+
+    /** The ids each capture's token was asked for, and the bounds its parts were found at. */
+    lateinit var captures: capture.CaptureSession
+        private set
+
     val webView: WebView
         get() = bridge.webView
 
-    /** Tells the page's engine listeners what happened to the placement [id]. */
+    /** The views each token's capture was asked for, by token. */
+    val placements: Map<String, Map<String, Any?>>
+        get() = captures.requestedIds
+
+    fun collectViews(): Map<String, View> = tracker.P()
+
+    /** Whether the page is showing: not paused, and its WebView shown. */
+    fun onPause(): Boolean = !paused && webView.isShown
+
+    override fun load() {
+        manager = ElementSnapshotManager(File(context.cacheDir, "native-ui"))
+        tracker = dn.t_2(webView) { !closed && active }
+        tracker.B = true
+        captures = capture.CaptureSession(webView, CaptureMode.VIEW, Compositor())
+        activeRequestKey = UUID.randomUUID().toString()
+        active = true
+    }
+
+    /** Answers the waiting call [requestId]: rejected with [error], or resolved with [body]. */
+    fun respond(requestId: String, error: String?, body: JSONObject?) {
+        val call = synchronized(pendingCalls) { pendingCalls.remove(requestId) } ?: return
+        if (error != null) call.reject(error) else call.resolve(JSObject.fromJSONObject(body ?: JSONObject()))
+    }
+
+    /** Runs a script in the page. */
+    fun evaluate(script: String, callback: ValueCallback<String>?) {
+        webView.evaluateJavascript(script, callback)
+    }
+
+    /** Tells the page's engine runtime what happened to the element [id]. */
     fun dispatchToEngine(message: String?, id: String?, payload: JSONObject) {
-        notifyListeners("engine", JSObject().put("message", message).put("id", id).put("payload", payload))
+        val args = JSONArray().put(message ?: JSONObject.NULL).put(id ?: JSONObject.NULL).put(payload)
+        evaluate("globalThis.WebViewNativeUIEngineRuntime?.dispatch(...$args)", null)
+    }
+
+    /**
+     * Captures the page's elements into PNG parts. `parts` gives each element's `ids` and its `x`, `y`, `width`
+     * and `height` in the page's viewport units (`viewportWidth` wide); `delay` is the least time in ms before
+     * the capture. Answers `{token, reused, parts: [{ids, url, x, y, width, height, anchorBounds}]}`, or `{}`
+     * when the elements could not be captured.
+     */
+    @PluginMethod
+    fun capture(call: PluginCall) {
+        val options = call.data
+        val viewportWidth = options.optDouble("viewportWidth")
+        val parts = options.optJSONArray("parts")
+        if (!viewportWidth.isFinite() || viewportWidth <= 0.0 || parts == null || parts.length() == 0) {
+            call.reject("capture needs parts and a positive viewportWidth")
+            return
+        }
+        onMain(call) {
+            val views = placeElements(parts, webView.width / viewportWidth)
+            val done = Ref.BooleanRef()
+            val counter = Ref.IntRef()
+            val check = Ref.ObjectRef<Any?>()
+            val onResult = PurchaseFlowFunction(this, activeRequestKey, call.callbackId, 3)
+            val callback = PurchasesCallback(onResult, captures, LinkedHashMap<String, Any?>(views), options, 2)
+            val stability = RectStabilityCheck(
+                done, null, manager, SystemClock.uptimeMillis(), options.optLong("delay", 0L),
+                DeferredAction(11, tracker, views), check, manager.generation, callback, counter, webView,
+                activity.window, viewportWidth, ViewMapSupplier(views, 1) as () -> Unit, generation,
+            )
+            check.element = object : TwoArgFunction {
+                @Suppress("UNCHECKED_CAST")
+                override fun invoke(p1: Any?, p2: Any?): Any? = stability(p1 as Map<String, android.graphics.RectF>, p2 as Int)
+            }
+            manager.pendingRequest = true
+            DispatchRunnable(check, 7).run()
+        }
+    }
+
+    /**
+     * Shows the parts of the capture `token` over the page, at their captured places or, with `parts` and
+     * `viewportWidth`, where the page has those elements now; `persist` keeps them until removed. Answers
+     * `{shown}`: false for an unknown token, a page that changed size since, or parts that don't match.
+     */
+    @PluginMethod
+    fun showOverlay(call: PluginCall) {
+        val token = call.getString("token") ?: return call.reject("token is required")
+        onMain(call) {
+            val frames = if (call.data.has("parts")) manager.parseParts(webView, call.data) else null
+            val shown = (frames != null || !call.data.has("parts")) &&
+                manager.showOverlay(token, activity.window, webView, frames, call.getBoolean("persist", false)!!)
+            respond(call.callbackId, null, JSONObject().put("shown", shown))
+        }
+    }
+
+    /** Removes the overlay of `token` shown with the same `persist`. Answers `{removed}`. */
+    @PluginMethod
+    fun removeOverlay(call: PluginCall) {
+        val token = call.getString("token") ?: return call.reject("token is required")
+        onMain(call) {
+            val persist = call.getBoolean("persist", false)!!
+            val removed = manager.overlay?.let { it.token == token && it.persist == persist } == true
+            manager.clearOverlayFor(token, persist)
+            respond(call.callbackId, null, JSONObject().put("removed", removed))
+        }
+    }
+
+    /** Hides the element views captured under `token`, while the page still matches the capture. Answers `{hidden}`. */
+    @PluginMethod
+    fun hideViews(call: PluginCall) {
+        val token = call.getString("token") ?: return call.reject("token is required")
+        onMain(call) {
+            val views = captures.requestedIds[token]?.values?.map { it as View } ?: emptyList()
+            manager.hideViewsIfMatching(token, activity.window, webView, views)
+            respond(call.callbackId, null, JSONObject().put("hidden", manager.isHidden(token)))
+        }
+    }
+
+    /** Releases `token`: restores the views hidden for it, removes its overlay and deletes its parts. */
+    @PluginMethod
+    fun releaseToken(call: PluginCall) {
+        val token = call.getString("token") ?: return call.reject("token is required")
+        onMain(call) {
+            manager.releaseToken(token)
+            captures.requestedIds.remove(token)
+            captures.partBounds.remove(token)
+            respond(call.callbackId, null, JSONObject())
+        }
+    }
+
+    /** Closes the session: captures still running end, every token is released; later calls are refused. */
+    @PluginMethod
+    fun close(call: PluginCall) {
+        onMain(call) {
+            respond(call.callbackId, null, JSONObject())
+            closeSession()
+        }
+    }
+
+    override fun handleOnDestroy() {
+        manager.mainHandler.post { if (!closed) closeSession() }
+    }
+
+    private fun closeSession() {
+        closed = true
+        active = false
+        tracker.B = false
+        activeRequestKey = null
+        manager.close()
+    }
+
+    /** Keeps the call for its answer and runs [step] on the main thread, unless the session is closed. */
+    private fun onMain(call: PluginCall, step: () -> Unit) {
+        synchronized(pendingCalls) { pendingCalls[call.callbackId] = call }
+        manager.mainHandler.post {
+            if (closed) respond(call.callbackId, "The native UI session is closed", null) else step()
+        }
+    }
+
+    /**
+     * Puts the native view of each element id at its rect (viewport units times [scale]) over the WebView, laid
+     * out at once, and returns them by id in the page's order.
+     */
+    private fun placeElements(parts: JSONArray, scale: Double): LinkedHashMap<String, View> {
+        val container = webView.parent as ViewGroup
+        val views = LinkedHashMap<String, View>()
+        for (index in 0 until parts.length()) {
+            val part = parts.optJSONObject(index) ?: continue
+            val left = (part.optDouble("x", 0.0) * scale).roundToInt()
+            val top = (part.optDouble("y", 0.0) * scale).roundToInt()
+            val width = maxOf(0, (part.optDouble("width", 0.0) * scale).roundToInt())
+            val height = maxOf(0, (part.optDouble("height", 0.0) * scale).roundToInt())
+            val ids = part.optJSONArray("ids") ?: continue
+            for (i in 0 until ids.length()) {
+                val id = ids.optString(i)
+                val view = tracker.P()[id] ?: View(context).also {
+                    it.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+                    container.addView(it)
+                    tracker.track(id, it)
+                    generation++
+                }
+                val x = webView.left + left
+                val y = webView.top + top
+                view.layoutParams = FrameLayout.LayoutParams(width, height).apply { leftMargin = x; topMargin = y }
+                view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+                view.layout(x, y, x + width, y + height)
+                views[id] = view
+            }
+        }
+        return views
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package com.jernung.writeit.android;
 
 import android.os.Bundle;
+import app.purchase.NativeUiSession;
 import com.capacitorjs.plugins.network.NetworkPlugin;
 import com.capacitorjs.plugins.filesystem.FilesystemPlugin;
 import com.capacitorjs.plugins.filetransfer.FileTransferPlugin;
@@ -24,6 +25,7 @@ public class MainActivity extends BridgeActivity {
         registerPlugin(LiveUpdate.class);
         registerPlugin(FilesystemPlugin.class);
         registerPlugin(FileTransferPlugin.class);
+        registerPlugin(NativeUiSession.class);
         super.onCreate(savedInstanceState);
     }
 }

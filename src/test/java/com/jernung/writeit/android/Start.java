@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * Starts MainActivity under Robolectric and plays the page: each line on standard input is a message
- * the page posts, {"click": text or view id}, {"screenshot": file.png}, or {"network": "wifi", "cellular" or
- * "none"}; replies and events are printed a line each.
+ * the page posts, {"click": text or view id}, {"screenshot": file.png}, {"html": the page's HTML, loaded into
+ * the WebView}, or {"network": "wifi", "cellular" or "none"}; replies and events are printed a line each.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,6 +103,9 @@ public class Start {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println(new JSONObject().put("screenshot", json.getString("screenshot")));
+        } else if (json.has("html")) {
+            activity.getBridge().getWebView().loadDataWithBaseURL("https://localhost/", json.getString("html"), "text/html", "utf-8", null);
+            System.out.println(new JSONObject().put("html", "loaded"));
         } else if (json.has("network")) {
             network(activity.getSystemService(ConnectivityManager.class), json.getString("network"));
             System.out.println(new JSONObject().put("network", json.getString("network")));
