@@ -3,7 +3,7 @@ package app.bridge;
 import android.os.Handler;
 import android.webkit.WebView;
 
-import com.getcapacitor.c0_2;
+import com.getcapacitor.PluginCall;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class SnapshotCallback extends WebView.VisualStateCallback {
     public final AtomicBoolean completed;
-    public final c0_2 call;
+    public final PluginCall call;
     public final Handler handler;
     public final WebView view;
     public final CommandRunnable timeoutTask;
@@ -23,7 +23,7 @@ public final class SnapshotCallback extends WebView.VisualStateCallback {
     public final String slotKey;
     public final String sessionId;
 
-    public SnapshotCallback(AtomicBoolean completed, Handler handler, CommandRunnable timeoutTask, UndefinedValue plugin, String feedId, String slotKey, String sessionId, NumberValue entry, WebView view, c0_2 call) {
+    public SnapshotCallback(AtomicBoolean completed, Handler handler, CommandRunnable timeoutTask, UndefinedValue plugin, String feedId, String slotKey, String sessionId, NumberValue entry, WebView view, PluginCall call) {
         this.completed = completed;
         this.handler = handler;
         this.timeoutTask = timeoutTask;
@@ -50,7 +50,7 @@ public final class SnapshotCallback extends WebView.VisualStateCallback {
         NumberValue entry = this.entry;
         WebView view = this.view;
 
-        c0_2 call = this.call;
+        PluginCall call = this.call;
 
         // Fails if h.a rejects the feed and key, if f no longer maps sessionId to this exact
         // entry, or if the view is detached or hidden.
@@ -58,13 +58,13 @@ public final class SnapshotCallback extends WebView.VisualStateCallback {
 
         if (gone) {
             // The feed session, entry, or view changed before the draw completed
-            call.i("Native ad snapshot was invalidated", null, null, null);
+            call.reject("Native ad snapshot was invalidated", null, null, null);
             return;
         }
 
         // Request a fresh draw of the view
         view.invalidate();
 
-        call.k();
+        call.resolve();
     }
 }

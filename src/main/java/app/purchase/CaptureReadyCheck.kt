@@ -2,6 +2,7 @@ package app.purchase
 
 import android.view.View
 import kotlin.jvm.internal.Ref
+import app.purchase.ElementSnapshotManager.CaptureSession
 
 /**
  * Fields are typed Any so one class serves both modes; each constructor fixes the mode and invoke
@@ -44,7 +45,7 @@ internal class CaptureReadyCheck private constructor(private val mode : Int,
                 }
                 return false
             }
-            else -> return ElementSnapshotManager.canCapture(captureOptimized = plugin as ElementSnapshotManager, done = captureId as Ref.BooleanRef, session = expectedViews as CaptureSession?, startedAt = timestamp)
+            else -> return ElementSnapshotManager.canCapture(manager = plugin as ElementSnapshotManager, completed = captureId as Ref.BooleanRef, session = expectedViews as CaptureSession?, requestGeneration = timestamp)
         }
     }
 
