@@ -1,5 +1,6 @@
 package app.purchase
 
+import android.os.Handler
 import android.view.ViewTreeObserver
 import android.webkit.WebView
 import kotlin.jvm.internal.Ref
@@ -19,5 +20,24 @@ internal object DrawCallbacks {
         done.element = true
         if (observer.isAlive) observer.removeOnDrawListener(listenerRef.element as ViewTreeObserver.OnDrawListener)
         callback(drawn && check() == true)
+    }
+
+    /**
+     * Ends a wait for the web view's visual state once: stops the timeout kept in timeoutRef and reports
+     * whether the state came (completed) and the check still holds.
+     */
+    fun finishDraw(
+        done: Ref.BooleanRef,
+        handler: Handler,
+        timeoutRef: Ref.ObjectRef<Any?>,
+        view: WebView,
+        check: () -> Any?,
+        callback: (Any) -> Any?,
+        completed: Boolean,
+    ) {
+        if (done.element) return
+        done.element = true
+        (timeoutRef.element as? Runnable)?.let(handler::removeCallbacks)
+        callback(completed && check() == true)
     }
 }

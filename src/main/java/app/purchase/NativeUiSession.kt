@@ -139,8 +139,7 @@ class NativeUiSession : Plugin() {
             val done = Ref.BooleanRef()
             val counter = Ref.IntRef()
             val check = Ref.ObjectRef<Any?>()
-            val onResult = PurchaseFlowFunction(this, activeRequestKey, call.callbackId, 3)
-            val callback = PurchasesCallback(onResult, captures, LinkedHashMap<String, Any?>(views), options, 2)
+            val callback = PurchasesCallback(reply(call), captures, LinkedHashMap<String, Any?>(views), options, 2)
             val stability = RectStabilityCheck(
                 done, null, manager, SystemClock.uptimeMillis(), options.optLong("delay", 0L),
                 DeferredAction(11, tracker, views), check, manager.generation, callback, counter, webView,
@@ -167,7 +166,7 @@ class NativeUiSession : Plugin() {
             val frames = if (call.data.has("parts")) manager.parseParts(webView, call.data) else null
             val shown = (frames != null || !call.data.has("parts")) &&
                 manager.showOverlay(token, activity.window, webView, frames, call.getBoolean("persist", false)!!)
-            respond(call.callbackId, null, JSONObject().put("shown", shown))
+            reply(call)(JSONObject().put("shown", shown))
         }
     }
 
@@ -179,7 +178,7 @@ class NativeUiSession : Plugin() {
             val persist = call.getBoolean("persist", false)!!
             val removed = manager.overlay?.let { it.token == token && it.persist == persist } == true
             manager.clearOverlayFor(token, persist)
-            respond(call.callbackId, null, JSONObject().put("removed", removed))
+            reply(call)(JSONObject().put("removed", removed))
         }
     }
 
@@ -190,7 +189,7 @@ class NativeUiSession : Plugin() {
         onMain(call) {
             val views = captures.requestedIds[token]?.values?.map { it as View } ?: emptyList()
             manager.hideViewsIfMatching(token, activity.window, webView, views)
-            respond(call.callbackId, null, JSONObject().put("hidden", manager.isHidden(token)))
+            reply(call)(JSONObject().put("hidden", manager.isHidden(token)))
         }
     }
 
@@ -202,7 +201,7 @@ class NativeUiSession : Plugin() {
             manager.releaseToken(token)
             captures.requestedIds.remove(token)
             captures.partBounds.remove(token)
-            respond(call.callbackId, null, JSONObject())
+            JsonCallbackAction(reply(call), 0).invoke()
         }
     }
 
@@ -210,7 +209,7 @@ class NativeUiSession : Plugin() {
     @PluginMethod
     fun close(call: PluginCall) {
         onMain(call) {
-            respond(call.callbackId, null, JSONObject())
+            JsonCallbackAction(reply(call), 0).invoke()
             closeSession()
         }
     }
@@ -225,7 +224,12 @@ class NativeUiSession : Plugin() {
         tracker.B = false
         activeRequestKey = null
         manager.close()
+        // Replies to calls still running are dropped from now on, so those calls are answered here.
+        synchronized(pendingCalls) { pendingCalls.keys.toList() }.forEach { respond(it, "The native UI session is closed", null) }
     }
+
+    /** The reply step for [call]: answers it unless the session closed since. */
+    private fun reply(call: PluginCall) = PurchaseFlowFunction(this, activeRequestKey, call.callbackId, 3)
 
     /** Keeps the call for its answer and runs [step] on the main thread, unless the session is closed. */
     private fun onMain(call: PluginCall, step: () -> Unit) {

@@ -5,7 +5,7 @@ import android.webkit.WebView
 import app.functions.Producer
 import app.functions.ResultCallback
 
-class VisualStateCompletion(val pendingRef: kotlin.jvm.internal.r_2, val handler: Handler, val resultRef: kotlin.jvm.internal.v_2, val webView: WebView, val onDone: Producer, val callback: ResultCallback) : WebView.VisualStateCallback() {
+class VisualStateCompletion(val pendingRef: kotlin.jvm.internal.Ref.BooleanRef, val handler: Handler, val resultRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>, val webView: WebView, val onDone: Producer, val callback: ResultCallback) : WebView.VisualStateCallback() {
   /**
    * requestId is ignored; the draw is always finished with the flag set to true.
    */
