@@ -48,7 +48,7 @@ class NativeUiSession : Plugin() {
     @JvmField
     var active = false
 
-    /** Set while the page is paused. */
+    /** Set while the page is paused (the bridge here passes no pause on, so it stays false). */
     @JvmField
     var paused = false
 
