@@ -5,6 +5,7 @@ import android.content.Context;
 
 public final class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize INVALID = new AdSize(0, 0);
 
     public final int width;
     public final int height;

@@ -15,4 +15,8 @@ public final class k_2 {
     public static void f(String message) {
         Log.e("Ads", message);
     }
+
+    public static void g(String message, Throwable t) {
+        Log.w("Ads", message, t);
+    }
 }

@@ -1,33 +1,22 @@
-// Stand-in for Google Mobile Ads' RewardedAd: keeps its unit id and what the plug-in sets on it.
+// Stand-in for Google Mobile Ads' RewardedAd: keeps what the plug-in sets on it; shown, it grants its reward.
 package td;
 
-import adsdk.FullScreenContentCallback;
+import adsdk.FullScreenAd;
+import adsdk.rewarded.OnUserEarnedRewardListener;
+import adsdk.rewarded.RewardItem;
+import android.app.Activity;
 
-public class c_2 {
-    private final String adUnitId;
-    private boolean immersiveMode;
-    private FullScreenContentCallback fullScreenContentCallback;
-    private wc.s_2 onPaidEventListener;
-    private app.rewards.e_2 serverSideVerificationOptions;
+public class c_2 extends FullScreenAd {
+    public boolean immersiveMode;
+    public wc.s_2 onPaidEventListener;
+    public app.rewards.e_2 serverSideVerificationOptions;
 
     public c_2(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
+        super(adUnitId);
     }
 
     public void setImmersiveMode(boolean immersiveMode) {
         this.immersiveMode = immersiveMode;
-    }
-
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
     }
 
     public void setOnPaidEventListener(wc.s_2 listener) {
@@ -36,5 +25,9 @@ public class c_2 {
 
     public void setServerSideVerificationOptions(app.rewards.e_2 options) {
         this.serverSideVerificationOptions = options;
+    }
+
+    public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        present(activity, "Rewarded", () -> listener.onUserEarnedReward(RewardItem.GRANTED));
     }
 }

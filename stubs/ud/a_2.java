@@ -1,26 +1,23 @@
-// Stand-in for Google Mobile Ads' RewardedInterstitialAd: keeps its unit id and what the plug-in sets on it.
+// Stand-in for Google Mobile Ads' RewardedInterstitialAd: keeps what the plug-in sets on it; shown, it grants its reward.
 package ud;
 
-import adsdk.FullScreenContentCallback;
+import adsdk.FullScreenAd;
+import adsdk.rewarded.OnUserEarnedRewardListener;
+import adsdk.rewarded.RewardItem;
+import android.app.Activity;
 
-public class a_2 {
-    private final String adUnitId;
-    private FullScreenContentCallback fullScreenContentCallback;
-    private wc.s_2 onPaidEventListener;
+public class a_2 extends FullScreenAd {
+    public wc.s_2 onPaidEventListener;
 
     public a_2(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
+        super(adUnitId);
     }
 
     public void setOnPaidEventListener(wc.s_2 listener) {
         this.onPaidEventListener = listener;
+    }
+
+    public void show(Activity activity, OnUserEarnedRewardListener listener) {
+        present(activity, "Rewarded Interstitial", () -> listener.onUserEarnedReward(RewardItem.GRANTED));
     }
 }

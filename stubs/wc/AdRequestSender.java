@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdLoader: its context and the remote loader it sends requests to.
+// Stand-in for Google Mobile Ads' AdLoader: its context and the remote loader it sends requests to (a: loadAd).
 package wc;
 
 import android.content.Context;
@@ -10,5 +10,13 @@ public final class AdRequestSender {
     public AdRequestSender(Context context, AdLoaderService loaderService) {
         this.context = context;
         this.loaderService = loaderService;
+    }
+
+    public void a(AdLoadRequest request) {
+        try {
+            loaderService.zze(ed.AdRequestFactory.create(context, request.data));
+        } catch (android.os.RemoteException e) {
+            jd.k_2.g("Failed to load ad.", e);
+        }
     }
 }

@@ -4,5 +4,5 @@ package adsdk.interstitial;
 public abstract class InterstitialAdLoadCallback {
     public void onAdFailedToLoad(wc.o_2 error) {}
 
-    public void onAdLoaded(Object ad) {}
+    public void onAdLoaded(kd.a_2 ad) {}
 }

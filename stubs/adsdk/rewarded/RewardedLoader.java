@@ -1,13 +1,21 @@
-// Stand-in for Google Mobile Ads' RewardedAd.load: there is no ad network here, so every load reports no fill.
+// Stand-in for Google Mobile Ads' RewardedAd.load: the ad server stand-in answers from the ad unit id.
 package adsdk.rewarded;
 
 import android.content.Context;
 import wc.AdLoadRequest;
+import wc.AdServer;
 
 public final class RewardedLoader {
     private RewardedLoader() {}
 
     public static void load(Context context, String adUnitId, AdLoadRequest request, td.d_2 callback) {
-        callback.onAdFailedToLoad(new wc.o_2(3, "No ad to show for " + adUnitId));
+        AdServer.answer(() -> {
+            wc.o_2 error = AdServer.check(adUnitId);
+            if (error != null) {
+                callback.onAdFailedToLoad(error);
+            } else {
+                callback.onAdLoaded(new td.c_2(adUnitId));
+            }
+        });
     }
 }

@@ -1,13 +1,21 @@
-// Stand-in for Google Mobile Ads' RewardedInterstitialAd.load: there is no ad network here, so every load reports no fill.
+// Stand-in for Google Mobile Ads' RewardedInterstitialAd.load: the ad server stand-in answers from the ad unit id.
 package adsdk.rewardedinterstitial;
 
 import android.content.Context;
 import wc.AdLoadRequest;
+import wc.AdServer;
 
 public final class RewardedInterstitialLoader {
     private RewardedInterstitialLoader() {}
 
     public static void load(Context context, String adUnitId, AdLoadRequest request, ud.b_2 callback) {
-        callback.onAdFailedToLoad(new wc.o_2(3, "No ad to show for " + adUnitId));
+        AdServer.answer(() -> {
+            wc.o_2 error = AdServer.check(adUnitId);
+            if (error != null) {
+                callback.onAdFailedToLoad(error);
+            } else {
+                callback.onAdLoaded(new ud.a_2(adUnitId));
+            }
+        });
     }
 }

@@ -1,9 +1,4 @@
-// Stand-in for AndroidX CoordinatorLayout.LayoutParams: margins plus the gravity the banner is anchored by.
+// Stand-in name for AndroidX CoordinatorLayout.LayoutParams as the banner update task names it.
 package app.layout
 
-import android.view.ViewGroup
-
-open class AnchoredLayoutParams(width: Int, height: Int) : ViewGroup.MarginLayoutParams(width, height) {
-    @JvmField
-    var gravity: Int = 0
-}
+typealias AnchoredLayoutParams = layout.AdMarginParams

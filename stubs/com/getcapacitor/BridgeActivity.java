@@ -1,9 +1,11 @@
-// Stand-in for Capacitor's BridgeActivity: an activity showing the page's WebView, with its Bridge and plug-ins.
+// Stand-in for Capacitor's BridgeActivity: an activity showing the page's WebView in the bridge's layout (a FrameLayout
+// in place of Capacitor's CoordinatorLayout), with its Bridge and plug-ins.
 package com.getcapacitor;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.webkit.WebView;
+import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +18,9 @@ public class BridgeActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         WebView webView = new WebView(this);
-        setContentView(webView);
+        FrameLayout layout = new FrameLayout(this);
+        layout.addView(webView);
+        setContentView(layout);
         bridge = new Bridge(this, webView, initialPlugins);
     }
 

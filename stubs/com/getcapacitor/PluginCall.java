@@ -53,6 +53,11 @@ public class PluginCall {
         return value instanceof Integer ? (Integer) value : defaultValue;
     }
 
+    public Double getDouble(String name, Double defaultValue) {
+        Object value = data.opt(name);
+        return value instanceof Number ? Double.valueOf(((Number) value).doubleValue()) : defaultValue;
+    }
+
     public JSObject getObject(String name) {
         return getObject(name, null);
     }

@@ -2,6 +2,7 @@ package adexecutor;
 
 import app.admob.AdMobActionRunner;
 import app.admob.AdMobHostBridge;
+import com.getcapacitor.JSObject;
 import java.util.function.Supplier;
 import zb.AdIdInfo;
 
@@ -28,6 +29,11 @@ public abstract class AdExecutor {
         this.notifier = notifier;
         this.pluginTag = pluginTag;
         this.tag = tag;
+    }
+
+    /** Sends an event to the page's listeners. */
+    public void emitEvent(String eventName, JSObject data) {
+        notifier.dispatch(eventName, data);
     }
 
     /** The tag the ad id lookup logs under. */

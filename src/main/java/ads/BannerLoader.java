@@ -10,7 +10,7 @@ import textunit.TextUnitType;
 import vm.PaywallScreens;
 import vm.PaywallUtils;
 
-import ads.AdLoadRequest;
+import wc.AdLoadRequest;
 import ads.AdView;
 
 import adexecutor.BannerRequest;

@@ -1,6 +1,6 @@
 package app.admob;
 
-import com.getcapacitor.c0_2;
+import com.getcapacitor.PluginCall;
 
 import text.TextUnitType;
 
@@ -31,12 +31,12 @@ public final class ResultConsumer implements ValueConsumer
                 break;
             }
             case 0: {
-                final c0_2 call = (c0_2)this.target;
+                final PluginCall call = (PluginCall)this.target;
                 if ((boolean)o) {
-                    call.k();
+                    call.resolve();
                     break;
                 }
-                call.i("AdMob initialized, but the banner parent view never appeared", null, null, null);
+                call.reject("AdMob initialized, but the banner parent view never appeared", null, null, null);
                 break;
             }
         }

@@ -1,14 +1,14 @@
 package app.bridge;
 
-import com.getcapacitor.c0_2;
+import com.getcapacitor.PluginCall;
 import com.revenuecat.purchases.capacitor.ui.RevenueCatUIPlugin;
 
-public final class HideAdFunction implements ao.c_2 {
-    public final c0_2 call;
+public final class HideAdFunction implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final PluginCall call;
 
     public final int mode;
 
-    public HideAdFunction(c0_2 call, int mode) {
+    public HideAdFunction(PluginCall call, int mode) {
         this.mode = mode;
         this.call = call;
     }
@@ -22,9 +22,9 @@ public final class HideAdFunction implements ao.c_2 {
                 boolean animated = ((Boolean) result).booleanValue();
 
                 if (animated) {
-                    call.k();
+                    call.resolve();
                 } else {
-                    call.i("Native ad projection did not finish hiding", null, null, null);
+                    call.reject("Native ad projection did not finish hiding", null, null, null);
                 }
                 // Returns the same value whether hiding finished or not. Only the call carries the
                 // outcome.

@@ -1,18 +1,18 @@
 package app.bridge;
 
-import com.getcapacitor.c0_2;
+import com.getcapacitor.PluginCall;
 
 import java.util.Map;
 
 public final class NativeAdFeedTask implements Runnable {
-    public final c0_2 call;
+    public final PluginCall call;
     public final String feedId;
     public final String slotKey;
     public final UndefinedValue plugin;
 
     public final int mode;
 
-    public NativeAdFeedTask(UndefinedValue plugin, String feedId, String slotKey, c0_2 call, int mode) {
+    public NativeAdFeedTask(UndefinedValue plugin, String feedId, String slotKey, PluginCall call, int mode) {
         this.mode = mode;
         this.plugin = plugin;
         this.feedId = feedId;
@@ -44,7 +44,7 @@ public final class NativeAdFeedTask implements Runnable {
                 }
 
                 // The call always resolves, even when nothing was removed.
-                call.k();
+                call.resolve();
                 break;
             }
             default: {
@@ -69,9 +69,9 @@ public final class NativeAdFeedTask implements Runnable {
                     // Maps a and b are written together so they hold the same feed ids.
                     feedState.b.put(feedId, -1L);
 
-                    call.k();
+                    call.resolve();
                 } else {
-                    call.i("At most two native ad feeds can be active", null, null, null);
+                    call.reject("At most two native ad feeds can be active", null, null, null);
                 }
                 break;
             }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.getcapacitor.w_2;
+import com.getcapacitor.JSObject;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -63,16 +63,16 @@ public final class NativeAdListener extends wc.c_2 {
             // Remove the holder for the failed request
             plugin.g.remove(this.feedId);
 
-            w_2 data = UndefinedValue.g(slotKey, sessionId, adType);
-            data.f(code, "code");
-            data.j("message", message);
+            JSObject data = UndefinedValue.g(slotKey, sessionId, adType);
+            data.put("code", code);
+            data.put("message", message);
             plugin.a("nativeAdFailedToLoad", data);
 
             // The shared flag lets the call be rejected at most once, whichever path settles it
             // first.
             if (this.loadedFlag.compareAndSet(false, true)) {
                 // Rejects with the message, the code as a string, and the event data.
-                holder.a.i(message, String.valueOf(code), null, data);
+                holder.a.reject(message, String.valueOf(code), null, data);
             }
         }
     }

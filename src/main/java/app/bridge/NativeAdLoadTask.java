@@ -3,8 +3,8 @@ package app.bridge;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.getcapacitor.c0_2;
-import com.getcapacitor.w_2;
+import com.getcapacitor.PluginCall;
+import com.getcapacitor.JSObject;
 import com.google.android.gms.internal.ads.zzbmk;
 import com.google.android.gms.internal.ads.zzbzi;
 
@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class NativeAdLoadTask implements Runnable {
-    public final c0_2 call;
+    public final PluginCall call;
     public final zb.c_2 options;
     public final String feedId;
     public final String sessionId;
@@ -24,10 +24,10 @@ public final class NativeAdLoadTask implements Runnable {
     public final AtomicBoolean activeFlag;
     public final String adType;
     public final String adUnit;
-    public final w_2 pluginCall;
+    public final JSObject pluginCall;
     public final UndefinedValue plugin;
 
-    public NativeAdLoadTask(UndefinedValue plugin, String feedId, String sessionId, c0_2 call, String adId, NullValue holder, String slotKey, AtomicBoolean activeFlag, String adType, zb.c_2 options, String adUnit, w_2 pluginCall) {
+    public NativeAdLoadTask(UndefinedValue plugin, String feedId, String sessionId, PluginCall call, String adId, NullValue holder, String slotKey, AtomicBoolean activeFlag, String adType, zb.c_2 options, String adUnit, JSObject pluginCall) {
         this.plugin = plugin;
         this.feedId = feedId;
         this.sessionId = sessionId;
@@ -47,13 +47,13 @@ public final class NativeAdLoadTask implements Runnable {
         UndefinedValue plugin = this.plugin;
         String feedId = this.feedId;
         String sessionId = this.sessionId;
-        c0_2 call = this.call;
+        PluginCall call = this.call;
         String adId = this.adId;
         LinkedHashMap<String, NullValue> holderByAdId = plugin.g;
 
         // Rejects before any state changes if h.a no longer accepts this feed and session.
         if (!plugin.h.a(feedId, sessionId)) {
-            call.i("Native ad feed session is no longer active", null, null, null);
+            call.reject("Native ad feed session is no longer active", null, null, null);
             return;
         }
 
@@ -87,7 +87,7 @@ public final class NativeAdLoadTask implements Runnable {
 
         // Limit feed to three ads
         if (registeredCount + loadingCount >= 3) {
-            call.i("At most three native ads can be active in a feed", null, null, null);
+            call.reject("At most three native ads can be active in a feed", null, null, null);
             return;
         }
 

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import com.getcapacitor.w_2;
+import com.getcapacitor.JSObject;
 import com.google.android.gms.internal.ads.zzbzd;
 
 import wc.v_2;
@@ -57,10 +57,10 @@ public final class PaidEventListener implements wc.s_2 {
 
             // The identifying keys are added after construction to tie the event to its feed and
             // session.
-            w_2 data = new zb.b_2(value, adType, provider, network);
-            data.j("feedId", feedId);
-            data.j("slotKey", slotKey);
-            data.j("sessionId", sessionId);
+            JSObject data = new zb.b_2(value, adType, provider, network);
+            data.put("feedId", feedId);
+            data.put("slotKey", slotKey);
+            data.put("sessionId", sessionId);
             plugin.a("nativeAdPaid", data);
         }
     }

@@ -1,6 +1,8 @@
 package app.runner
 
+import ads.AdView
 import app.capacitor.StateHolder
+import app.purchases.core.PurchasesWorker
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
 
@@ -18,6 +20,13 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable
                     val store = holder.lock as AtomicMarkableReference<Any?>
                     store.set(store.reference, false)
                 }
+            }
+            // A banner load state that failed or was replaced: its off-screen view is destroyed.
+            6 -> {
+                val state = target as PurchasesWorker
+                val view = state.tertiary as AdView?
+                state.tertiary = null
+                view?.destroy()
             }
             // Other kinds belong to their callers' jobs.
             else -> {}

@@ -1,5 +1,6 @@
 package com.revenuecat.purchases.capacitor.ui;
 
+import com.getcapacitor.JSObject;
 import com.getcapacitor.Plugin;
 import com.getcapacitor.PluginCall;
 
@@ -17,5 +18,11 @@ public class RevenueCatUIPlugin extends Plugin {
         plugin.paywallCall = call;
         plugin.offeringId = offeringId;
         plugin.displayCloseButton = displayCloseButton;
+    }
+
+    /** Answers a call with the paywall's result. */
+    public static Object c(PluginCall call, String result) {
+        call.resolve(new JSObject().put("result", result));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,6 @@
+package app.bridge
+
+/** A loaded native ad of a feed: the feed ([a]), the ad ([c]), and the payload it has yet to hand off. */
+class NumberValue(@JvmField val a: String, @JvmField val c: Any?) {
+    @JvmField var pendingPayload: Any? = null
+}

@@ -1,0 +1,40 @@
+// Stand-in for Google Mobile Ads' native ad implementation: the assets the ad server stand-in fills it with.
+package com.google.android.gms.internal.ads;
+
+import com.google.android.gms.ads.nativead.i_2;
+import wc.AdServer;
+
+public class zzbzd extends i_2 {
+    private final String adUnitId;
+    public wc.s_2 onPaidEventListener;
+    public boolean destroyed;
+
+    public zzbzd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public String getHeadline() {
+        return AdServer.label(adUnitId);
+    }
+
+    public String getBody() {
+        return "A native ad for " + adUnitId;
+    }
+
+    public String getCallToAction() {
+        return "Open";
+    }
+
+    public wc.v_2 getResponseInfo() {
+        return new wc.v_2("stand-in", adUnitId);
+    }
+
+    public void setOnPaidEventListener(wc.s_2 listener) {
+        this.onPaidEventListener = listener;
+    }
+
+    public void destroy() {
+        destroyed = true;
+        onPaidEventListener = null;
+    }
+}
