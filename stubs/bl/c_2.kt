@@ -2,5 +2,7 @@
 package bl
 
 class c_2(val kind: Int) : (Any?) -> Any? {
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, kind: Int) : this(kind)
+
     override fun invoke(arg: Any?): Any? = Unit
 }

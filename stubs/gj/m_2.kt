@@ -18,4 +18,9 @@ open class m_2 {
     var listener: Listener? = null
 
     fun j(): Listener? = listener
+
+    /** Queries product details: no store here, so no products are found. */
+    open fun o(type: ui.s1_2, ids: Set<*>, onReceive: (Any?) -> Any?, onError: (Any?) -> Any?) {
+        onReceive(emptyList<Any?>())
+    }
 }

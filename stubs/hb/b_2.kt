@@ -25,6 +25,12 @@ open class b_2 {
     /** queryPurchaseHistoryAsync / queryPurchasesAsync */
     fun g(productType: String, listener: ResponseListener) = listener.a(i_2(BILLING_UNAVAILABLE), emptyList())
 
+    /** endConnection */
+    fun c() {}
+
+    /** isFeatureSupported: with no billing service, disconnected. */
+    fun d(feature: String): i_2 = i_2(SERVICE_DISCONNECTED)
+
     /** The UI-thread handler. */
     fun l(): Handler = Handler(Looper.getMainLooper())
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's snapshot statics: the empty block a, the lock c, the apply observers h, and e, which advances the global snapshot (with no snapshots here, nothing to apply).
+// Stand-in for Compose's snapshot statics: the empty block a, the lock c, the apply observers h, e, which advances the global snapshot (with no snapshots here, nothing to apply), and j, the current one.
 package r1
 
 object l {
@@ -11,4 +11,10 @@ object l {
     @JvmStatic
     fun e(block: Any?) {
     }
+
+    /** The current snapshot: the one global snapshot. */
+    private val global = b_2()
+
+    @JvmStatic
+    fun j(): Any? = global
 }

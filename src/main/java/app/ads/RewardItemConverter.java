@@ -1,8 +1,13 @@
 package app.ads;
 
-/** Marks the rewarded-video events of a full-screen callback (type only so far). */
-public final class RewardItemConverter {
+/** The rewarded-video ad kind: its events are onRewardedVideoAd…. */
+public final class RewardItemConverter implements callbacks.AdEvents {
     public static final RewardItemConverter INSTANCE = new RewardItemConverter();
 
     private RewardItemConverter() {}
+
+    @Override
+    public String getPrefix() {
+        return "onRewardedVideoAd";
+    }
 }

@@ -1,0 +1,4 @@
+package plugin
+
+/** Where the app open steps send their events. */
+typealias AdEventNotifier = app.admob.AdMobActionRunner

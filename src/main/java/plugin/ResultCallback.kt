@@ -1,0 +1,4 @@
+package plugin
+
+/** The banner wait's result consumer under the timeout's name. */
+typealias ResultCallback = app.admob.ResultConsumer

@@ -1,0 +1,4 @@
+package rewardedinterstitial
+
+/** The rewarded-interstitial events under the show task's name. */
+typealias InterstitialRewardItemConverter = dc.b_2
