@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics' core: its context, user metadata, crash handler, open session and event writer.
+// Stand-in for Firebase Crashlytics' core: its context, user metadata (custom keys, user id, disk worker), crash handler, open session and event writer.
 package crash
 
 import android.content.Context
@@ -12,8 +12,18 @@ class CrashController(@JvmField val context: Context?) {
 
     fun currentSessionId(): String? = sessionId
 
+    /** The user metadata under the user-id step's name. */
+    val userMetadata: Metadata get() = metadata
+
     class Metadata {
         @JvmField val customKeys = keys.CustomKeyStore()
+        @JvmField val userIdRef = java.util.concurrent.atomic.AtomicMarkableReference<String?>(null, false)
+        @JvmField val workers = Workers()
+    }
+
+    /** Crashlytics' workers: the disk writes run one at a time. */
+    class Workers {
+        @JvmField val diskWorker: java.util.concurrent.ExecutorService = java.util.concurrent.Executors.newSingleThreadExecutor()
     }
 
     class CrashHandler {

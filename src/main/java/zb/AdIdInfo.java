@@ -13,7 +13,7 @@ public class AdIdInfo {
     public Object adSize;
     public Ssv ssvOptions = new Ssv(null, null);
     public boolean nonPersonalized;
-    private String testAdId;
+    public String testAdId;
 
     public AdIdInfo() {}
 

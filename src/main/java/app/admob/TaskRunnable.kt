@@ -3,7 +3,7 @@ package app.admob
 import adconfig.AdUnitIds
 import adconfig.RequestFactory
 import ads.BannerAdView
-import ads.BannerSize
+import ads.AdSize as BannerSize
 import ads.BaseBannerView
 import amazon.ProductDataHandler
 import amazon.ProductRequest
@@ -43,7 +43,7 @@ import capture.CaptureSession
 import checks.Checks
 
 import com.amazon.device.iap.model.RequestId
-import com.getcapacitor.c0_2
+import com.getcapacitor.PluginCall
 import com.getcapacitor.community.admob.AdMob
 import com.google.android.gms.internal.consent_sdk.zza
 import com.google.firebase.perf.metrics.AppStartTrace
@@ -106,7 +106,7 @@ class TaskRunnable(
         when (opcode) {
             0 -> {
                 val holder = target as AdMobHolder
-                val call = payload as c0_2
+                val call = payload as PluginCall
                 val publisher = AdMob.t(holder.admob)
                 val resultConsumer = CallConsumer(call, 0)
                 // An existing ad view means the banner is already in place, so report success
@@ -249,7 +249,7 @@ class TaskRunnable(
                         }
                         executor.pendingRequest = null
                     }
-                    BannerExecutor.reject(request, e.localizedMessage, null)
+                    BannerExecutor.reportError(request, e.localizedMessage, null)
                 }
             }
             6 -> {
@@ -332,7 +332,7 @@ class TaskRunnable(
             }
             7 -> {
                 val activity = target as Activity
-                val call = payload as c0_2
+                val call = payload as PluginCall
                 val params = ConsentCallback(call)
                 zza.zza(activity)
                     .zzc()

@@ -20,4 +20,17 @@ internal object DrawCallbacks {
         if (observer.isAlive) observer.removeOnDrawListener(listenerRef.element as ViewTreeObserver.OnDrawListener)
         callback(drawn && check() == true)
     }
+
+    /** Ends a draw wait once: removes the view's draw listener and reports whether the view drew. */
+    fun finishDraw(
+        done: Ref.BooleanRef,
+        handler: android.os.Handler,
+        listenerRef: Ref.ObjectRef<Any?>,
+        view: WebView,
+        check: () -> Any,
+        callback: (Any) -> Any,
+        drawn: Boolean,
+    ) {
+        onDrawOnce(done, view.viewTreeObserver, listenerRef, callback, view, check, drawn)
+    }
 }

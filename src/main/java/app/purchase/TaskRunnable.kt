@@ -73,7 +73,7 @@ internal class TaskRunnable(
                 val timing = arg1 as AdTiming?
                 val unitId = arg2 as String
                 val ad = arg3 as kd.a_2
-                val callbacks = arg4 as com.getcapacitor.c0_2
+                val callbacks = arg4 as com.getcapacitor.PluginCall
                 val runner = arg5 as AdMobActionRunner
                 try{
                     if(timing!=null){
@@ -85,7 +85,7 @@ internal class TaskRunnable(
                             // An expired ad is discarded, the call is rejected with AD_EXPIRED,
                             // and listeners get code -1.
                             InterstitialExecutor.discardAd(unitId,ad)
-                            callbacks.i("Interstitial ad expired. Prepare a new ad before showing it.","AD_EXPIRED",null,null)
+                            callbacks.reject("Interstitial ad expired. Prepare a new ad before showing it.","AD_EXPIRED",null,null)
                             runner.dispatch("interstitialAdFailedToShow",ErrorPayload(-1,
                                 "Interstitial ad expired. Prepare a new ad before showing it."))
                             return
@@ -96,11 +96,11 @@ internal class TaskRunnable(
                     ad.setFullScreenContentCallback(ContentCallbackAdapter(AdFormat.INTERSTITIAL,runner,AdTask(19,unitId,ad)))
                     ad.show(adPresenter.activitySupplier.get() as Activity)
                     // k() runs only if show returned without throwing.
-                    callbacks.k()
+                    callbacks.resolve()
                 }catch(error:Exception){
                     // Any exception, including a failed Activity cast, goes to callbacks with the
                     // exception attached.
-                    callbacks.i(error.localizedMessage,null,error,null)
+                    callbacks.reject(error.localizedMessage,null,error,null)
                 }
             }
         }

@@ -19,9 +19,10 @@ public class MainActivityTest {
     public void startsWithItsBridgeAndAnswersThePage() throws Exception {
         Page page = new Page();
         WebView webView = page.activity.getBridge().getWebView();
-        assertSame(webView, ((ViewGroup) page.activity.findViewById(android.R.id.content)).getChildAt(0));
+        ViewGroup layout = (ViewGroup) ((ViewGroup) page.activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertSame(webView, layout.getChildAt(0));
 
-        for (String pluginId : new String[] {"Sqlite", "Network", "DatetimePicker", "AppUpdate", "LiveUpdate", "Filesystem", "FileTransfer"}) {
+        for (String pluginId : new String[] {"Sqlite", "Network", "DatetimePicker", "AppUpdate", "LiveUpdate", "Filesystem", "FileTransfer", "AdMob"}) {
             assertNotNull(pluginId, page.activity.getBridge().getPlugin(pluginId));
         }
 

@@ -36,6 +36,11 @@ class zza private constructor() {
             state.canRequest = true
             onResult(null)
         }
+
+        /** Shows the privacy options form: there is no form to show here, so it is dismissed at once with no error. */
+        fun zze(activity: Activity, listener: com.google.android.ump.OnConsentFormDismissedListener) {
+            listener.onConsentFormDismissed(null)
+        }
     }
 
     companion object {

@@ -1,0 +1,4 @@
+package app.admob.interstitial
+
+/** The interstitial executor under the show task's name. */
+typealias InterstitialExecutor = app.ads.interstitial.InterstitialExecutor

@@ -1,0 +1,4 @@
+// Stand-in for the media engine's AudioAttributes (type only).
+package mediacore
+
+class AudioAttrs
