@@ -5,6 +5,10 @@ import android.content.Context;
 
 public final class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize FULL_BANNER = new AdSize(468, 60);
+    public static final AdSize LARGE_BANNER = new AdSize(320, 100);
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+    public static final AdSize LEADERBOARD = new AdSize(728, 90);
     public static final AdSize INVALID = new AdSize(0, 0);
 
     public final int width;

@@ -93,10 +93,17 @@ public class AdMob extends Plugin {
 
     // Initialize
 
-    /** Resolves once the banner's parent view is there (within five seconds). */
+    /** Resolves once a layout pass finds the banner's parent view (rejects after five seconds without one). */
     @PluginMethod
     public void initialize(PluginCall call) {
-        onMain(new app.admob.TaskRunnable(0, new AdMobHolder(this, call), call));
+        onMain(() -> {
+            new app.admob.TaskRunnable(0, new AdMobHolder(this, call), call).run();
+            // The next layout pass is asked for, so the wait does not hang on an idle page.
+            View content = getActivity().findViewById(android.R.id.content);
+            if (content != null) {
+                content.requestLayout();
+            }
+        });
     }
 
     // Banner
