@@ -1,0 +1,202 @@
+package com.getcapacitor.community.admob;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.Gravity;
+import com.jernung.writeit.android.Page;
+import java.time.Duration;
+import layout.AdMarginParams;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdMobPluginTest {
+
+    private static final String UNIT = "ca-app-pub-1234567890123456/1111111111";
+
+    private final Page page = new Page();
+
+    private void listen(String eventName) throws Exception {
+        page.activity.getBridge().postMessage(new JSONObject().put("pluginId", "AdMob").put("methodName", "addListener")
+            .put("options", new JSONObject().put("eventName", eventName)).put("callbackId", eventName).toString());
+    }
+
+    private JSONObject data(String method, String options) throws Exception {
+        JSONObject reply = page.call("AdMob", method, options);
+        assertTrue(reply.toString(), reply.getBoolean("success"));
+        return reply.getJSONObject("data");
+    }
+
+    private JSONObject error(String method, String options) throws Exception {
+        JSONObject reply = page.call("AdMob", method, options);
+        assertFalse(reply.toString(), reply.getBoolean("success"));
+        return reply.getJSONObject("error");
+    }
+
+    private JSONObject event(String eventName, int index) throws Exception {
+        return page.await(eventName, index).getJSONObject("data");
+    }
+
+    private static String size(JSONObject data) throws Exception {
+        return data.getInt("width") + "x" + data.getInt("height");
+    }
+
+    /** The user closes the full-screen ad. */
+    private static void close() {
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private AdMarginParams bannerPlace() {
+        return (AdMarginParams) AdMob.t((AdMob) page.activity.getBridge().getPlugin("AdMob")).container.getLayoutParams();
+    }
+
+    // One test a job.
+
+    @Test
+    public void initializeResolvesOnceTheBannerParentIsLaidOut() throws Exception {
+        data("initialize", "{}");
+    }
+
+    @Test
+    public void aBannerShowsHidesResumesMovesAndIsRemovedWithItsSizeEvents() throws Exception {
+        listen("bannerAdSizeChanged");
+        data("showBanner", "{\"adId\":\"" + UNIT + "\",\"isTesting\":true,\"adSize\":\"BANNER\",\"position\":\"BOTTOM_CENTER\"}");
+        assertEquals("320x50", size(event("bannerAdSizeChanged", 0)));
+        data("hideBanner", "{}");
+        assertEquals("0x0", size(event("bannerAdSizeChanged", 1)));
+        data("resumeBanner", "{}");
+        assertEquals("320x50", size(event("bannerAdSizeChanged", 2)));
+        data("showBanner", "{\"adId\":\"" + UNIT + "\",\"isTesting\":true,\"adSize\":\"MEDIUM_RECTANGLE\",\"position\":\"TOP_CENTER\"}");
+        assertEquals("300x250", size(event("bannerAdSizeChanged", 3)));
+        assertEquals("300x250", size(data("getBannerSize", "{}")));
+        data("removeBanner", "{}");
+        assertEquals("0x0", size(event("bannerAdSizeChanged", 4)));
+        assertEquals("0x0", size(data("getBannerSize", "{}")));
+    }
+
+    @Test
+    public void anInterstitialIsPreparedShownAndClosed() throws Exception {
+        listen("interstitialAdShowed");
+        listen("interstitialAdDismissed");
+        assertEquals("ca-app-pub-3940256099942544/1033173712", data("prepareInterstitial", "{\"adId\":\"" + UNIT + "\",\"isTesting\":true}").getString("adUnitId"));
+        data("showInterstitial", "{}");
+        event("interstitialAdShowed", 0);
+        close();
+        event("interstitialAdDismissed", 0);
+    }
+
+    @Test
+    public void aRewardedAdGrantsItsReward() throws Exception {
+        listen("onRewardedVideoAdReward");
+        listen("onRewardedVideoAdDismissed");
+        data("prepareRewardVideoAd", "{\"adId\":\"" + UNIT + "\",\"isTesting\":true}");
+        assertEquals("{\"type\":\"Reward\",\"amount\":10}", data("showRewardVideoAd", "{}").toString());
+        assertEquals("{\"type\":\"Reward\",\"amount\":10}", event("onRewardedVideoAdReward", 0).toString());
+        close();
+        event("onRewardedVideoAdDismissed", 0);
+    }
+
+    @Test
+    public void aRewardedInterstitialGrantsItsReward() throws Exception {
+        listen("onRewardedInterstitialAdReward");
+        data("prepareRewardInterstitialAd", "{\"adId\":\"" + UNIT + "\"}");
+        assertEquals("{\"type\":\"Reward\",\"amount\":10}", data("showRewardInterstitialAd", "{}").toString());
+        assertEquals("{\"type\":\"Reward\",\"amount\":10}", event("onRewardedInterstitialAdReward", 0).toString());
+        close();
+    }
+
+    @Test
+    public void aNativeAdLoadsIntoAFeed() throws Exception {
+        data("addNativeAdFeed", "{\"feedId\":\"f\",\"sessionId\":\"s\"}");
+        JSONObject ad = data("loadNativeAd", "{\"feedId\":\"f\",\"sessionId\":\"s\",\"slotKey\":\"k\",\"loadId\":\"L\",\"isTesting\":true}");
+        assertEquals("ca-app-pub-3940256099942544/2247696110", ad.getString("adUnitId"));
+        assertEquals("Test Ad", ad.getString("headline"));
+        assertEquals("L", ad.getString("loadId"));
+    }
+
+    @Test
+    public void showingWhatWasNotPreparedIsRejected() throws Exception {
+        assertEquals("AD_NOT_PREPARED", error("showInterstitial", "{}").getString("code"));
+        data("prepareRewardVideoAd", "{\"adId\":\"" + UNIT + "\"}");
+        data("showRewardVideoAd", "{}");
+        close();
+        assertEquals("No rewarded ad is prepared", error("showRewardVideoAd", "{}").getString("message"));
+    }
+
+    // The rules the jobs rest on.
+
+    @Test
+    public void anAdaptiveBannerTakesTheAskedOrTheAvailableWidth() throws Exception {
+        assertEquals("300x50", size(data("getAdaptiveBannerSize", "{\"width\":300}")));
+        assertEquals("320x50", size(data("getAdaptiveBannerSize", "{}")));
+        assertEquals("width must be a finite positive number of logical pixels", error("getAdaptiveBannerSize", "{\"width\":0}").getString("message"));
+    }
+
+    @Test
+    public void theMarginGoesOnTheEdgeTheBannerIsAnchoredToAndAMoveKeepsTheAd() throws Exception {
+        float density = page.activity.getResources().getDisplayMetrics().density;
+        listen("bannerAdLoaded");
+        data("showBanner", "{\"adId\":\"" + UNIT + "\",\"adSize\":\"BANNER\",\"position\":\"BOTTOM_CENTER\",\"margin\":10}");
+        AdMarginParams place = bannerPlace();
+        assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, place.gravity);
+        assertEquals((int) (10 * density), place.bottomMargin);
+        assertEquals(0, place.topMargin);
+
+        data("showBanner", "{\"adId\":\"" + UNIT + "\",\"adSize\":\"BANNER\",\"position\":\"TOP_CENTER\",\"margin\":20}");
+        place = bannerPlace();
+        assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, place.gravity);
+        assertEquals((int) (20 * density), place.topMargin);
+        assertEquals(0, place.bottomMargin);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, page.replies.stream().filter(r -> "bannerAdLoaded".equals(r.optString("callbackId"))).count());
+    }
+
+    @Test
+    public void aFailedLoadRejectsWithTheServersCodeAndTellsTheListeners() throws Exception {
+        listen("interstitialAdFailedToLoad");
+        JSONObject rejected = error("prepareInterstitial", "{\"adId\":\"not-an-ad-unit\"}");
+        assertEquals("1", rejected.getString("code"));
+        assertEquals("Invalid ad unit ID: not-an-ad-unit", rejected.getString("message"));
+        assertEquals("{\"code\":1,\"message\":\"Invalid ad unit ID: not-an-ad-unit\"}", event("interstitialAdFailedToLoad", 0).toString());
+
+        listen("bannerAdFailedToLoad");
+        assertEquals("1", error("showBanner", "{\"adId\":\"\"}").getString("code"));
+        assertEquals("Missing ad unit ID.", event("bannerAdFailedToLoad", 0).getString("message"));
+    }
+
+    @Test
+    public void anInterstitialShownAfterAnHourHasExpired() throws Exception {
+        listen("interstitialAdFailedToShow");
+        data("prepareInterstitial", "{\"adId\":\"" + UNIT + "\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
+        assertEquals("AD_EXPIRED", error("showInterstitial", "{}").getString("code"));
+        assertEquals(-1, event("interstitialAdFailedToShow", 0).getInt("code"));
+        assertEquals("AD_NOT_PREPARED", error("showInterstitial", "{}").getString("code"));
+    }
+
+    @Test
+    public void nativeAdsNeedAnActiveFeedAndKeepItsLimits() throws Exception {
+        String ad = "{\"feedId\":\"f\",\"sessionId\":\"s\",\"isTesting\":true,\"slotKey\":";
+        assertEquals("Native ad feed session is no longer active", error("loadNativeAd", ad + "\"k\"}").getString("message"));
+        data("addNativeAdFeed", "{\"feedId\":\"f\",\"sessionId\":\"s\"}");
+        data("addNativeAdFeed", "{\"feedId\":\"g\",\"sessionId\":\"s\"}");
+        assertEquals("At most two native ad feeds can be active", error("addNativeAdFeed", "{\"feedId\":\"h\",\"sessionId\":\"s\"}").getString("message"));
+        for (String slot : new String[] {"a", "b", "c"}) {
+            data("loadNativeAd", ad + "\"" + slot + "\"}");
+        }
+        assertEquals("At most three native ads can be active in a feed", error("loadNativeAd", ad + "\"d\"}").getString("message"));
+        data("loadNativeAd", ad + "\"a\"}");
+
+        JSONObject failed = error("loadNativeAd", "{\"feedId\":\"g\",\"sessionId\":\"s\",\"slotKey\":\"x\",\"adId\":\"bad\"}");
+        assertEquals("1", failed.getString("code"));
+        assertEquals("{\"feedId\":\"g\",\"sessionId\":\"s\",\"adUnitId\":\"bad\",\"code\":1,\"message\":\"Invalid ad unit ID: bad\"}", failed.getJSONObject("data").toString());
+    }
+}
