@@ -131,6 +131,7 @@ public class AdMob extends Plugin {
         AdSize size = banner.getAdSize(request);
         if (banner.container == null) {
             RelativeLayout container = new RelativeLayout(getContext());
+            container.setHorizontalGravity(Gravity.CENTER_HORIZONTAL);
             AdMarginParams params = new AdMarginParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             container.setLayoutParams(params);
             container.setOnApplyWindowInsetsListener(new InsetsMarginListener(true, params, banner.margins));
