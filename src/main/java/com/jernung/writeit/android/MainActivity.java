@@ -7,6 +7,7 @@ import com.capacitorjs.plugins.filesystem.FilesystemPlugin;
 import com.capacitorjs.plugins.filetransfer.FileTransferPlugin;
 import com.getcapacitor.BridgeActivity;
 import ee.forgr.audio.NativeAudio;
+import com.getcapacitor.community.admob.AdMob;
 import io.sysatix.capacitorjs.plugins.appupdate.AppUpdatePlugin;
 import io.sysatix.capacitorjs.plugins.datetimepicker.DatetimePickerPlugin;
 import io.sysatix.capacitorjs.plugins.liveupdate.LiveUpdate;
@@ -28,6 +29,7 @@ public class MainActivity extends BridgeActivity {
         registerPlugin(FileTransferPlugin.class);
         registerPlugin(NativeAudio.class);
         registerPlugin(NativeUiSession.class);
+        registerPlugin(AdMob.class);
         super.onCreate(savedInstanceState);
     }
 }
