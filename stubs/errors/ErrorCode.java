@@ -5,11 +5,17 @@ public enum ErrorCode {
     UnknownError(0, "Unknown error."),
     PurchaseCancelledError(1, "Purchase was cancelled."),
     StoreProblemError(2, "There was a problem with the store."),
+    PurchaseNotAllowedError(3, "The device or user is not allowed to make the purchase."),
     PurchaseInvalidError(4, "One or more of the arguments provided are invalid."),
     ProductNotAvailableForPurchaseError(5, "The product is not available for purchase."),
     ProductAlreadyPurchasedError(6, "This product is already active for the user."),
+    NetworkError(10, "Error performing request."),
+    InvalidCredentialsError(11, "There was a credentials issue. Check the underlying error for more details."),
     UnexpectedBackendResponseError(12, "Received unexpected response from the backend."),
     InvalidAppUserIdError(14, "The app user id is not valid."),
+    UnknownBackendError(16, "There was an unknown backend error."),
+    PaymentPendingError(20, "The payment is pending."),
+    LogOutWithAnonymousUserError(22, "Called logOut but the current user is anonymous."),
     ConfigurationError(23, "There is an issue with your configuration."),
     UnsupportedError(24, "There was a problem with the operation. Looks like it isn't supported yet.");
 

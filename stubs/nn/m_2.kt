@@ -1,5 +1,5 @@
 // Joins the shortened collection helpers to kotlin's CollectionsKt: E0 is sortedWith, L0 toMutableList, o0 first,
-// x0 plus, J0 toList, v0 last, m0 drops nulls, l0 copies to a list, y0 adds an element (plus, its arguments swapped).
+// x0 plus, u0 joinToString, J0 toList, v0 last, m0 drops nulls, l0 copies to a list, y0 adds an element (plus, its arguments swapped).
 package nn
 
 object m_2 {
@@ -29,4 +29,8 @@ object m_2 {
 
     @JvmStatic
     fun y0(element: Any?, items: Collection<Any?>): List<Any?> = items + element
+
+    @JvmStatic
+    fun u0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, mask: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "")
 }

@@ -1,4 +1,4 @@
-// Stand-in for a merged static helper: s gives the log prefix for a level; y finds the first error among results.
+// Stand-in for a merged static helper: s gives the log prefix for a level; t appends a formatted message; y finds the first error among results.
 package qh
 
 object e_2 {
@@ -7,4 +7,8 @@ object e_2 {
 
     @JvmStatic
     fun y(results: Array<qm.f0_2>): Any? = results.filterIsInstance<qm.d0_2>().firstOrNull()?.a
+
+    @JvmStatic
+    fun t(args: Array<Any?>, count: Int, format: String, builder: StringBuilder): String =
+        builder.append(String.format(format, *args.copyOf(count))).toString()
 }

@@ -1,19 +1,15 @@
-// Stand-in for the purchases SDK's error: keeps its message and code. Some callers also read
-// error codes through this class's name; the constants below give them.
+// Stand-in for the purchases SDK's error as the renamed callers name it: a PurchasesError (ui.a2_2) with its message
+// and code. Some callers also read error codes through this class's name; the constants below give them.
 package ui;
 
 import errors.ErrorCode;
 
-public final class ErrorResult {
-    public final String message;
-    public final ErrorCode code;
-
+public final class ErrorResult extends a2_2 {
     public static final ErrorCode UnknownError = ErrorCode.UnknownError;
     public static final ErrorCode UnexpectedBackendResponseError = ErrorCode.UnexpectedBackendResponseError;
     public static final ErrorCode UnsupportedError = ErrorCode.UnsupportedError;
 
     public ErrorResult(String message, ErrorCode code) {
-        this.message = message;
-        this.code = code;
+        super(message, code);
     }
 }

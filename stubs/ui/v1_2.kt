@@ -1,10 +1,20 @@
 // Stand-in for the purchases SDK's Purchases: its orchestrator a and scope holder b; the shared instance e and
-// the services registry d; sharedInstance is the purchases manager's getInstance. No customer info to report, so a
-// fetch calls nothing back.
+// the services registry d; sharedInstance is the purchases manager's getInstance. Its operations hand on to the
+// orchestrator.
 package ui
 
 class v1_2(@JvmField val a: PurchasesOrchestrator, @JvmField val b: ScopeHolder) {
-    fun e(policy: h_2, callback: Any?) {}
+    fun e(policy: h_2, callback: Any?) {
+        a.customerInfoHelper.g(a.appUserId(), policy, false, a.allowSharing, false, callback)
+    }
+
+    fun getAppUserID(): String = a.appUserId()
+
+    fun getCustomerInfo(listener: app.listener.ResultListener) = a.getCustomerInfo(listener)
+
+    fun logIn(appUserId: String, callbacks: app.callbacks.Callbacks) = a.logIn(appUserId, callbacks)
+
+    fun logOut(listener: app.listener.ResultListener) = a.logOut(listener)
 
     companion object {
         @JvmField

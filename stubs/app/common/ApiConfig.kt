@@ -1,4 +1,4 @@
-// Stand-in for the purchases SDK's app config: the API base URL.
+// Joins this name for the purchases SDK's app config (its API base URL) to gj.a_2.
 package app.common
 
-class ApiConfig(@JvmField val baseUrl: String)
+typealias ApiConfig = gj.a_2

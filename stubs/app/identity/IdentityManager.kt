@@ -1,23 +1,51 @@
-// Stand-in for the purchases SDK's identity manager: the current user, the backend and the app settings.
+// Stand-in for the purchases SDK's identity manager: the current user (kept in the device cache), the backend it logs in
+// through and the app settings.
 package app.identity
 
+import android.os.Handler
+import android.os.Looper
 import java.util.concurrent.atomic.AtomicBoolean
+import org.json.JSONObject
 
 class IdentityManager(@JvmField var userId: String, @JvmField val backend: Backend) {
     @JvmField val settings = Settings()
 
+    @JvmField var cache: ij.i_2? = null
+
     fun currentUserId(): String = userId
+
+    fun isAnonymous(): Boolean = userId.startsWith(ANONYMOUS_PREFIX)
+
+    /** Makes appUserId the current user, and keeps it for the next start. */
+    fun switchTo(appUserId: String) {
+        userId = appUserId
+        cache?.cacheAppUserId(appUserId)
+    }
 
     class Settings {
         @JvmField val inBackground = AtomicBoolean(false)
     }
 
-    /** The backend: keeps the user requests made. */
-    class Backend {
-        @JvmField val requests = ArrayList<Triple<String, app.core.RequestMode, app.bridge.BackendCallback>>()
-
+    /** The backend: requestUser logs in from the callback's user (b) to appUserId on the executor. */
+    class Backend(private val backend: gj.i_2? = null, private val executor: java.util.concurrent.Executor? = null) {
         fun requestUser(appUserId: String, mode: app.core.RequestMode, callback: app.bridge.BackendCallback) {
-            requests.add(Triple(appUserId, mode, callback))
+            executor!!.execute {
+                val body = JSONObject().put("app_user_id", callback.b).put("new_app_user_id", appUserId)
+                val main = Handler(Looper.getMainLooper())
+                try {
+                    val (status, json) = backend!!.request("subscribers/identify", body)
+                    main.post { callback.onSuccess(ui.q_2(json), status == 201) }
+                } catch (e: gj.i_2.Failure) {
+                    main.post { callback.onError(e.error) }
+                }
+            }
         }
+    }
+
+    companion object {
+        const val ANONYMOUS_PREFIX = "\$RCAnonymousID:"
+
+        @JvmStatic
+        fun anonymousId(): String = ANONYMOUS_PREFIX + java.util.UUID.randomUUID().toString().replace("-", "")
     }
 }

@@ -1,6 +1,6 @@
 package purchases.cache;
 
-import ao.a_2;
+import kotlin.jvm.functions.Function0;
 
 import purchases.cache.i_2;
 
@@ -8,7 +8,7 @@ import purchases.cache.i_2;
  * Builds cache key strings on demand, so a key always reflects the provider's current b or m()
  * value.
  */
-public final class CacheKeys implements a_2 {
+public final class CacheKeys implements Function0 {
     // Selects which cache key this instance builds.
     public final int variant;
     public final i_2 keyProvider;

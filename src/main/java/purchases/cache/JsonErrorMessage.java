@@ -2,7 +2,7 @@ package purchases.cache;
 
 import gj.e0_2;
 
-import ao.a_2;
+import kotlin.jvm.functions.Function0;
 
 import nn.m_2;
 
@@ -13,7 +13,7 @@ import qh.e_2;
 /**
  * Builds JSON error log messages lazily.
  */
-public final class JsonErrorMessage implements a_2 {
+public final class JsonErrorMessage implements Function0 {
     // Selects which of the merged message lambdas this instance runs.
     public final int variant;
     public final JSONException error;

@@ -2,7 +2,7 @@ package purchases.cache;
 
 import gj.e0_2;
 
-import ao.a_2;
+import kotlin.jvm.functions.Function0;
 
 import nn.m_2;
 
@@ -12,7 +12,7 @@ import qh.e_2;
  * Builds log messages about an IllegalArgumentException lazily. Each carries a prefix from
  * logContext.a() and a space.
  */
-public final class PaymentCheckMessage implements a_2 {
+public final class PaymentCheckMessage implements Function0 {
     // Selects which of the merged message lambdas this instance runs.
     public final int variant;
     public final IllegalArgumentException error;

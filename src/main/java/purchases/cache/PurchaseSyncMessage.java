@@ -2,7 +2,7 @@ package purchases.cache;
 
 import gj.e0_2;
 
-import ao.a_2;
+import kotlin.jvm.functions.Function0;
 
 import nn.m_2;
 
@@ -12,7 +12,7 @@ import qh.e_2;
  * Builds purchase and user log messages only when invoked. Each starts with a prefix from
  * logContext.a() and a space.
  */
-public final class PurchaseSyncMessage implements a_2 {
+public final class PurchaseSyncMessage implements Function0 {
     // Selects which of the merged message lambdas this instance runs.
     public final int variant;
     public final e0_2 logContext;

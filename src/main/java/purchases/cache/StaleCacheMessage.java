@@ -2,7 +2,7 @@ package purchases.cache;
 
 import gj.e0_2;
 
-import ao.a_2;
+import kotlin.jvm.functions.Function0;
 
 import nn.m_2;
 
@@ -12,7 +12,7 @@ import qh.e_2;
  * Builds a stale-cache log message only when invoked. The prefix comes from the cache field's a()
  * and is followed by a space. inBackground picks the wording.
  */
-public final class StaleCacheMessage implements a_2 {
+public final class StaleCacheMessage implements Function0 {
     // Selects which of the merged message lambdas this instance runs.
     public final int variant;
     public final boolean inBackground;

@@ -2,7 +2,7 @@ package purchases.cache;
 
 import gj.e0_2;
 
-import ao.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 
@@ -13,7 +13,7 @@ import qh.e_2;
 /**
  * Builds token-cache log messages. Only the map's keys are printed, never its values.
  */
-public final class TokenCacheMessage implements a_2 {
+public final class TokenCacheMessage implements Function0 {
     // Selects which of the merged message lambdas this instance runs.
     public final int variant;
     public final e0_2 logContext;

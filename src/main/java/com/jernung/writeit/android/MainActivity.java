@@ -5,6 +5,7 @@ import com.capacitorjs.plugins.network.NetworkPlugin;
 import com.capacitorjs.plugins.filesystem.FilesystemPlugin;
 import com.capacitorjs.plugins.filetransfer.FileTransferPlugin;
 import com.getcapacitor.BridgeActivity;
+import com.revenuecat.purchases.capacitor.PurchasesPlugin;
 import io.sysatix.capacitorjs.plugins.appupdate.AppUpdatePlugin;
 import io.sysatix.capacitorjs.plugins.datetimepicker.DatetimePickerPlugin;
 import io.sysatix.capacitorjs.plugins.liveupdate.LiveUpdate;
@@ -24,6 +25,7 @@ public class MainActivity extends BridgeActivity {
         registerPlugin(LiveUpdate.class);
         registerPlugin(FilesystemPlugin.class);
         registerPlugin(FileTransferPlugin.class);
+        registerPlugin(PurchasesPlugin.class);
         super.onCreate(savedInstanceState);
     }
 }
