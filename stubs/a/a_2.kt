@@ -1,10 +1,25 @@
-// Stand-in for a merged class whose static y0 builds the purchases SDK's product from Play's product details.
+// Stand-in for a merged class whose static y0 builds the purchases SDK's product from Play's product details: a
+// subscription's price and period are its first offer's base plan (its last pricing phase), with that offer's token;
+// a one-time product's are its one-time offer's.
 package a
 
-class a_2(val details: hb.n_2, val type: ui.s1_2, val first: Any?, val second: Any?, val third: Any?, val fourth: Any?) {
+class a_2 {
     companion object {
         @JvmStatic
-        fun y0(details: hb.n_2, type: ui.s1_2, first: Any?, second: Any?, third: Any?, fourth: Any?): a_2 =
-            a_2(details, type, first, second, third, fourth)
+        fun y0(details: hb.n_2, type: ui.s1_2, first: Any?, second: Any?, third: Any?, fourth: Any?): app.store.StoreProduct {
+            val offer = details.subscriptionOfferDetails.firstOrNull()
+            val phase = offer?.pricingPhases?.lastOrNull() ?: details.oneTimePurchaseOfferDetails
+            return app.store.StoreProduct(
+                details.productId,
+                type,
+                offer?.let { app.store.StoreProduct.Option(it.basePlanId) },
+                details.title,
+                details.description,
+                phase?.let { nk.x_2(it.formattedPrice, it.priceAmountMicros, it.priceCurrencyCode) },
+                phase?.billingPeriod?.ifEmpty { null },
+                details,
+                offer?.offerToken,
+            )
+        }
     }
 }

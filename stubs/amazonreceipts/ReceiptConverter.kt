@@ -13,5 +13,8 @@ object ReceiptConverter {
         state: products.PurchaseState,
         userData: UserData,
     ): products.Transaction =
-        products.Transaction(ui.ProductType.SUBS, receipt.purchaseDate?.time ?: 0L, listOf(termSku), state)
+        app.store.StoreTransaction(
+            receipt.receiptId, listOf(termSku), ui.ProductType.SUBS, receipt.purchaseDate?.time ?: 0L, receipt.receiptId, state, null, null,
+            org.json.JSONObject(), null, userData.userId, app.store.PurchaseType.AMAZON_PURCHASE, userData.marketplace, null, null, null,
+        )
 }

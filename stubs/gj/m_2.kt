@@ -1,8 +1,15 @@
-// Stand-in for the purchases SDK's billing abstraction: no store here, so nothing is consumed or acknowledged;
-// j gives its purchases-updated listener, if any.
+// Stand-in for the purchases SDK's billing abstraction: o queries the store's products of a type, consumeAndSave
+// finishes a transaction; j (purchasesUpdatedListener) gives its listener, told of purchase errors and updated purchases.
 package gj
 
 open class m_2 {
+    open fun o(
+        type: ui.ProductType,
+        productIds: Set<String>,
+        onReceive: (List<app.store.StoreProduct>) -> Unit,
+        onError: (ui.a2_2) -> Unit,
+    ) = onReceive(emptyList())
+
     open fun consumeAndSave(
         finishTransactions: Boolean,
         transaction: products.Transaction,
@@ -10,12 +17,16 @@ open class m_2 {
         source: ui.InitiationSource,
     ) {}
 
-    /** Told of a purchases error (b). */
-    fun interface Listener {
+    /** Told of a purchases error (b) and of updated purchases. */
+    interface Listener {
         fun b(error: ui.a2_2)
+
+        fun onUpdated(purchases: List<Any?>)
     }
 
-    var listener: Listener? = null
+    @JvmField var listener: Listener? = null
 
     fun j(): Listener? = listener
+
+    fun purchasesUpdatedListener(): Listener? = listener
 }

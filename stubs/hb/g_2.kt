@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingFlowParams (type only).
+// Stand-in for Play Billing's BillingFlowParams: the product details and the offer token bought.
 package hb
 
-class g_2
+class g_2(@JvmField val details: n_2, @JvmField val offerToken: String?)

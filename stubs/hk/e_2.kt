@@ -1,17 +1,18 @@
-// Stand-in for the purchases SDK's billing-client use case: a runs it, b is told of an error, e hands a result on.
+// Stand-in for the purchases SDK's billing-client use case: a runs it, b is told of an error, e hands a good result
+// to the received callback (or keeps it when there is none).
 package hk
 
-open class e_2(@JvmField val b: (Any?) -> Any?) {
+open class e_2(@JvmField val b: (Any?) -> Any?, @JvmField val onReceived: ((Any?) -> Any?)? = null) {
     val responses = ArrayList<Any?>()
 
     open fun a() {}
 
     companion object {
-        /** processResult: a good response is kept, any other reaches the error callback; mask marks defaulted arguments. */
+        /** processResult: a good response goes on, any other reaches the error callback; mask marks defaulted arguments. */
         @JvmStatic
         fun e(useCase: e_2, result: hb.i_2, response: Any?, onError: ((Any?) -> Any?)?, mask: Int) {
-            if (result.a == 0) useCase.responses.add(response)
-            else (onError ?: useCase.b)(ui.a2_2("Billing response code ${result.a}", ui.b2_2.StoreProblemError))
+            if (result.a == 0) useCase.onReceived?.invoke(response) ?: useCase.responses.add(response)
+            else (onError ?: useCase.b)(ui.ErrorResult("Billing response code ${result.a}", ui.b2_2.StoreProblemError))
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the purchases SDK's StoreTransaction: its product id (e) and purchase token (g).
+// Joins the shortened StoreTransaction name (its product id e, purchase token g) to app.store.StoreTransaction.
 package nk
 
-class l0_2(@JvmField val e: String?, @JvmField val g: String)
+typealias l0_2 = app.store.StoreTransaction

@@ -1,4 +1,4 @@
-// Stand-in for the purchases SDK's purchase states.
+// Joins this name for the purchases SDK's purchase states to app.store.PurchaseState.
 package products
 
-enum class PurchaseState { UNSPECIFIED_STATE, PURCHASED, PENDING }
+typealias PurchaseState = app.store.PurchaseState

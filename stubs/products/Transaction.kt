@@ -1,9 +1,4 @@
-// Stand-in for the purchases SDK's store transaction: its product type, time, product ids and state.
+// Joins this name for the purchases SDK's store transaction to app.store.StoreTransaction.
 package products
 
-class Transaction(
-    val type: ui.ProductType,
-    val purchaseTime: Long,
-    val productIds: List<String>,
-    val purchaseState: PurchaseState,
-)
+typealias Transaction = app.store.StoreTransaction

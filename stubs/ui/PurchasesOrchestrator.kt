@@ -1,10 +1,15 @@
 // Stand-in for the purchases SDK's orchestrator: its configuration, state, executors, coroutine scopes and components, as a
 // teardown reaches them; the parts built from the configuration (app config, device cache, backend, identity, customer
-// info helper, app state) and the operations the Purchases stand-in hands on; dispatch runs a task at once.
+// info helper, Play billing wrapper, offerings factory, app state) and the operations the Purchases stand-in hands on;
+// dispatch runs a task at once. Results reach their listeners on the main thread.
 package ui
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import app.identity.IdentityManager
+import app.store.StoreProduct
+import h0.n_2 as ErrorLambda
 import java.util.concurrent.ExecutorService
 
 class PurchasesOrchestrator(
@@ -38,6 +43,8 @@ class PurchasesOrchestrator(
         it.switchTo(config.appUserId ?: deviceCache.appUserId() ?: IdentityManager.anonymousId())
     }
     @JvmField val customerInfoHelper = km.a_2(deviceCache, backend, executor)
+    @JvmField val billing = fk.s_2(fk.s_2.TokenStore())
+    @JvmField val offeringsFactory = ja.g_2(gj.i0_2, appConfig)
     @JvmField val state = AppState(identity, AppState.Config(if (config.store == w3_2.AMAZON) StoreType.AMAZON else StoreType.PLAY_STORE, false))
 
     fun l(): Any? = configuration
@@ -55,6 +62,52 @@ class PurchasesOrchestrator(
     }
 
     fun d(action: Any?) {
+    }
+
+    private val main = Handler(Looper.getMainLooper())
+
+    /** The offerings the backend lists for the user, with the packages whose products the store has (PurchaseTask kind 4). */
+    fun getOfferings(listener: app.listener.ValidationListener) {
+        val onError = ErrorLambda { main.post { listener.onLoad(it as a2_2) } }
+        val onSuccess = object : c1.w_2() {
+            override fun invoke(p: Any?): Any? = main.post { listener.onInvalid((p as oj.j_2).offerings) }
+        }
+        executor.execute {
+            val json = try {
+                backend.request("subscribers/" + gj.i_2.encode(appUserId()) + "/offerings").second
+            } catch (e: gj.i_2.Failure) {
+                onError(e.error)
+                return@execute
+            }
+            val ids = LinkedHashSet<String>()
+            val offerings = json.optJSONArray("offerings") ?: org.json.JSONArray()
+            for (i in 0 until offerings.length()) {
+                val packages = offerings.getJSONObject(i).optJSONArray("packages") ?: continue
+                for (j in 0 until packages.length()) ids.add(packages.getJSONObject(j).getString("platform_product_identifier"))
+            }
+            fetchProducts(ids, null, { products ->
+                app.purchase.PurchaseTask(ids, offeringsFactory, json, gj.c0_2(), false, onError, onSuccess).invoke(products.associateBy { it.id })
+            }, { onError(it) })
+        }
+    }
+
+    /** The store's products with these ids: of the type, or subscriptions first and one-time products for the rest. */
+    fun getProducts(productIds: Set<String>, type: ProductType?, onReceive: (List<StoreProduct>) -> Unit, onError: (a2_2) -> Unit) {
+        fetchProducts(productIds, type, { products ->
+            val missing = productIds - products.map { it.id }.toSet()
+            if (missing.isNotEmpty() && gj.n_2.a <= LogLevel.WARN) {
+                gj.i0_2.a.j("[Purchases] - WARN", lk.j_2(gj.e0_2.GOOGLE_WARNING, false, missing).invoke() as String)
+            }
+            main.post { onReceive(products) }
+        }, { error -> main.post { onError(error) } })
+    }
+
+    private fun fetchProducts(ids: Set<String>, type: ProductType?, onReceive: (List<StoreProduct>) -> Unit, onError: (a2_2) -> Unit) {
+        if (type != null) return billing.o(type, ids, onReceive, onError)
+        billing.o(ProductType.SUBS, ids, { subs ->
+            val rest = ids - subs.map { it.id }.toSet()
+            if (rest.isEmpty()) onReceive(subs) else billing.o(ProductType.INAPP, rest, { onReceive(subs + it) }, onError)
+        }, onError)
     }
 
     fun getCustomerInfo(listener: app.listener.ResultListener) {

@@ -1,9 +1,9 @@
-// Stand-in for the purchases SDK's Offerings: all offerings by id (b); a finds one.
+// Stand-in for the purchases SDK's Offerings: all offerings by id (b) and the current one; a finds one.
 package ui
 
-class v0_2(@JvmField val b: Map<String, Offering>) {
-    /** An offering: its id and the packages (d) available in it. */
-    class Offering(@JvmField val id: String, @JvmField val d: List<a1_2>)
+class v0_2(@JvmField val b: Map<String, Offering>, @JvmField val current: Offering? = null) {
+    /** An offering: its id, description and the packages (d) available in it. */
+    class Offering(@JvmField val id: String, @JvmField val d: List<a1_2>, @JvmField val description: String = "")
 
     fun a(id: String): Offering? = b[id]
 }

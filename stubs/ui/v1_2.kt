@@ -12,6 +12,11 @@ class v1_2(@JvmField val a: PurchasesOrchestrator, @JvmField val b: ScopeHolder)
 
     fun getCustomerInfo(listener: app.listener.ResultListener) = a.getCustomerInfo(listener)
 
+    fun getOfferings(listener: app.listener.ValidationListener) = a.getOfferings(listener)
+
+    fun getProducts(productIds: Set<String>, type: ProductType?, onReceive: (List<app.store.StoreProduct>) -> Unit, onError: (a2_2) -> Unit) =
+        a.getProducts(productIds, type, onReceive, onError)
+
     fun logIn(appUserId: String, callbacks: app.callbacks.Callbacks) = a.logIn(appUserId, callbacks)
 
     fun logOut(listener: app.listener.ResultListener) = a.logOut(listener)

@@ -1,12 +1,4 @@
-// Stand-in for the purchases SDK's billing abstraction: the purchases-updated listener.
+// Joins this name for the purchases SDK's billing abstraction to gj.m_2.
 package app.common
 
-open class BillingBase {
-    @JvmField var listener: Listener? = null
-
-    fun purchasesUpdatedListener(): Listener? = listener
-
-    fun interface Listener {
-        fun onUpdated(purchases: List<Any?>)
-    }
-}
+typealias BillingBase = gj.m_2

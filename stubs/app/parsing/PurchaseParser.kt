@@ -1,16 +1,9 @@
 // Stand-in for the purchases SDK's parser of a store transaction's original JSON.
 package app.parsing
 
-import org.json.JSONException
-import org.json.JSONObject
-
 object PurchaseParser {
     @JvmStatic
-    fun parse(purchase: app.store.StorePurchase): Parsed? = try {
-        purchase.originalJson?.let { Parsed(JSONObject(it)) }
-    } catch (e: JSONException) {
-        null
-    }
+    fun parse(purchase: app.store.StorePurchase): Parsed? = Parsed(purchase.originalJson)
 
-    class Parsed(@JvmField val json: JSONObject)
+    class Parsed(@JvmField val json: org.json.JSONObject)
 }

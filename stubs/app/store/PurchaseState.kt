@@ -1,4 +1,4 @@
 // Stand-in for the purchases SDK's PurchaseState.
 package app.store
 
-enum class PurchaseState { PURCHASED }
+enum class PurchaseState { UNSPECIFIED_STATE, PURCHASED, PENDING }

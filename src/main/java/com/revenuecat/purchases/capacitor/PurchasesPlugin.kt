@@ -1,6 +1,8 @@
 package com.revenuecat.purchases.capacitor
 
 import app.listener.ResultListener
+import app.listener.ValidationListener
+import app.store.StoreProduct
 import com.getcapacitor.JSArray
 import com.getcapacitor.JSObject
 import com.getcapacitor.Plugin
@@ -12,9 +14,12 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 import org.json.JSONObject
+import ui.ProductType
 import ui.PurchasesAreCompletedBy
+import ui.a1_2
 import ui.a2_2
 import ui.q_2
+import ui.v0_2
 import ui.v1_2
 import ui.w3_2
 import ui.z1_2
@@ -46,6 +51,35 @@ class PurchasesPlugin : Plugin() {
     @PluginMethod
     fun getCustomerInfo(call: PluginCall) {
         purchases(call)?.getCustomerInfo(customerInfoListener(call))
+    }
+
+    /** {all: {id: offering}, current} */
+    @PluginMethod
+    fun getOfferings(call: PluginCall) {
+        purchases(call)?.getOfferings(object : ValidationListener {
+            override fun onInvalid(invalidReason: v0_2) {
+                val all = JSObject()
+                invalidReason.b.values.forEach { all.put(it.id, map(it)) }
+                call.resolve(JSObject().put("all", all).put("current", invalidReason.current?.let { map(it) } ?: JSONObject.NULL))
+            }
+
+            override fun onLoad(error: a2_2) {
+                reject(call, error)
+            }
+        })
+    }
+
+    /** productIdentifiers, type ("SUBSCRIPTION" or "NON_SUBSCRIPTION"; none: both): {products} */
+    @PluginMethod
+    fun getProducts(call: PluginCall) {
+        val purchases = purchases(call) ?: return
+        val ids = call.getArray("productIdentifiers", JSArray())!!.toList<String>().toSet()
+        val type = when (call.getString("type")) {
+            "SUBSCRIPTION" -> ProductType.SUBS
+            "NON_SUBSCRIPTION" -> ProductType.INAPP
+            else -> null
+        }
+        purchases.getProducts(ids, type, { products -> call.resolve(JSObject().put("products", JSArray(products.map { map(it, null) }))) }) { reject(call, it) }
     }
 
     /** appUserID: {customerInfo, created} */
@@ -100,6 +134,37 @@ class PurchasesPlugin : Plugin() {
 
         private fun date(date: Date?): Any =
             date?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(it) } ?: JSONObject.NULL
+
+        /** A store product as the page reads it; presentedOfferingIdentifier is the offering it was offered in. */
+        @JvmStatic
+        fun map(product: StoreProduct, offeringId: String?): JSObject = JSObject().put("identifier", product.id)
+            .put("title", product.title).put("description", product.description)
+            .put("price", (product.price?.b ?: 0L) / 1_000_000.0).put("priceString", product.price?.a ?: "")
+            .put("currencyCode", product.price?.c ?: "")
+            .put("productCategory", if (product.type == ProductType.SUBS) "SUBSCRIPTION" else "NON_SUBSCRIPTION")
+            .put("subscriptionPeriod", product.period ?: JSONObject.NULL)
+            .put("presentedOfferingIdentifier", offeringId ?: JSONObject.NULL)
+
+        /** The package types of the identifiers the backend gives the standard packages. */
+        private val packageTypes = mapOf("\$rc_lifetime" to "LIFETIME", "\$rc_annual" to "ANNUAL", "\$rc_six_month" to "SIX_MONTH",
+            "\$rc_three_month" to "THREE_MONTH", "\$rc_two_month" to "TWO_MONTH", "\$rc_monthly" to "MONTHLY", "\$rc_weekly" to "WEEKLY")
+
+        @JvmStatic
+        fun map(pkg: a1_2): JSObject = JSObject().put("identifier", pkg.a)
+            .put("packageType", packageTypes[pkg.a] ?: if (pkg.a.startsWith("\$rc_")) "UNKNOWN" else "CUSTOM")
+            .put("product", map(pkg.c!!, pkg.offeringId)).put("offeringIdentifier", pkg.offeringId)
+
+        /** An offering as the page reads it: its packages, and each standard package under its type's name. */
+        @JvmStatic
+        fun map(offering: v0_2.Offering): JSObject {
+            val json = JSObject().put("identifier", offering.id).put("serverDescription", offering.description)
+                .put("availablePackages", JSArray(offering.d.map { map(it) }))
+            for ((type, key) in listOf("LIFETIME" to "lifetime", "ANNUAL" to "annual", "SIX_MONTH" to "sixMonth",
+                "THREE_MONTH" to "threeMonth", "TWO_MONTH" to "twoMonth", "MONTHLY" to "monthly", "WEEKLY" to "weekly")) {
+                json.put(key, offering.d.firstOrNull { packageTypes[it.a] == type }?.let { map(it) } ?: JSONObject.NULL)
+            }
+            return json
+        }
 
         /** A customer info as the page reads it. */
         @JvmStatic
