@@ -74,7 +74,7 @@ class s_2(@JvmField val f: TokenStore, private val client: hb.b_2 = hb.b_2()) : 
 
     /** The account's subscriptions and one-time purchases together. */
     fun queryAllPurchases(onReceive: (Any?) -> Any?, onError: (Any?) -> Any?) {
-        queryPurchasesOfType("subs", PurchaseFlowFunction(this, onReceive, onError, 10), onError)
+        queryPurchasesOfType("subs", PurchaseFlowFunction(this as Any?, onReceive as Any?, onError as Any?, 10), onError)
     }
 
     override fun consumeAndSave(finishTransactions: Boolean, transaction: products.Transaction, shouldConsume: Boolean, source: ui.InitiationSource) {

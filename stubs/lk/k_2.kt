@@ -1,4 +1,4 @@
-// Stand-in for the purchases SDK's identity manager (type only).
+// Joins the purchases SDK's shortened identity manager name to app.identity.IdentityManager.
 package lk
 
-class k_2
+typealias k_2 = app.identity.IdentityManager

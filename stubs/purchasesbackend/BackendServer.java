@@ -28,8 +28,8 @@ import org.json.JSONObject;
  * The file holds "products" (the store's product details, as Play gives them), "offerings" (the backend's offerings
  * response: current_offering_id and offerings with packages naming platform_product_identifier) and "entitlements"
  * (entitlement id to the product ids that grant it). The server keeps the receipts posted, by app user id, and
- * answers customer info from them: GET /v1/subscribers/{id}, GET /v1/subscribers/{id}/offerings, POST /v1/receipts,
- * POST /v1/subscribers/identify. Start: {@code main(file, port)}; its address is http://127.0.0.1:port/.
+ * answers customer info from them: GET /v1/subscribers/{id}, GET /v1/subscribers/{id}/offerings, POST /v1/receipts
+ * (a product not in the file is refused), POST /v1/subscribers/identify (201 for a new user). Start: {@code main(file, port)}; its address is http://127.0.0.1:port/.
  */
 public final class BackendServer {
 
@@ -95,7 +95,8 @@ public final class BackendServer {
                 String old = body.getString("app_user_id");
                 String user = body.getString("new_app_user_id");
                 status = firstSeen.containsKey(user) ? 200 : 201;
-                if (!receipts.containsKey(user) && receipts.containsKey(old)) {
+                // An anonymous user's purchases go to the user it logs in as, unless that user has purchases of its own.
+                if (old.startsWith("$RCAnonymousID:") && !receipts.containsKey(user) && receipts.containsKey(old)) {
                     receipts.put(user, receipts.remove(old));
                 }
                 reply = customerInfo(file, user);

@@ -1,13 +1,19 @@
 // Stand-in for the purchases SDK's orchestrator: its configuration, state, executors, coroutine scopes and components, as a
 // teardown reaches them; the parts built from the configuration (app config, device cache, backend, identity, customer
-// info helper, Play billing wrapper, offerings factory, app state) and the operations the Purchases stand-in hands on;
-// dispatch runs a task at once. Results reach their listeners on the main thread.
+// info helper, Play billing wrapper, offerings factory, transaction poster, sync helper, app state) and the operations
+// the Purchases stand-in hands on; dispatch runs a task at once. Results reach their listeners on the main thread.
 package ui
 
 import android.content.Context
 import android.os.Handler
+import android.app.Activity
 import android.os.Looper
 import app.identity.IdentityManager
+import app.purchases.callbacks.PurchasesCallback
+import app.purchases.core.PurchasesWorker
+import app.store.StoreTransaction
+import java.util.Date
+import kotlin.jvm.internal.Ref
 import app.store.StoreProduct
 import h0.n_2 as ErrorLambda
 import java.util.concurrent.ExecutorService
@@ -34,7 +40,6 @@ class PurchasesOrchestrator(
     private val executor = b.b.c as ExecutorService
 
     @JvmField var allowSharing = false
-    @JvmField var transactionPoster = transactionsync.TransactionPoster()
     @JvmField val appConfig = gj.a_2(config.store, config.purchasesAreCompletedBy == PurchasesAreCompletedBy.REVENUECAT)
     @JvmField val backend = gj.i_2(appConfig.baseUrl, config.apiKey)
     @JvmField val deviceCache = ij.i_2(context.getSharedPreferences(context.packageName + "_preferences_revenuecat", Context.MODE_PRIVATE), null, config.apiKey)
@@ -46,6 +51,32 @@ class PurchasesOrchestrator(
     @JvmField val billing = fk.s_2(fk.s_2.TokenStore())
     @JvmField val offeringsFactory = ja.g_2(gj.i0_2, appConfig)
     @JvmField val state = AppState(identity, AppState.Config(if (config.store == w3_2.AMAZON) StoreType.AMAZON else StoreType.PLAY_STORE, false))
+    @JvmField var transactionPoster = transactionsync.TransactionPoster(backend, deviceCache, receiptpost.PostReceiptHelper(billing, appConfig, cache.SentTokenCache()), executor)
+    private val diagnosticsFile = kj.h_2.DiagnosticsFile(kj.h_2.Files(context.cacheDir), "RevenueCat/diagnostics/diagnostic_entries.jsonl")
+    @JvmField val diagnostics = kj.h_2(diagnosticsFile, diagnosticsFile, emptyMap(), null)
+    @JvmField val syncHelper = PurchasesWorker(billing, identity, customerInfoHelper, null, diagnostics)
+
+    /** A purchase's receipt was posted: the first commit's completion step (ActionLambda kind 9) tells its listener. */
+    private val onPurchasePosted: (Any?, Any?) -> Any? = { transaction, info -> app.bridge.ActionLambda(state, info, transaction, emptyMap<String, Any?>(), 9).invoke() }
+
+    private val onPurchaseFailed: (Any?, Any?) -> Any? = { transaction, error ->
+        state.listenerFor((transaction as StoreTransaction).productIds[0], null)?.onToggle(error as a2_2, false)
+    }
+
+    init {
+        billing.listener = object : gj.m_2.Listener {
+            override fun b(error: a2_2) {
+                val waiting = synchronized(state) { state.listeners.values.toList().also { state.listeners.clear() } }
+                waiting.forEach { it.onToggle(error, error.a == b2_2.PurchaseCancelledError) }
+            }
+
+            /** New purchases: their receipts are posted (PurchasesCallback kind 15). */
+            override fun onUpdated(purchases: List<Any?>) {
+                val callbacks = Ref.ObjectRef<Any?>().apply { element = android.util.Pair(onPurchasePosted, onPurchaseFailed) }
+                PurchasesCallback(this@PurchasesOrchestrator, purchases, Ref.BooleanRef().apply { element = true }, callbacks, 15).invoke(null)
+            }
+        }
+    }
 
     fun l(): Any? = configuration
 
@@ -108,6 +139,55 @@ class PurchasesOrchestrator(
             val rest = ids - subs.map { it.id }.toSet()
             if (rest.isEmpty()) onReceive(subs) else billing.o(ProductType.INAPP, rest, { onReceive(subs + it) }, onError)
         }, onError)
+    }
+
+    /** Buys the package of the offering (found by PurchaseTask kind 5) for the listener. */
+    fun purchasePackage(activity: Activity, offeringId: String, packageId: String, listener: app.listener.PurchaseListener) {
+        getOfferings(object : app.listener.ValidationListener {
+            override fun onInvalid(invalidReason: v0_2) {
+                val onFound = object : q0.o_2() {
+                    override fun invoke(first: Any?, second: Any?): Any? = purchase(activity, (first as a1_2).c!!, listener)
+                }
+                val onMissing = o0_2 { listener.onToggle(it as a2_2, false) }
+                app.purchase.PurchaseTask(b1_2(offeringId, packageId), onMissing, ArrayList<Any?>(), onFound, null, 5).invoke(invalidReason)
+            }
+
+            override fun onLoad(error: a2_2) = listener.onToggle(error, false)
+        })
+    }
+
+    /** Launches the store's purchase flow for the product; its outcome reaches the listener. */
+    fun purchase(activity: Activity, product: StoreProduct, listener: app.listener.PurchaseListener) {
+        synchronized(state) { state.listeners[product.id] = listener }
+        billing.purchase(activity, product)
+    }
+
+    /** Posts every purchase of the store account for the user, then hands on the customer info (sync helper's steps). */
+    fun syncPurchases(restoring: Boolean, listener: app.listener.ResultListener) {
+        val start = Date()
+        val user = appUserId()
+        val onSuccess = k1_2 { info ->
+            if (!restoring) syncHelper.trackSyncPurchasesResult(null, start)
+            km.a_2.deliver(listener, info!!)
+        }
+        val onError = k1_2 { error ->
+            if (!restoring) syncHelper.trackSyncPurchasesResult(error as a2_2, start)
+            listener.onLoad(error as a2_2)
+        }
+        billing.queryAllPurchases({ all ->
+            val transactions = (all as List<*>).map { it as StoreTransaction }
+            if (transactions.isEmpty()) {
+                main.post { customerInfoHelper.g(user, h_2.FETCH_CURRENT, false, allowSharing, restoring, t4.i_2(12, onSuccess, onError)) }
+            } else {
+                val errors = ArrayList<Any?>()
+                val finished: (Any?, Any?) -> Any? = { transaction, error ->
+                    if (error is a2_2) errors.add(error)
+                    PurchasesWorker.onSyncPurchasesFinished(errors, transaction as StoreTransaction, transactions.last(), syncHelper, user, false, restoring, onSuccess, onError)
+                }
+                val source = if (restoring) InitiationSource.RESTORE else InitiationSource.UNSYNCED_ACTIVE_PURCHASES
+                main.post { transactionPoster.postTransactions(transactions, allowSharing, user, source, true, { t, _ -> finished(t, null) }, finished) }
+            }
+        }, { error -> main.post { onError.invoke(error) } })
     }
 
     fun getCustomerInfo(listener: app.listener.ResultListener) {

@@ -17,6 +17,13 @@ class v1_2(@JvmField val a: PurchasesOrchestrator, @JvmField val b: ScopeHolder)
     fun getProducts(productIds: Set<String>, type: ProductType?, onReceive: (List<app.store.StoreProduct>) -> Unit, onError: (a2_2) -> Unit) =
         a.getProducts(productIds, type, onReceive, onError)
 
+    fun purchasePackage(activity: android.app.Activity, offeringId: String, packageId: String, listener: app.listener.PurchaseListener) =
+        a.purchasePackage(activity, offeringId, packageId, listener)
+
+    fun restorePurchases(listener: app.listener.ResultListener) = a.syncPurchases(true, listener)
+
+    fun syncPurchases(listener: app.listener.ResultListener) = a.syncPurchases(false, listener)
+
     fun logIn(appUserId: String, callbacks: app.callbacks.Callbacks) = a.logIn(appUserId, callbacks)
 
     fun logOut(listener: app.listener.ResultListener) = a.logOut(listener)

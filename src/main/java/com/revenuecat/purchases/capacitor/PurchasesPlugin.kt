@@ -1,6 +1,8 @@
 package com.revenuecat.purchases.capacitor
 
+import app.listener.PurchaseListener
 import app.listener.ResultListener
+import app.store.StoreTransaction
 import app.listener.ValidationListener
 import app.store.StoreProduct
 import com.getcapacitor.JSArray
@@ -13,6 +15,7 @@ import files.PurchasesManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
+import nk.ListItem
 import org.json.JSONObject
 import ui.ProductType
 import ui.PurchasesAreCompletedBy
@@ -82,6 +85,44 @@ class PurchasesPlugin : Plugin() {
         purchases.getProducts(ids, type, { products -> call.resolve(JSObject().put("products", JSArray(products.map { map(it, null) }))) }) { reject(call, it) }
     }
 
+    /**
+     * aPackage {identifier, offeringIdentifier}: {productIdentifier, customerInfo, transaction}; a purchase the store
+     * does not complete is rejected, with userCancelled in its data.
+     */
+    @PluginMethod
+    fun purchasePackage(call: PluginCall) {
+        val purchases = purchases(call) ?: return
+        val pkg = call.getObject("aPackage", JSObject())!!
+        purchases.purchasePackage(activity, pkg.getString("offeringIdentifier", "")!!, pkg.getString("identifier", "")!!, object : PurchaseListener {
+            override fun onResult(listItem: ListItem, customerInfo: q_2) {
+                val transaction = listItem as StoreTransaction
+                call.resolve(JSObject().put("productIdentifier", transaction.productIds[0]).put("customerInfo", map(customerInfo))
+                    .put("transaction", JSObject().put("transactionIdentifier", transaction.orderId ?: transaction.purchaseToken)
+                        .put("productIdentifier", transaction.productIds[0]).put("purchaseDate", date(Date(transaction.purchaseTime)))))
+            }
+
+            override fun onToggle(error: a2_2, flag: Boolean) {
+                reject(call, error, flag)
+            }
+        })
+    }
+
+    /** {customerInfo} after the store account's purchases were restored to the user */
+    @PluginMethod
+    fun restorePurchases(call: PluginCall) {
+        purchases(call)?.restorePurchases(customerInfoListener(call))
+    }
+
+    /** Sends the store account's purchases to the backend; resolves with nothing. */
+    @PluginMethod
+    fun syncPurchases(call: PluginCall) {
+        purchases(call)?.syncPurchases(object : ResultListener {
+            override fun onError(customerInfo: q_2) = call.resolve()
+
+            override fun onLoad(error: a2_2) = reject(call, error)
+        })
+    }
+
     /** appUserID: {customerInfo, created} */
     @PluginMethod
     fun logIn(call: PluginCall) {
@@ -125,11 +166,13 @@ class PurchasesPlugin : Plugin() {
         fun d(plugin: PurchasesPlugin, map: Map<*, *>): Any? = JSONObject(map)
 
         @JvmStatic
-        fun reject(call: PluginCall, error: a2_2) {
+        @JvmOverloads
+        fun reject(call: PluginCall, error: a2_2, userCancelled: Boolean? = null) {
             val code = error.a ?: errors.ErrorCode.UnknownError
-            call.reject(code.b(), code.a().toString(), null, JSObject()
-                .put("code", code.a()).put("message", code.b()).put("readableErrorCode", code.name)
-                .put("underlyingErrorMessage", error.b ?: ""))
+            val data = JSObject().put("code", code.a()).put("message", code.b()).put("readableErrorCode", code.name)
+                .put("underlyingErrorMessage", error.b ?: "")
+            if (userCancelled != null) data.put("userCancelled", userCancelled)
+            call.reject(code.b(), code.a().toString(), null, data)
         }
 
         private fun date(date: Date?): Any =

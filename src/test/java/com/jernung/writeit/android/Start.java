@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * Starts MainActivity under Robolectric and plays the page: each line on standard input is a message
- * the page posts, {"click": text or view id}, {"screenshot": file.png}, or {"network": "wifi", "cellular" or
- * "none"}; replies and events are printed a line each.
+ * the page posts, {"click": text or view id}, {"screenshot": file.png}, {"network": "wifi", "cellular" or
+ * "none"}, or {"billing": "pay"} (the next purchase flow is paid); replies and events are printed a line each.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -103,6 +103,10 @@ public class Start {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println(new JSONObject().put("screenshot", json.getString("screenshot")));
+        } else if (json.has("billing")) {
+            // The test's own call on the store stand-in: the next purchase flow is paid.
+            hb.b_2.pay();
+            System.out.println(new JSONObject().put("billing", json.getString("billing")));
         } else if (json.has("network")) {
             network(activity.getSystemService(ConnectivityManager.class), json.getString("network"));
             System.out.println(new JSONObject().put("network", json.getString("network")));
