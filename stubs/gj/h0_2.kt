@@ -4,5 +4,5 @@ package gj
 
 object h0_2 {
     @JvmField
-    val `$SwitchMap$gj$e0_2`: IntArray = IntArray(e0_2.entries.size) { it + 1 }
+    val `$SwitchMap$gj$e0_2`: IntArray = intArrayOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14)
 }

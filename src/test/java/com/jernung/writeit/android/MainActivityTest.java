@@ -21,7 +21,7 @@ public class MainActivityTest {
         WebView webView = page.activity.getBridge().getWebView();
         assertSame(webView, ((ViewGroup) page.activity.findViewById(android.R.id.content)).getChildAt(0));
 
-        for (String pluginId : new String[] {"Sqlite", "Network", "DatetimePicker", "AppUpdate", "LiveUpdate", "Filesystem", "FileTransfer"}) {
+        for (String pluginId : new String[] {"Sqlite", "Network", "DatetimePicker", "AppUpdate", "LiveUpdate", "Filesystem", "FileTransfer", "Purchases"}) {
             assertNotNull(pluginId, page.activity.getBridge().getPlugin(pluginId));
         }
 
