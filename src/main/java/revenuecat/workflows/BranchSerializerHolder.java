@@ -1,12 +1,12 @@
 package revenuecat.workflows;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BranchSerializerHolder {
     /**
      * Every call returns the same shared BranchSerializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return BranchSerializer.INSTANCE;
     }
 }
