@@ -29,6 +29,11 @@ object PurchasesLog {
         }
     }
 
+    /** The same handler, under the name other callers read. */
+    @JvmStatic
+    val logger: LogHandler
+        get() = handler
+
     /** Logs a purchases error at error level. */
     @JvmStatic
     fun reportError(error: ErrorResult) {

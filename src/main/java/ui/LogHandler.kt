@@ -23,6 +23,13 @@ interface LogHandler {
 
     fun s(tag: String, message: String, throwable: Throwable?) = error(tag, message, throwable)
 
+    /** Other renamed callers' names: v verbose, d debug, w warn. */
+    fun v(tag: String, message: String) = verbose(tag, message)
+
+    fun d(tag: String, message: String) = debug(tag, message)
+
+    fun w(tag: String, message: String) = warn(tag, message)
+
     /** The renamed callers' name for verbose. */
     fun log(tag: String, message: String) = k(tag, message)
 }

@@ -2,7 +2,7 @@ package app.billing3;
 
 import java.util.Date;
 
-import rn.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * A named source whose value depends on a date.
@@ -13,5 +13,5 @@ public interface NamedSource {
     /**
      * This takes a continuation, so it may suspend before producing the value.
      */
-    Object valueAt(final Date date, final c_2 continuation);
+    Object valueAt(final Date date, final Continuation continuation);
 }

@@ -1,0 +1,7 @@
+// Stand-in for a merged static holder: appendLevel gives the log prefix for a level.
+package util
+
+object HashUtils {
+    @JvmStatic
+    fun appendLevel(level: ui.LogLevel, prefix: StringBuilder): String = prefix.append(level.name).toString()
+}
