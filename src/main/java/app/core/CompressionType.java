@@ -1,7 +1,7 @@
 package app.core;
 
 import pe.b_2;
-import un.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum CompressionType {
 
@@ -14,7 +14,7 @@ public enum CompressionType {
     BROTLI(2),
     ZSTD(3);
 
-    private static final a_2 $ENTRIES = b_2.C(values());
+    private static final EnumEntries $ENTRIES = b_2.C(values());
     public static final   CompressionTypeCompanion  Companion = new CompressionTypeCompanion();
     private final int id;
 

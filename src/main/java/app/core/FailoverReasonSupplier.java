@@ -1,13 +1,13 @@
 package app.core;
 
-import ao.a_2;
+import kotlin.jvm.functions.Function0;
 import gj.LogContext;
 import nn.m_2;
 
 /**
  * Builds, on invoke, a log message explaining why no failover happened.
  */
-public final class FailoverReasonSupplier implements a_2 {
+public final class FailoverReasonSupplier implements Function0 {
 
     // 0 builds the offline message, any other value the healthy-source message
     public final int kind;

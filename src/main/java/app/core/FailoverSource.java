@@ -1,7 +1,7 @@
 package app.core;
 
 import pe.b_2;
-import un.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Two origins, BACKEND and CACHE; $ENTRIES lists them in declaration order.
@@ -10,5 +10,5 @@ public enum FailoverSource {
     BACKEND,
     CACHE;
 
-    private static final a_2 $ENTRIES = b_2.C(values());
+    private static final EnumEntries $ENTRIES = b_2.C(values());
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 import pe.b_2;
-import un.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Failure category for a request: timeout, no network or anything else.
@@ -12,6 +12,6 @@ public enum FailureReason {
     NO_NETWORK,
     OTHER;
 
-    private static final a_2 $ENTRIES = b_2.C(values());
+    private static final EnumEntries $ENTRIES = b_2.C(values());
     public static final FailureReasonCompanion Companion = new FailureReasonCompanion();
 }

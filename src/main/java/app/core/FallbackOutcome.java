@@ -1,7 +1,7 @@
 package app.core;
 
 import pe.b_2;
-import un.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Switches over this enum go through FallbackOutcomeMap, keyed by ordinal.
@@ -11,5 +11,5 @@ public enum FallbackOutcome {
     MAIN_SOURCE_TIMED_OUT,
     OTHER_RESULT;
 
-    private static final a_2 $ENTRIES = b_2.C(values());
+    private static final EnumEntries $ENTRIES = b_2.C(values());
 }

@@ -1,16 +1,16 @@
 package app.core;
 
-import ao.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the primary and fallback values as given, without null checks.
  */
 public final class SourcePair {
 
-    public final c_2 primary;
-    public final c_2 fallback;
+    public final Function1 primary;
+    public final Function1 fallback;
 
-    public SourcePair(c_2 primary, c_2 fallback) {
+    public SourcePair(Function1 primary, Function1 fallback) {
         this.primary = primary;
         this.fallback = fallback;
     }
