@@ -1,0 +1,4 @@
+// Stand-in for the SDK-version component's descriptor (type only).
+package versions
+
+class GateListener
