@@ -60,7 +60,7 @@ class s_2(@JvmField val f: TokenStore, private val client: hb.b_2 = hb.b_2()) : 
     }
 
     /** Launches the purchase flow for the product; its outcome reaches the listener. */
-    fun purchase(activity: Activity, product: app.store.StoreProduct) {
+    override fun makePurchaseAsync(activity: Activity, product: app.store.StoreProduct) {
         DispatchFunction(23, activity, hb.g_2(product.details!!, product.offerToken)).invoke(client)
     }
 
@@ -73,7 +73,7 @@ class s_2(@JvmField val f: TokenStore, private val client: hb.b_2 = hb.b_2()) : 
     }
 
     /** The account's subscriptions and one-time purchases together. */
-    fun queryAllPurchases(onReceive: (Any?) -> Any?, onError: (Any?) -> Any?) {
+    override fun queryAllPurchases(onReceive: (Any?) -> Any?, onError: (Any?) -> Any?) {
         queryPurchasesOfType("subs", PurchaseFlowFunction(this as Any?, onReceive as Any?, onError as Any?, 10), onError)
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for the purchases SDK's billing abstraction: o queries the store's products of a type, consumeAndSave
-// finishes a transaction; j (purchasesUpdatedListener) gives its listener, told of purchase errors and updated purchases.
+// Stand-in for the purchases SDK's billing abstraction: o queries the store's products of a type, makePurchaseAsync
+// launches a purchase, queryAllPurchases gives the account's purchases, consumeAndSave finishes a transaction; j (purchasesUpdatedListener) gives its listener, told of purchase errors and updated purchases.
 package gj
 
 open class m_2 {
@@ -9,6 +9,12 @@ open class m_2 {
         onReceive: (List<app.store.StoreProduct>) -> Unit,
         onError: (ui.a2_2) -> Unit,
     ) = onReceive(emptyList())
+
+    open fun makePurchaseAsync(activity: android.app.Activity, product: app.store.StoreProduct) {}
+
+    open fun queryAllPurchases(onReceive: (Any?) -> Any?, onError: (Any?) -> Any?) {
+        onReceive(emptyList<Any?>())
+    }
 
     open fun consumeAndSave(
         finishTransactions: Boolean,
@@ -22,6 +28,8 @@ open class m_2 {
         fun b(error: ui.a2_2)
 
         fun onUpdated(purchases: List<Any?>)
+
+        fun onPurchasesUpdated(transactions: List<products.Transaction>) = onUpdated(transactions)
     }
 
     @JvmField var listener: Listener? = null

@@ -106,7 +106,9 @@ open class b_2 {
             return json
         }
 
-        private fun catalog(): List<n_2> {
+        /** The products in the file the setting names. */
+        @JvmStatic
+        fun catalog(): List<n_2> {
             val path = System.getProperty(CATALOG_SETTING) ?: return emptyList()
             val products = JSONObject(File(path).readText()).optJSONArray("products") ?: return emptyList()
             return (0 until products.length()).map { n_2(products.getJSONObject(it)) }

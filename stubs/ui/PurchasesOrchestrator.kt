@@ -1,6 +1,6 @@
 // Stand-in for the purchases SDK's orchestrator: its configuration, state, executors, coroutine scopes and components, as a
 // teardown reaches them; the parts built from the configuration (app config, device cache, backend, identity, customer
-// info helper, Play billing wrapper, offerings factory, transaction poster, sync helper, app state) and the operations
+// info helper, store's billing wrapper (Play, or Amazon when configured so), offerings factory, transaction poster, sync helper, app state) and the operations
 // the Purchases stand-in hands on; dispatch runs a task at once. Results reach their listeners on the main thread.
 package ui
 
@@ -48,7 +48,7 @@ class PurchasesOrchestrator(
         it.switchTo(config.appUserId ?: deviceCache.appUserId() ?: IdentityManager.anonymousId())
     }
     @JvmField val customerInfoHelper = km.a_2(deviceCache, backend, executor)
-    @JvmField val billing = fk.s_2(fk.s_2.TokenStore())
+    @JvmField val billing: gj.m_2 = if (config.store == w3_2.AMAZON) amazonbilling.AmazonBilling() else fk.s_2(fk.s_2.TokenStore())
     @JvmField val offeringsFactory = ja.g_2(gj.i0_2, appConfig)
     @JvmField val state = AppState(identity, AppState.Config(if (config.store == w3_2.AMAZON) StoreType.AMAZON else StoreType.PLAY_STORE, false))
     @JvmField var transactionPoster = transactionsync.TransactionPoster(backend, deviceCache, receiptpost.PostReceiptHelper(billing, appConfig, cache.SentTokenCache()), executor)
@@ -159,7 +159,7 @@ class PurchasesOrchestrator(
     /** Launches the store's purchase flow for the product; its outcome reaches the listener. */
     fun purchase(activity: Activity, product: StoreProduct, listener: app.listener.PurchaseListener) {
         synchronized(state) { state.listeners[product.id] = listener }
-        billing.purchase(activity, product)
+        billing.makePurchaseAsync(activity, product)
     }
 
     /** Posts every purchase of the store account for the user, then hands on the customer info (sync helper's steps). */

@@ -1,12 +1,12 @@
 package app.audience;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
     /**
      * Returns the shared AudienceSerializer instance on every call, never a new one.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return AudienceSerializer.INSTANCE;
     }
 }

@@ -144,6 +144,14 @@ public class PurchasesPluginTest {
     }
 
     @Test
+    public void theAmazonStoreReportsTheProductsAndAnswersUnpaid() throws Exception {
+        data("configure", "{\"apiKey\":\"amzn_key\",\"appUserID\":\"ana\",\"useAmazon\":true}");
+        assertEquals(2, data("getOfferings", "{}").getJSONObject("current").getJSONArray("availablePackages").length());
+        hb.b_2.pay();
+        assertEquals(1, error("purchasePackage", MONTHLY).getJSONObject("data").getInt("code"));
+    }
+
+    @Test
     public void restoresTheStoreAccountsPurchasesToTheUser() throws Exception {
         configure("ana");
         assertEquals(0, active(data("restorePurchases", "{}").getJSONObject("customerInfo")).length());
