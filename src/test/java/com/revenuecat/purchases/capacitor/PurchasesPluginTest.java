@@ -5,6 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import app.audience.Audience;
+import app.audience.AudienceSerializer;
+import app.logic.ArrayValue;
+import app.logic.DecimalValue;
+import app.logic.LongValue;
+import app.logic.NullValue;
+import app.logic.StringValue;
+import app.logic.UndefinedValue;
+import app.logic.ValueOps;
+import java.util.List;
+import kotlinx.serialization.json.Json;
+import revenuecat.workflows.BranchSerializer;
+import revenuecat.workflows.Route;
 import com.jernung.writeit.android.Page;
 import java.io.File;
 import java.nio.file.Files;
@@ -217,5 +230,29 @@ public class PurchasesPluginTest {
         assertEquals(0, active(data("getCustomerInfo", "{}").getJSONObject("customerInfo")).length());
         Thread.sleep(500);
         assertTrue(active(data("getCustomerInfo", "{}").getJSONObject("customerInfo")).has("pro"));
+    }
+
+    @Test
+    public void theRulesEngineComparesValuesAsJavaScriptDoes() {
+        ValueOps ops = ValueOps.INSTANCE;
+        assertTrue(ops.looseEquals(new StringValue("1"), new LongValue(1)));
+        assertFalse(ops.strictEquals(new StringValue("1"), new LongValue(1)));
+        assertTrue(ops.looseEquals(UndefinedValue.INSTANCE, NullValue.INSTANCE));
+        assertFalse(ops.looseEquals(NullValue.INSTANCE, new LongValue(0)));
+        assertTrue(ops.looseEquals(new LongValue(2), new DecimalValue(2.0)));
+        assertEquals(12.0, ops.toNumber(new StringValue(" 12abc")), 0);
+        assertTrue(Double.isNaN(ops.toNumber(new StringValue("e5"))));
+        assertEquals("1,2,3", ops.toStr(new ArrayValue(List.of(new LongValue(1), new ArrayValue(List.of(new LongValue(2), new LongValue(3)))))));
+        assertEquals("3", ops.toStr(new DecimalValue(3.0)));
+    }
+
+    @Test
+    public void readsAWorkflowBranchRouteAndAnAudience() {
+        Route route = Json.Default.decodeFromString(BranchSerializer.INSTANCE, "{\"step_id\":\"pay\",\"audience_id\":\"new_users\"}");
+        assertEquals("new_users", route.getAudienceId());
+        assertEquals("pay", route.getStepId());
+        Audience audience = Json.Default.decodeFromString(AudienceSerializer.INSTANCE, "{\"id\":\"new_users\",\"rules\":{\"==\":[1,1]}}");
+        assertEquals("new_users", audience.getId());
+        assertEquals("{\"==\":[1,1]}", audience.getRules());
     }
 }
