@@ -8,6 +8,7 @@ import com.capacitorjs.plugins.filetransfer.FileTransferPlugin;
 import com.getcapacitor.BridgeActivity;
 import ee.forgr.audio.NativeAudio;
 import com.getcapacitor.community.admob.AdMob;
+import com.revenuecat.purchases.capacitor.PurchasesPlugin;
 import io.sysatix.capacitorjs.plugins.appupdate.AppUpdatePlugin;
 import io.sysatix.capacitorjs.plugins.datetimepicker.DatetimePickerPlugin;
 import io.sysatix.capacitorjs.plugins.liveupdate.LiveUpdate;
@@ -30,6 +31,7 @@ public class MainActivity extends BridgeActivity {
         registerPlugin(NativeAudio.class);
         registerPlugin(NativeUiSession.class);
         registerPlugin(AdMob.class);
+        registerPlugin(PurchasesPlugin.class);
         super.onCreate(savedInstanceState);
     }
 }
