@@ -1,8 +1,9 @@
 // Stand-in for a merged static holder: m is kotlin's binarySearch; b makes a kotlinx channel; l fails a connection
 // whose HTTP error came with a body (as PurchasesUtilsKt.throwOnHttpError, not in the build, does); V keeps the
-// failure a call is answered with.
+// failure a call is answered with; Z makes the Google ID option's bundle for a server client id.
 package hb
 
+import android.os.Bundle
 import java.net.HttpURLConnection
 import kotlinx.coroutines.channels.Channel
 
@@ -23,4 +24,9 @@ object o0_2 {
 
     @JvmStatic
     fun V(methodName: String, error: Throwable): Throwable = error
+
+    @JvmStatic
+    fun Z(serverClientId: String): Bundle = Bundle().apply {
+        putString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_SERVER_CLIENT_ID", serverClientId)
+    }
 }

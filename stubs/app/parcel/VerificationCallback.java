@@ -5,4 +5,6 @@ import ag.AuthError;
 
 public abstract class VerificationCallback {
     public abstract void onVerificationFailed(AuthError error);
+
+    public abstract void onCodeSent(String verificationId);
 }

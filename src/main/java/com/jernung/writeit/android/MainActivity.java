@@ -10,6 +10,7 @@ import ee.forgr.audio.NativeAudio;
 import com.getcapacitor.community.admob.AdMob;
 import io.sysatix.capacitorjs.plugins.appupdate.AppUpdatePlugin;
 import io.sysatix.capacitorjs.plugins.datetimepicker.DatetimePickerPlugin;
+import io.sysatix.capacitorjs.plugins.firebase.authentication.FirebaseAuthenticationPlugin;
 import io.sysatix.capacitorjs.plugins.liveupdate.LiveUpdate;
 import io.sysatix.capacitorjs.plugins.sqlite.SqlitePlugin;
 
@@ -30,6 +31,7 @@ public class MainActivity extends BridgeActivity {
         registerPlugin(NativeAudio.class);
         registerPlugin(NativeUiSession.class);
         registerPlugin(AdMob.class);
+        registerPlugin(FirebaseAuthenticationPlugin.class);
         super.onCreate(savedInstanceState);
     }
 }
