@@ -11,6 +11,7 @@ import com.getcapacitor.community.admob.AdMob;
 import io.sysatix.capacitorjs.plugins.appupdate.AppUpdatePlugin;
 import io.sysatix.capacitorjs.plugins.datetimepicker.DatetimePickerPlugin;
 import io.sysatix.capacitorjs.plugins.firebase.authentication.FirebaseAuthenticationPlugin;
+import io.sysatix.capacitorjs.plugins.firebase.crashlytics.FirebaseCrashlyticsPlugin;
 import io.sysatix.capacitorjs.plugins.liveupdate.LiveUpdate;
 import io.sysatix.capacitorjs.plugins.sqlite.SqlitePlugin;
 
@@ -32,6 +33,7 @@ public class MainActivity extends BridgeActivity {
         registerPlugin(NativeUiSession.class);
         registerPlugin(AdMob.class);
         registerPlugin(FirebaseAuthenticationPlugin.class);
+        registerPlugin(FirebaseCrashlyticsPlugin.class);
         super.onCreate(savedInstanceState);
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for Crashlytics' settings provider (type only).
+package context
+
+class ContextHolder

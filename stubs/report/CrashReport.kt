@@ -1,0 +1,4 @@
+// Stand-in for Crashlytics' report model (type only).
+package report
+
+class CrashReport
