@@ -1,5 +1,5 @@
 // Joins the shortened coroutine builders to kotlinx.coroutines: z is launch, e is async, b is CoroutineScope(context),
-// r is the context's Job, w tells whether a context is active, l delays, h is CoroutineScope.cancel.
+// r is the context's Job, w tells whether a context is active, l delays, h is CoroutineScope.cancel, c is the IO dispatcher.
 // The block is a compiled suspend lambda (scope, continuation) -> result.
 package no
 
@@ -43,4 +43,7 @@ object e0_2 {
     fun h(scope: kotlinx.coroutines.CoroutineScope, cause: java.util.concurrent.CancellationException?) {
         scope.cancel(cause)
     }
+
+    @JvmStatic
+    fun c(): kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's paragraph painting: keeps what each paragraph was painted with.
+// Stand-in for Compose UI's AnnotatedString (its text and span ranges) merged with the paragraph painting statics,
+// which keep what each paragraph was painted with.
 package app.dispatch3
 
 import app.drawing.FillStyle
@@ -7,22 +8,26 @@ import app.graphics.Shadow
 import app.textfield.FieldState
 import app.textstyle.Decoration
 
-object TextLinkSpan {
-    @JvmStatic
-    fun paintColor(paragraphs: FieldState.Paragraphs, canvas: DrawCanvas, color: Long, shadow: Shadow, decoration: Decoration, drawStyle: FillStyle) {
-        paragraphs.paintedWith = color
-    }
+class TextLinkSpan(@JvmField val spans: List<*>?, @JvmField val text: String) {
+    constructor(text: String) : this(null, text)
 
-    @JvmStatic
-    fun paintBrush(
-        paragraphs: FieldState.Paragraphs,
-        canvas: DrawCanvas,
-        brush: Any,
-        alpha: Float,
-        shadow: Shadow,
-        decoration: Decoration,
-        drawStyle: FillStyle,
-    ) {
-        paragraphs.paintedWith = brush
+    companion object {
+        @JvmStatic
+        fun paintColor(paragraphs: FieldState.Paragraphs, canvas: DrawCanvas, color: Long, shadow: Shadow, decoration: Decoration, drawStyle: FillStyle) {
+            paragraphs.paintedWith = color
+        }
+
+        @JvmStatic
+        fun paintBrush(
+            paragraphs: FieldState.Paragraphs,
+            canvas: DrawCanvas,
+            brush: Any,
+            alpha: Float,
+            shadow: Shadow,
+            decoration: Decoration,
+            drawStyle: FillStyle,
+        ) {
+            paragraphs.paintedWith = brush
+        }
     }
 }

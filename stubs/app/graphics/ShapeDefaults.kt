@@ -1,0 +1,6 @@
+// Stand-in for Material's default shape (type only).
+package app.graphics
+
+object ShapeDefaults {
+    @JvmField val defaultShape: Any = "RectangleShape"
+}
