@@ -1,7 +1,13 @@
-// Stand-in for the media engine's Assertions: checkState throws IllegalStateException when false.
+// Stand-in for the media engine's Assertions: checkState throws IllegalStateException when false; requireTrue (Guava's
+// MathPreconditions.checkRoundingUnnecessary) throws ArithmeticException when false.
 package checks
 
 object Checks {
     @JvmStatic
     fun checkState(condition: Boolean) = check(condition)
+
+    @JvmStatic
+    fun requireTrue(condition: Boolean) {
+        if (!condition) throw ArithmeticException("mode was UNNECESSARY, but rounding was necessary")
+    }
 }

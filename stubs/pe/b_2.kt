@@ -1,4 +1,4 @@
-// Joins the shortened lazy helpers to kotlin's lazy: N with a thread-safety mode, O without.
+// Joins the shortened lazy helpers to kotlin's lazy: N with a thread-safety mode, O without; C to kotlin's enumEntries; p checks an element index.
 package pe
 
 object b_2 {
@@ -7,4 +7,13 @@ object b_2 {
 
     @JvmStatic
     fun <T> O(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+    @JvmStatic
+    fun <E : Enum<E>> C(values: Array<E>): kotlin.enums.EnumEntries<E> = util.IndexPreconditions.enumEntries(values)
+
+    @JvmStatic
+    fun p(index: Int, size: Int): Int {
+        if (index < 0 || index >= size) throw IndexOutOfBoundsException("index ($index) must be less than size ($size)")
+        return index
+    }
 }

@@ -15,7 +15,9 @@ import kotlinx.coroutines.withContext
  * Result; the Java resumption frames in app.files (DeleteContinuation, ExistsContinuation,
  * WriteContinuation, StreamContinuation, MoveContinuation) name the calls, hence their names.
  */
-class AdDispatcher {
+class AdDispatcher() {
+    /** The merged class's other use, by kind (29: a service binder's converter, which nothing here runs). */
+    constructor(kind: Int) : this()
 
     /** listDirectory: the entries of the directory at path (ListFiles, mode 0). */
     @JvmName("delete")

@@ -1,7 +1,7 @@
 package app.form;
 
 import pe.b_2;
-import un.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum PurchaseRestoreState {
     PURCHASES_RECOVERED,
@@ -11,5 +11,5 @@ public enum PurchaseRestoreState {
     /**
      * This is built once from values(), so it follows declaration order.
      */
-    private static final a_2 entries = b_2.C(values());
+    private static final EnumEntries entries = b_2.C(values());
 }

@@ -11,4 +11,9 @@ public final class a_2 {
         tag.append(level.name());
         handler.debug(tag.toString(), message);
     }
+
+    /** Appends four parts, in order. */
+    public static void q(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
 }

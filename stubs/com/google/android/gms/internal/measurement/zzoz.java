@@ -1,0 +1,8 @@
+// Stand-in for a measurement SDK flag holder: no flags are served here, so the flag reads 0.
+package com.google.android.gms.internal.measurement;
+
+public final class zzoz {
+    public static long zza() {
+        return 0L;
+    }
+}

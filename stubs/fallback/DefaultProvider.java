@@ -1,0 +1,19 @@
+// Stand-in for Tink's engine factory policy (DefaultProvider): gets engines from the default JCE providers.
+package fallback;
+
+import crypto.provider.ProviderOperation;
+import crypto.provider.SecureInstanceFactory;
+import java.security.GeneralSecurityException;
+
+public final class DefaultProvider implements SecureInstanceFactory {
+    private final ProviderOperation operation;
+
+    public DefaultProvider(ProviderOperation operation) {
+        this.operation = operation;
+    }
+
+    @Override
+    public Object getInstance(String algorithm) throws GeneralSecurityException {
+        return operation.getInstance(algorithm, null);
+    }
+}
