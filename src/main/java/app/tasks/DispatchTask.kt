@@ -63,9 +63,9 @@ import app.views.ViewHost
 import app.wakelock.WakeLockHolder
 import app.webview.WebViewStartupError
 import com.capacitorjs.plugins.filesystem.FilesystemPlugin
-import com.getcapacitor.c0_2
+import com.getcapacitor.PluginCall
 import com.getcapacitor.community.admob.AdMob
-import com.getcapacitor.w_2
+import com.getcapacitor.JSObject
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.tasks.TaskCompletionSource
 import java.util.concurrent.Callable
@@ -216,7 +216,7 @@ val argument: Any?
             callback.invoke(argument as Map<*, *>)
         } else if (this.t == 10) {
             val request: ValueTriple = receiver as ValueTriple
-            val result: w_2 = argument as w_2
+            val result: JSObject = argument as JSObject
             val plugin: FilesystemPlugin = request.first as FilesystemPlugin
         if (plugin.legacyImplementation != null) {
                 // The media scan runs only with a legacy implementation and a DOCUMENTS or
@@ -225,18 +225,18 @@ val argument: Any?
             if ("DOCUMENTS" == directoryName || "EXTERNAL_STORAGE" == directoryName) {
                     MediaScannerConnection.scanFile(
                         plugin.context,
-                    arrayOf(result.e("path")),
+                    arrayOf(result.getString("path")),
                         null,
                         null
                     )
                 }
             }
 
-            (request.third as c0_2).l(result)
+            (request.third as PluginCall).resolve(result)
         } else if (this.t == 11) {
             val request: ValueTriple = receiver as ValueTriple
             val error: Exception = argument as Exception
-            (request.third as c0_2).i(
+            (request.third as PluginCall).reject(
                 Helpers.concat("Error downloading file: ", error.localizedMessage),
                   null,
                 error,
@@ -462,7 +462,7 @@ val argument: Any?
             listener.onAttached(entry)
         } else {
             // Every t not matched above, including negatives and 29 or more, goes to AdMob.f.
-            AdMob.f(receiver as AdMob, argument as c0_2)
+            AdMob.f(receiver as AdMob, argument as PluginCall)
         }
 
     }

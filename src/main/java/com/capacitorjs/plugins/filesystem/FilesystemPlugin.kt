@@ -33,6 +33,9 @@ class FilesystemPlugin : Plugin() {
 
     val controller: j_2 by lazy { createImplementation(this) }
 
+    /** The old implementation some steps check for (media scans after a download); this plug-in has none. */
+    val legacyImplementation: Any? = null
+
     @PluginMethod
     fun readFile(call: PluginCall) {
         val path = call.parsePathArg() ?: return invalidInput(call)

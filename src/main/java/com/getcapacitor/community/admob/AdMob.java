@@ -362,6 +362,11 @@ public class AdMob extends Plugin {
         adMob.notifyListeners(eventName, data);
     }
 
+    /** A step posted for a call ends by answering it. */
+    public static void f(AdMob adMob, PluginCall call) {
+        call.resolve();
+    }
+
     /** The activity the executors show their ads in. */
     public static Object g(AdMob adMob) {
         return adMob.getActivity();

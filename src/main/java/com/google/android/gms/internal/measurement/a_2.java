@@ -16,4 +16,9 @@ public final class a_2 {
     public static void q(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    /** A builder holding the three parts, in order. */
+    public static StringBuilder m(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
 }

@@ -1,0 +1,4 @@
+// Stand-in for an ad event (type only).
+package app.adevents
+
+class AdEvent

@@ -1,0 +1,4 @@
+// Stand-in for the paywall WebView's startup error (type only).
+package app.webview
+
+class WebViewStartupError
