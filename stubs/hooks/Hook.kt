@@ -1,0 +1,6 @@
+// Stand-in for a resettable hook.
+package hooks
+
+interface Hook {
+    fun reset()
+}

@@ -1,0 +1,4 @@
+// Stand-in for a scheduled job (type only).
+package jobs
+
+interface Job
