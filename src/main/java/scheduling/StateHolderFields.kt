@@ -2,13 +2,13 @@ package scheduling
 
 import app.capacitor.StateHolder
 
-// What createJob reads from a StateHolder, by the merged class's fields: the context (lock), the name (payload), the
-// value holder (output) and the closed flag (obtainedDetails).
+// What createJob reads from a StateHolder built by its (context, name, callback, flag) constructor: the context
+// (payload), the name (lock), the callback (output) and the flag (obtainedDetails).
 val StateHolder.cache: Any?
-    get() = lock
+    get() = payload
 
 val StateHolder.owner: Any?
-    get() = payload
+    get() = lock
 
 val StateHolder.source: Any?
     get() = output

@@ -16,8 +16,14 @@ import kotlinx.coroutines.withContext
  * WriteContinuation, StreamContinuation, MoveContinuation) name the calls, hence their names.
  */
 class AdDispatcher() {
-    /** The merged class's other use, by kind (29: a service binder's converter, which nothing here runs). */
+    /**
+     * The merged class's other uses, by kind: 29 a service binder's converter (which nothing here runs), 5 the media
+     * engine's synchronous codec adapter factory.
+     */
     constructor(kind: Int) : this()
+
+    /** The synchronous codec adapter for a configuration. */
+    fun createAdapter(configuration: app.paywall.SessionHolder): app.data.CodecAdapter = app.data.CodecAdapter(configuration, false)
 
     /** listDirectory: the entries of the directory at path (ListFiles, mode 0). */
     @JvmName("delete")

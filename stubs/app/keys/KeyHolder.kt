@@ -1,0 +1,4 @@
+// Stand-in for a Dagger factory of the data transport's component (context holder + kind); type only.
+package app.keys
+
+class KeyHolder(@JvmField val holder: Any?, @JvmField val kind: Int)
