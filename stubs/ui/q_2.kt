@@ -1,5 +1,6 @@
 // Stand-in for the purchases SDK's CustomerInfo: read from the raw JSON the backend answered (its "subscriber"); an
-// entitlement or subscription is active while it has no expiry or expires after the request date.
+// entitlement or subscription is active while it has no expiry or expires after the request date; the
+// entitlements are kept by id (byId).
 package ui
 
 import java.text.SimpleDateFormat
@@ -15,13 +16,18 @@ class q_2(val rawData: JSONObject = JSONObject()) {
     val firstSeen: Date? = date(subscriber.optString("first_seen"))
     val managementUrl: String? = subscriber.optString("management_url").takeIf { it.isNotEmpty() && it != "null" }
 
-    /** Each entitlement: its product, dates and whether it is active. */
-    val entitlements: Map<String, Entitlement> = entries(subscriber.optJSONObject("entitlements")).mapValues { (id, json) ->
+    /** Each entitlement by id: its product, dates and whether it is active. */
+    val entitlements = Entitlements(entries(subscriber.optJSONObject("entitlements")).mapValues { (id, json) ->
         val expires = date(json.optString("expires_date"))
         val product = json.optString("product_identifier")
         val subscription = subscriber.optJSONObject("subscriptions")?.optJSONObject(product)
         Entitlement(id, product, date(json.optString("purchase_date")), expires, expires == null || expires.after(requestDate),
             subscription?.optString("store") ?: "play_store", subscription?.optString("period_type") ?: "normal")
+    })
+
+    /** The entitlements by their id. */
+    class Entitlements(@JvmField val byId: Map<String, Entitlement>) {
+        val values: Collection<Entitlement> get() = byId.values
     }
 
     /** The subscriptions by product id with their expiry. */
@@ -41,7 +47,9 @@ class q_2(val rawData: JSONObject = JSONObject()) {
         val isActive: Boolean,
         val store: String,
         val periodType: String,
-    )
+    ) {
+        val active: Boolean get() = isActive
+    }
 
     /** The store purchases listed, by product id: their order id and base plan. */
     fun storedPurchases(): Map<String, StoredPurchase> = entries(subscriber.optJSONObject("subscriptions")).mapValues {
