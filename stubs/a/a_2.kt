@@ -6,5 +6,13 @@ class a_2(val details: hb.n_2, val type: ui.s1_2, val first: Any?, val second: A
         @JvmStatic
         fun y0(details: hb.n_2, type: ui.s1_2, first: Any?, second: Any?, third: Any?, fourth: Any?): a_2 =
             a_2(details, type, first, second, third, fourth)
+
+        /** Whether a fling of this velocity goes forward. */
+        @JvmStatic
+        fun g0(pagerState: h0.g0_2, velocity: Float): Boolean = velocity < 0f
+
+        /** The pager's offset into its pages, in pixels. */
+        @JvmStatic
+        fun T(pagerState: h0.g0_2): Float = 0f
     }
 }

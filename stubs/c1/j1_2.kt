@@ -7,4 +7,10 @@ class j1_2(private var current: Float) {
     fun i(value: Float) {
         current = value
     }
+
+    /** The float, read as the state's value. */
+    fun value(): Float = current
+
+    val floatValue: Float
+        get() = current
 }

@@ -8,16 +8,43 @@ object r_2 {
     }
 
     @JvmStatic
-    fun c(key: Any?, effect: ao.c_2, composer: app.state.i0_2) {
+    fun c(key: Any?, effect: Any?, composer: app.state.i0_2) {
     }
 
     @JvmStatic
     fun w(value: Any?): n1_2 = n1_2(value)
 
     @JvmStatic
-    fun f(effect: ao.e_2, composer: app.state.i0_2, key: Any?) {
+    fun f(effect: (Any?, Any?) -> Any?, composer: app.state.i0_2, key: Any?) {
     }
 
     @JvmStatic
     fun E(block: () -> Any?): kotlinx.coroutines.flow.Flow<Any?> = kotlinx.coroutines.flow.flow { emit(block()) }
+
+    /** LaunchedEffect(key1, key2, key3, block): no effect is started here. */
+    @JvmStatic
+    fun h(key1: Any?, key2: Any?, key3: Any?, block: (Any?, Any?) -> Any?, composer: app.state.i0_2) {
+    }
+
+    /** rememberCoroutineScope: a scope on the main thread. */
+    @JvmStatic
+    fun n(composer: app.state.i0_2): kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.MainScope()
+
+    /** rememberUpdatedState: a state holding the value. */
+    @JvmStatic
+    fun B(value: Any?, composer: app.state.i0_2): d1_2 = n1_2(value)
+
+    /** derivedStateOf: a state computed from the calculation on each read. */
+    @JvmStatic
+    fun p(calculation: () -> Any?): x2 = x2 { calculation() }
+
+    /** Updater.set: hands the value to the setter (no node is kept here). */
+    @JvmStatic
+    fun D(setter: (Any?, Any?) -> Unit, composer: app.state.i0_2, value: Any?) {
+    }
+
+    /** Updater.init: no node is kept here. */
+    @JvmStatic
+    fun z(block: (Any?) -> Unit, composer: app.state.i0_2) {
+    }
 }

@@ -14,4 +14,9 @@ object b0_2 {
     } catch (e: ActivityNotFoundException) {
         false
     }
+
+    /** The close button: with nothing drawn here, it shows nothing. */
+    @JvmStatic
+    fun e(options: Any?, enabled: Boolean, onClose: () -> Unit, composer: c1.i0_2, changed: Int) {
+    }
 }

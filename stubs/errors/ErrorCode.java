@@ -10,6 +10,7 @@ public enum ErrorCode {
     ProductAlreadyPurchasedError(6, "This product is already active for the user."),
     UnexpectedBackendResponseError(12, "Received unexpected response from the backend."),
     InvalidAppUserIdError(14, "The app user id is not valid."),
+    InvalidSubscriberAttributesError(21, "One or more of the attributes sent could not be saved."),
     ConfigurationError(23, "There is an issue with your configuration."),
     UnsupportedError(24, "There was a problem with the operation. Looks like it isn't supported yet.");
 

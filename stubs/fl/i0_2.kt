@@ -9,4 +9,7 @@ class i0_2 {
 
     @JvmField
     var i: Any? = null
+
+    @JvmField
+    var h: Any? = null
 }

@@ -23,4 +23,8 @@ object o0_2 {
 
     @JvmStatic
     fun V(methodName: String, error: Throwable): Throwable = error
+
+    /** DpSize(width, height), packed. */
+    @JvmStatic
+    fun c(width: Float, height: Float): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
 }

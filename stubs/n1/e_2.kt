@@ -1,4 +1,16 @@
-// Stand-in for Compose's composable lambda (type only).
+// Stand-in for Compose's ComposableLambdaImpl: keeps its block (and key) and hands every call on to it.
 package n1
 
-open class e_2
+@Suppress("UNCHECKED_CAST")
+open class e_2(@JvmField val block: Any? = null, @JvmField val tracked: Boolean = true, @JvmField val key: Int = 0) :
+    (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? = (block as? (Any?, Any?) -> Any?)?.invoke(p1, p2)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (block as? (Any?, Any?, Any?) -> Any?)?.invoke(p1, p2, p3)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        (block as? (Any?, Any?, Any?, Any?) -> Any?)?.invoke(p1, p2, p3, p4)
+
+    /** The multi-argument invoke. */
+    fun f(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = invoke(p1, p2, p3, p4)
+}

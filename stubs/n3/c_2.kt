@@ -19,4 +19,12 @@ class c_2(
     override fun c(): Float = text.split(' ', '\n').maxOfOrNull { Layout.getDesiredWidth(it, paint) } ?: 0f
 
     override fun e(): Float = Layout.getDesiredWidth(text, paint)
+
+    /** The font family resolver. */
+    val e: Any?
+        get() = fontFamilyResolver
+
+    /** The typeface dirty-tracker chain. */
+    @JvmField
+    var j: Any? = null
 }

@@ -9,4 +9,8 @@ object b_2 {
     fun G(call: com.getcapacitor.PluginCall, error: Throwable) {
         call.reject(error.message, null, error as? Exception, null)
     }
+
+    /** The window size as a packed pixel size. */
+    @JvmStatic
+    fun M(windowSize: Any?): Long = 0L
 }

@@ -7,4 +7,11 @@ object b_2 {
 
     @JvmStatic
     fun <T> O(initializer: () -> T): Lazy<T> = lazy(initializer)
+
+    /** The subscriber-attribute errors a backend body lists. */
+    @JvmStatic
+    fun E(body: org.json.JSONObject): List<Any?> {
+        val errors = body.optJSONArray("attribute_errors") ?: return emptyList()
+        return List(errors.length()) { errors.opt(it) }
+    }
 }

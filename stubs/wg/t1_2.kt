@@ -4,4 +4,8 @@ package wg
 object t1_2 {
     @JvmStatic
     fun D(result: qm.f0_2?): qm.f0_2 = result ?: qm.e0_2(null)
+
+    /** The icon of a package entry (none here). */
+    @JvmStatic
+    fun v(entry: lm.v_2): Any? = null
 }

@@ -26,4 +26,30 @@ class ErrorState {
     fun handle(event: app.details.DetailEvent) {
         handled.add(event)
     }
+
+    private val flag = c1.n1_2(false)
+    private val history = ArrayList<Any?>()
+    @JvmField val taps = ArrayList<List<Any?>>()
+    @JvmField var refreshes = 0
+
+    /** Whether the overlay flag is set. */
+    fun flagState(): c1.x2 = flag
+
+    fun logButtonTap(type: Any?, componentName: String, action: String, extra: Any?) {
+        taps.add(listOf(type, componentName, action, extra))
+    }
+
+    fun refresh() {
+        refreshes++
+    }
+
+    fun hasHistory(): Boolean = history.isNotEmpty()
+
+    companion object {
+        /** Navigates with the event (kept as the state); mask marks the arguments left at their defaults. */
+        @JvmStatic
+        fun navigate(state: ErrorState, destination: Any?, event: Any?, mask: Int) {
+            state.state = event
+        }
+    }
 }

@@ -5,7 +5,7 @@ package app.state
 import app.observers.ObserverParent
 import app.slots.InvalidationSet
 
-open class Composer : UiComposer {
+open class Composer : c1.i0_2() {
     private val slots = ArrayList<Any?>()
     private var cursor = 0
     private var depth = 0

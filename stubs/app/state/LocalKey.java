@@ -15,4 +15,9 @@ public final class LocalKey {
     public ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);
     }
+
+    /** provides, under its shortened name. */
+    public ProvidedValue a(Object value) {
+        return provides(value);
+    }
 }

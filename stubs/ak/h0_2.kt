@@ -1,0 +1,4 @@
+// Stand-in for the customer-center localized string keys.
+package ak
+
+enum class h0_2 { VIRTUAL_CURRENCY_BALANCES_SCREEN_HEADER, FREE_TRIAL_THEN_PRICE, SINGLE_PAYMENT_THEN_PRICE, DISCOUNTED_RECURRING_PAYMENT_THEN_PRICE }

@@ -1,0 +1,4 @@
+// Stand-in for the paywall's image background (type only).
+package app.background
+
+class ImageBackground

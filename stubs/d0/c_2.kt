@@ -1,0 +1,23 @@
+// Stand-in for Compose foundation's padding: each adds its paddings to the modifier chain; mask marks the paddings
+// left at 0.
+package d0
+
+object c_2 {
+    /** padding(horizontal, vertical) */
+    @JvmStatic
+    fun u(modifier: t1.r_2, horizontal: Float, vertical: Float, mask: Int): t1.r_2 =
+        t1.Chain.of(modifier, "padding" to listOf(if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical))
+
+    /** padding(start, top, end, bottom) */
+    @JvmStatic
+    fun v(modifier: t1.r_2, start: Float, top: Float, end: Float, bottom: Number, mask: Int): t1.r_2 =
+        t1.Chain.of(modifier, "padding" to listOf(start, top, end, bottom.toFloat()).mapIndexed { i, v -> if (mask and (1 shl i) != 0) 0f else v })
+
+    /** PaddingValues.calculateStartPadding */
+    @JvmStatic
+    fun i(padding: i1_2, direction: r3.m_2): Float = if (direction == r3.m_2.Ltr) padding.b() else padding.c()
+
+    /** PaddingValues.calculateEndPadding */
+    @JvmStatic
+    fun h(padding: i1_2, direction: r3.m_2): Float = if (direction == r3.m_2.Ltr) padding.c() else padding.b()
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's Box: d gives the box measure policy for an alignment.
+package d0
+
+object p_2 {
+    @JvmStatic
+    fun d(alignment: t1.g_2, propagateMinConstraints: Boolean): r2.t0_2 = r2.t0_2.Stacked(alignment)
+}

@@ -1,0 +1,6 @@
+// Stand-in for a pointer-input handler (scope, press state, interaction source, handler): no pointer events reach it
+// here.
+package l0
+
+class g1_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?) :
+    androidx.compose.ui.input.pointer.PointerInputEventHandler

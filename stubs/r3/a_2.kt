@@ -1,0 +1,43 @@
+// Stand-in for Compose's Constraints (boxed): a is the packed value; the statics read it (min/max width and height,
+// packed 16 bits each, 0xFFFF for no bound).
+package r3
+
+class a_2(@JvmField val a: Long) {
+    companion object {
+        private const val NONE = 0xFFFF
+
+        private fun part(value: Long, shift: Int): Int = ((value ushr shift) and 0xFFFF).toInt()
+
+        private fun bound(value: Int): Int = if (value == NONE) Int.MAX_VALUE else value
+
+        @JvmStatic
+        fun pack(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
+            fun p(v: Int): Long = (if (v == Int.MAX_VALUE) NONE else v.coerceIn(0, NONE - 1)).toLong()
+            return (p(minWidth) shl 48) or (p(maxWidth) shl 32) or (p(minHeight) shl 16) or p(maxHeight)
+        }
+
+        /** minWidth */
+        @JvmStatic
+        fun j(value: Long): Int = part(value, 48)
+
+        /** maxWidth */
+        @JvmStatic
+        fun h(value: Long): Int = bound(part(value, 32))
+
+        /** minHeight */
+        @JvmStatic
+        fun i(value: Long): Int = part(value, 16)
+
+        /** maxHeight */
+        @JvmStatic
+        fun g(value: Long): Int = bound(part(value, 0))
+
+        /** hasBoundedWidth */
+        @JvmStatic
+        fun d(value: Long): Boolean = h(value) != Int.MAX_VALUE
+
+        /** hasBoundedHeight */
+        @JvmStatic
+        fun c(value: Long): Boolean = g(value) != Int.MAX_VALUE
+    }
+}

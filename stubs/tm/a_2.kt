@@ -1,0 +1,8 @@
+// Stand-in for the paywall templates' merged composables: with nothing drawn here, they show nothing.
+package tm
+
+object a_2 {
+    @JvmStatic
+    fun E(entry: lm.v_2, config: lm.o_2, composer: c1.i0_2, changed: Int) {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the paywall's window-size readers: c gives the window size, b the adaptive info (b.a.a() its size
+// class); with no window here both are the default.
+package vl
+
+object i_2 {
+    class SizeClass {
+        fun a(): Any? = null
+    }
+
+    class AdaptiveInfo(@JvmField val a: SizeClass = SizeClass())
+
+    @JvmStatic
+    fun c(composer: c1.i0_2): Any? = null
+
+    @JvmStatic
+    fun b(composer: c1.i0_2): AdaptiveInfo = AdaptiveInfo()
+}
