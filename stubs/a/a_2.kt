@@ -14,5 +14,9 @@ class a_2(val details: hb.n_2, val type: ui.s1_2, val first: Any?, val second: A
         /** The pager's offset into its pages, in pixels. */
         @JvmStatic
         fun T(pagerState: h0.g0_2): Float = 0f
+
+        /** The chevron icon (none here). */
+        @JvmStatic
+        fun b0(): Any? = null
     }
 }

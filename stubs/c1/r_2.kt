@@ -47,4 +47,31 @@ object r_2 {
     @JvmStatic
     fun z(block: (Any?) -> Unit, composer: app.state.i0_2) {
     }
+
+    /** SideEffect: run after composition; with no composition here it runs at once. */
+    @JvmStatic
+    fun j(effect: () -> Any?, composer: app.state.i0_2) {
+        effect()
+    }
+
+    /** The slot-table check made when a group holding data is removed (nothing is kept here). */
+    @JvmStatic
+    fun C(writer: f1.k_2, slotIndex: Int, data: Any?) {
+    }
+
+    /** updateChangedFlags */
+    @JvmStatic
+    fun F(flags: Int): Int = app.state.ComposerKt.updateChangedFlags(flags)
+
+    /** CompositionLocalProvider(values, content): runs the content with the values in force. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun b(values: Array<app.state.ProvidedValue>, content: Any?, composer: app.state.i0_2, changed: Int) {
+        provide(values.toList(), content as (Any?, Any?) -> Any?, composer as app.state.UiComposer, changed)
+    }
+
+    private fun provide(values: List<app.state.ProvidedValue>, content: (Any?, Any?) -> Any?, composer: app.state.UiComposer, changed: Int) {
+        if (values.isEmpty()) content(composer, (changed shr 3) and 14)
+        else composer.withProvided(values[0]) { provide(values.drop(1), content, composer, changed) }
+    }
 }

@@ -11,4 +11,9 @@ class x1_2 {
     fun c() {
         invalid = true
     }
+
+    /** release */
+    fun e() {
+        d = null
+    }
 }

@@ -25,4 +25,10 @@ object b_2 {
 
     @JvmStatic
     fun Q(cont: rn.c_2): rn.c_2 = cont.intercepted()
+
+    /** A components container: runs its content. */
+    @JvmStatic
+    fun g(config: pk.p4_2, modifier: t1.r_2, content: n1.e_2, composer: c1.i0_2, changed: Int) {
+        content.invoke(composer, 0)
+    }
 }

@@ -20,4 +20,8 @@ object c_2 {
     /** PaddingValues.calculateEndPadding */
     @JvmStatic
     fun h(padding: i1_2, direction: r3.m_2): Float = if (direction == r3.m_2.Ltr) padding.c() else padding.b()
+
+    /** padding(all or horizontal), mask marking the defaults */
+    @JvmStatic
+    fun t(modifier: t1.r_2, padding: Float, mask: Int): t1.r_2 = t1.Chain.of(modifier, "padding" to padding)
 }

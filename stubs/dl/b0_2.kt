@@ -19,4 +19,9 @@ object b0_2 {
     @JvmStatic
     fun e(options: Any?, enabled: Boolean, onClose: () -> Unit, composer: c1.i0_2, changed: Int) {
     }
+
+    /** The legacy paywall composable: with nothing drawn here, it shows nothing. */
+    @JvmStatic
+    fun f(state: km.k_2, action: w_2, onDismiss: Function0<*>, composer: c1.i0_2, changed: Int) {
+    }
 }

@@ -4,4 +4,8 @@ package dl
 object p0_2 {
     @JvmField
     val b = 24f
+
+    /** The fade animation spec. */
+    @JvmStatic
+    fun a(): Any? = v.d0_2()
 }

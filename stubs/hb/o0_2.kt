@@ -27,4 +27,8 @@ object o0_2 {
     /** DpSize(width, height), packed. */
     @JvmStatic
     fun c(width: Float, height: Float): Long = (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+
+    /** listOf(element) */
+    @JvmStatic
+    fun J(element: Any?): List<Any?> = listOf(element)
 }

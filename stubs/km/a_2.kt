@@ -10,4 +10,12 @@ open class a_2 {
         restoring: Boolean,
         callback: Any?,
     ) {}
+
+    /** The device cache (b), offline entitlements manager (d), and c, which posts a callback. */
+    @JvmField var b: Any? = null
+    @JvmField var d: Any? = null
+
+    open fun c(callback: () -> Any?) {
+        callback()
+    }
 }

@@ -5,4 +5,10 @@ object l0_2 {
     @JvmStatic
     fun n(state: p0_2) {
     }
+
+    /** The text-selection container: runs its content. */
+    @JvmStatic
+    fun f(modifier: t1.r_2, manager: w0.s0_2, content: n1.e_2, composer: c1.i0_2, changed: Int) {
+        content.invoke(composer, 0)
+    }
 }

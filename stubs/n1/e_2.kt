@@ -13,4 +13,10 @@ open class e_2(@JvmField val block: Any? = null, @JvmField val tracked: Boolean 
 
     /** The multi-argument invoke. */
     fun f(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = invoke(p1, p2, p3, p4)
+
+    /** invoke with three arguments, under its shortened name. */
+    fun b(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1, p2, p3)
+
+    /** invoke with four arguments, under its shortened name. */
+    fun d(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = invoke(p1, p2, p3, p4)
 }

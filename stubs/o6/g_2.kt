@@ -8,4 +8,9 @@ object g_2 {
         composer: app.state.i0_2, changed: Int, changed1: Int, defaults: Int,
     ) {
     }
+
+    /** The customer-center screen: with nothing drawn here, it shows nothing. */
+    @JvmStatic
+    fun c(state: am.c1_2, paywallState: dl.h0_2, listener: km.r0_2, composer: c1.i0_2, changed: Int) {
+    }
 }

@@ -14,4 +14,10 @@ object b_2 {
         val errors = body.optJSONArray("attribute_errors") ?: return emptyList()
         return List(errors.length()) { errors.opt(it) }
     }
+
+    /** The carousel composable: with nothing drawn here, it shows nothing. */
+    @JvmStatic
+    fun b(flow: ul.u_2, state: km.j_2, content: Function2<*, *, *>, modifier: t1.r_2, a: Any?, b: Any?, composer: c1.i0_2,
+          changed: Int, defaults: Int) {
+    }
 }

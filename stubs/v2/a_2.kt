@@ -8,4 +8,9 @@ object a_2 {
             val value = json.get(key)
             if (deep && value is org.json.JSONObject) o(value, true) else value
         }
+
+    /** The store transaction of an Amazon receipt. */
+    @JvmStatic
+    fun p(receipt: com.amazon.device.iap.model.Receipt, sku: String?, presented: ui.q1_2?, state: nk.b0_2,
+          userData: com.amazon.device.iap.model.UserData): Any? = listOf(receipt.receiptId, sku, presented, state, userData.userId)
 }

@@ -12,6 +12,9 @@ open class e_2 {
     /** Hears of purchases that failed to update. */
     fun interface PurchasesListener {
         fun b(error: ui.a2_2)
+
+        /** Told of updated purchases. */
+        fun c(purchases: List<Any?>) {}
     }
 
     @JvmField val l = PurchasingService()
@@ -19,4 +22,14 @@ open class e_2 {
     @JvmField var listener: PurchasesListener? = null
 
     fun j(): PurchasesListener? = listener
+
+    /** The receipt handler: a checks a receipt and calls back (with no Appstore here, its failure). */
+    open class ReceiptHandler {
+        open fun a(receiptId: String, userId: String, onSuccess: (Any?) -> Any?, onError: (Any?) -> Any?) {
+            onError(ui.a2_2("The Amazon Appstore is not available", ui.b2_2.StoreProblemError))
+        }
+    }
+
+    @JvmField
+    var e = ReceiptHandler()
 }

@@ -19,4 +19,11 @@ class i2_2(@JvmField val reverse: Boolean = false, @JvmField val vertical: Boole
         if (vertical) amount.toRawBits().toLong() and 0xffffffffL else amount.toRawBits().toLong() shl 32
 
     fun g(offset: Long): Float = i(offset)
+
+    /** The scroll scope it scrolls in. */
+    @JvmField
+    var k: Any? = null
+
+    /** performScroll: gives the amount taken (all of it). */
+    fun c(scope: Any?, delta: Long, source: Int): Long = delta
 }

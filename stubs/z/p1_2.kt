@@ -1,4 +1,7 @@
-// Stand-in for a Compose foundation scroll configuration (type only).
+// Stand-in for Compose foundation's ScrollScope (also the scroll configuration type): a scrolls by a delta and gives
+// the amount consumed (all of it here).
 package z
 
-class p1_2
+open class p1_2 {
+    open fun a(delta: Float): Float = delta
+}

@@ -7,4 +7,16 @@ class CustomerInfoCache {
     fun invalidate() {
         stale = true
     }
+
+
+    /** The device cache it keeps offline customer info in. */
+    @JvmField var c: Any? = null
+
+    /** Whether offline entitlements are on (not here). */
+    fun k(): Boolean = false
+
+    /** Works out offline customer info: with no purchases on record here, it fails. */
+    fun d(appUserID: String, onSuccess: (Any?) -> Any?, onError: (Any?) -> Any?) {
+        onError(ui.a2_2("No offline entitlements", ui.b2_2.UnknownError))
+    }
 }

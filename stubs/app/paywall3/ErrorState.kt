@@ -45,6 +45,11 @@ class ErrorState {
 
     fun hasHistory(): Boolean = history.isNotEmpty()
 
+    fun clearActionError(): Any? {
+        state = null
+        return Unit
+    }
+
     companion object {
         /** Navigates with the event (kept as the state); mask marks the arguments left at their defaults. */
         @JvmStatic

@@ -16,6 +16,10 @@ public class Receipt {
         this(receiptId, null);
     }
 
+    public ProductType getProductType() {
+        return ProductType.ENTITLED;
+    }
+
     public String getReceiptId() {
         return receiptId;
     }

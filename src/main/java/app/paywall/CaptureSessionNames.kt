@@ -1,0 +1,31 @@
+package app.paywall
+
+import app.purchase.CaptureSession
+
+// The capture session's fields under the names the touch dispatch (SwitchLambda3 kind 12) uses for them.
+
+/** Tells whether a touch event falls on the session's element. */
+internal val CaptureSession.matcher: ao.c_2?
+    get() = switchOne
+
+/** Handles a touch event that fell on the session's element. */
+internal val CaptureSession.onMatch: ao.c_2?
+    get() = switchTwo
+
+internal val CaptureSession.isComplete: Boolean
+    get() = finished
+
+internal var CaptureSession.isCapturing: Boolean
+    get() = cancelled
+    set(value) {
+        cancelled = value
+    }
+
+internal var CaptureSession.timeout: app.bridge.CommandRunnable?
+    get() = command
+    set(value) {
+        command = value
+    }
+
+internal val CaptureSession.onCapture: (() -> Any?)?
+    get() = action

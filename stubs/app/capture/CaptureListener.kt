@@ -1,0 +1,4 @@
+// Joins the capture listener name to the snapshot manager's event sender.
+package app.capture
+
+internal typealias CaptureListener = app.purchase.EventHandler

@@ -1,0 +1,4 @@
+// Stand-in for the customer-center card item state.
+package app.customercenter
+
+class ItemCard : ItemState()

@@ -1,0 +1,4 @@
+// Stand-in for the customer-center content item state.
+package app.customercenter
+
+class ItemContent : ItemState()

@@ -1,0 +1,8 @@
+// Stand-in for the Amazon Appstore SDK's ProductType.
+package com.amazon.device.iap.model;
+
+public enum ProductType {
+    CONSUMABLE,
+    ENTITLED,
+    SUBSCRIPTION
+}

@@ -1,0 +1,8 @@
+// Stand-in for a text helper: z takes a remote action (nothing is kept here).
+package u1
+
+object h_2 {
+    @JvmStatic
+    fun z(action: android.app.RemoteAction) {
+    }
+}
