@@ -14,8 +14,8 @@ public enum ErrorCode {
     ConfigurationError(23, "There is an issue with your configuration."),
     UnsupportedError(24, "There was a problem with the operation. Looks like it isn't supported yet.");
 
-    private final int code;
-    private final String description;
+    public final int code;
+    public final String description;
 
     ErrorCode(int code, String description) {
         this.code = code;

@@ -1,4 +1,11 @@
-// Stand-in for Firebase sessions' event gdt logger (type only).
+// Stand-in for Firebase sessions' event gdt logger: a logs an event (kept here).
 package li
 
-class l
+class l {
+    @JvmField
+    val events = ArrayList<Any?>()
+
+    fun a(event: Any?) {
+        events.add(event)
+    }
+}

@@ -7,4 +7,9 @@ open class ModifierNode {
     @JvmField var child: ModifierNode? = null
     @JvmField var parent: ModifierNode? = null
     @JvmField var isAttached = false
+
+    @JvmField var aggregateKindSet = 0
+
+    val attached: Boolean
+        get() = isAttached
 }

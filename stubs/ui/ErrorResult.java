@@ -16,4 +16,13 @@ public final class ErrorResult {
         this.message = message;
         this.code = code;
     }
+
+    /** The error itself, as callers that hold it in a state read it. */
+    public ErrorResult getError() {
+        return this;
+    }
+
+    public String message() {
+        return message;
+    }
 }

@@ -70,6 +70,10 @@ open class Composer : c1.i0_2() {
 
     override fun hasChangedFlag(value: Boolean): Boolean = hasChanged(value)
 
+    /** Reads a typed composition local. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> consume(local: TypedLocal<T>): T = consume(local.key) as T
+
     override fun consume(local: LocalKey): Any? =
         provided.lastOrNull { it.key === local }?.let { return it.value } ?: local.defaultValue
 

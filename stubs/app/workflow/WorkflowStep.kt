@@ -1,4 +1,4 @@
-// Stand-in for the purchases SDK's workflow step (type only).
+// Stand-in for the purchases SDK's workflow step: its id.
 package app.workflow
 
-class WorkflowStep
+class WorkflowStep(val id: String = "")

@@ -29,3 +29,12 @@ internal var CaptureSession.timeout: app.bridge.CommandRunnable?
 
 internal val CaptureSession.onCapture: (() -> Any?)?
     get() = action
+
+/** The notifier of a session, taking the touch dispatch's one-argument callback. */
+internal fun CaptureStateNotifier(
+    session: CaptureSession,
+    sender: app.capture.CaptureListener,
+    counter: kotlin.jvm.internal.Ref.IntRef,
+    notifyWhenDone: Boolean,
+    onZero: (Any?) -> Any?,
+): app.purchase.CaptureStateNotifier = app.purchase.CaptureStateNotifier(session, sender, counter, notifyWhenDone) { onZero(it) }

@@ -1,13 +1,25 @@
-// Stand-in for Compose foundation's Box, Column and Row: with no composition to lay out in, each runs its content.
+// Stand-in for Compose foundation's Box, Column, Row and Spacer: with no composition to lay out in, each runs its
+// content.
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
+/** The scope of a Box's content: aligns a child or sizes it to the box. */
+object BoxScope {
+    fun Modifier.matchParentSize(): Modifier = then("matchParentSize")
+
+    fun Modifier.align(alignment: Alignment): Modifier = then(alignment)
+}
+
 @Composable
-inline fun Box(modifier: Modifier = Modifier, content: @Composable () -> Unit = {}) {
-    content()
+inline fun Box(
+    modifier: Modifier = Modifier,
+    contentAlignment: Alignment = Alignment.TopStart,
+    content: @Composable BoxScope.() -> Unit = {},
+) {
+    BoxScope.content()
 }
 
 @Composable
@@ -23,4 +35,8 @@ inline fun Column(
 @Composable
 inline fun Row(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
     content()
+}
+
+@Composable
+fun Spacer(modifier: Modifier) {
 }

@@ -11,4 +11,10 @@ class DrawScope(val size: Size, density: Float = 1f) : Density(density) {
     fun drawRect(color: Color, size: Size) {
         rects.add(color to size)
     }
+
+
+    /** drawRect over the whole size with an alpha. */
+    fun drawRect(color: Color, alpha: Float) {
+        rects.add(color.copy(alpha = alpha) to size)
+    }
 }

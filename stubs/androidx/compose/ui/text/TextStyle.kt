@@ -28,6 +28,8 @@ class TextStyle private constructor(
 
     fun toSpanStyle(): SpanStyle = span
 
+    fun copy(fontFamily: FontFamily?): TextStyle = TextStyle(span.copy(fontFamily = fontFamily), textAlign, lineHeight)
+
     fun merge(other: TextStyle?): TextStyle =
         if (other == null) this else TextStyle(
             span.merge(other.span),

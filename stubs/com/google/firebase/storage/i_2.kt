@@ -72,4 +72,7 @@ class i_2(@JvmField var b: Boolean, @JvmField var c: Any?, @JvmField val kind: I
         fun o(pkg: OfferPackage, locale: Locale, showZeroDecimalPlacePrices: Boolean): String? =
             perUnit(pkg, locale, showZeroDecimalPlacePrices, 7.0)
     }
+
+    /** The offerings JSON cached on disk for a timestamp and key (none is kept here). */
+    fun A(timestamp: Any?, key: String): String? = null
 }

@@ -14,4 +14,9 @@ public final class i0_2 {
     public static <T> T h(T reference) {
         return Objects.requireNonNull(reference, "null reference");
     }
+
+    /** ApiExceptionUtil.fromStatus: the failure a status stands for. */
+    public static Exception m(com.google.android.gms.common.api.Status status) {
+        return new com.google.android.gms.common.api.ApiException(status);
+    }
 }

@@ -8,4 +8,9 @@ object zzc {
     fun zzo(tag: String, message: String, throwable: Throwable?) {
         Log.w(tag, message, throwable)
     }
+
+    @JvmStatic
+    fun zzn(tag: String, message: String) {
+        Log.w(tag, message)
+    }
 }

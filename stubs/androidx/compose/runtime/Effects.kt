@@ -1,0 +1,22 @@
+// Stand-in for Compose runtime's effects: with no composition here, nothing is launched or disposed.
+package androidx.compose.runtime
+
+class DisposableEffectScope {
+    inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult = DisposableEffectResult { onDisposeEffect() }
+}
+
+fun interface DisposableEffectResult {
+    fun dispose()
+}
+
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+}
+
+fun LaunchedEffect(key1: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
+}
+
+fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
+}
+
+fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: Any?) {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's FontStyle: its value.
+package app.fonts
+
+data class FontStyle(val value: Int)

@@ -1,0 +1,4 @@
+// Stand-in for Compose's MutableInteractionSource (type only).
+package app.interaction
+
+open class InteractionSource

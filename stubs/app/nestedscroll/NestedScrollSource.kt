@@ -1,0 +1,4 @@
+// Stand-in for Compose's NestedScrollSource.
+package app.nestedscroll
+
+enum class NestedScrollSource { UserInput, SideEffect }

@@ -1,0 +1,4 @@
+// Stand-in for a loaded paywall (identity only).
+package app.paywall3
+
+class Paywall

@@ -1,0 +1,4 @@
+// Stand-in for a media (video) background (type only).
+package backgrounds
+
+class MediaBackground : BackgroundStyle()

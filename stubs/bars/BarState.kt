@@ -1,0 +1,4 @@
+// Stand-in for a bar's state (type only).
+package bars
+
+open class BarState

@@ -1,0 +1,6 @@
+// Stand-in for a context menu's source: snapshot gives its current items (none here).
+package contextmenu
+
+open class ContextMenuSource {
+    fun snapshot(): Any? = null
+}

@@ -1,0 +1,4 @@
+// Stand-in for an image source (type only).
+package image
+
+open class ImageSource

@@ -1,0 +1,4 @@
+// Stand-in for Compose's tail modifier node.
+package nodes
+
+open class TailNode : modifier.ModifierNode()

@@ -1,0 +1,4 @@
+// Stand-in for a content-scale view model (type only).
+package scale
+
+open class ContentScaleBehaviorVM

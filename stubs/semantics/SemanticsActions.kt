@@ -1,0 +1,7 @@
+// Stand-in for Compose's SemanticsActions: the scroll-by-offset action's key.
+package semantics
+
+object SemanticsActions {
+    @JvmField
+    val offsetAction = Any()
+}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase sessions' component (type only).
+package sessions
+
+interface SessionsComponent

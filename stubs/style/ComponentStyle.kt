@@ -1,0 +1,4 @@
+// Stand-in for a paywall component style (type only).
+package style
+
+open class ComponentStyle

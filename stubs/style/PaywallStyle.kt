@@ -1,0 +1,4 @@
+// Stand-in for a paywall style (type only).
+package style
+
+open class PaywallStyle

@@ -1,0 +1,4 @@
+// Stand-in for the email user field.
+package userfields
+
+object EmailField : UserField

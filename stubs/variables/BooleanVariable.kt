@@ -1,0 +1,4 @@
+// Stand-in for a custom boolean variable.
+package variables
+
+data class BooleanVariable(val value: Boolean)

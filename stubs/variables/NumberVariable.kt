@@ -1,0 +1,4 @@
+// Stand-in for a custom number variable.
+package variables
+
+data class NumberVariable(val value: Double)
