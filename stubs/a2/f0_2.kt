@@ -49,5 +49,13 @@ open class f0_2 {
 
         @JvmStatic
         fun h(): Paint = Paint()
+
+            /** RectangleShape */
+            @JvmField
+            val b: u0_2 = u0_2 { _, _, _ -> f0_2() }
+
+            /** DrawScope.drawOutline(outline, brush, alpha): nothing is drawn without a renderer. */
+            @JvmStatic
+            fun n(drawScope: c2.d_2, outline: f0_2, brush: Any?, alpha: Float, mask: Int) {}
     }
 }

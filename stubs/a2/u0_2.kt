@@ -2,5 +2,5 @@
 package a2
 
 fun interface u0_2 {
-    fun a(size: Long, layoutDirection: app.units.Direction, density: Any?): f0_2
+    fun a(size: Long, layoutDirection: Any?, density: Any?): f0_2
 }

@@ -1,4 +1,4 @@
 // Stand-in for Compose's MutableInteractionSource (type only).
 package b0
 
-class i_2
+open class i_2 : app.interaction.InteractionSource()

@@ -1,4 +1,5 @@
-// Stand-in for Compose runtime's PersistentCompositionLocalMap: the composer whose provided locals it reads.
+// Stand-in for Compose runtime's PersistentCompositionLocalMap under its other shortened name: the app.state.r1_2
+// stand-in.
 package c1
 
-class r1_2(@JvmField val composer: i0_2)
+class r1_2(composer: app.state.i0_2) : app.state.r1_2(composer)

@@ -1,19 +1,4 @@
-// Stand-in for Compose's RecomposeScope: d is the block that recomposes it; c marks it to recompose.
+// Stand-in for Compose's RecomposeScope under its other shortened name: the app.state.x1_2 stand-in.
 package c1
 
-class x1_2 {
-    @JvmField
-    var d: Any? = null
-
-    @JvmField
-    var invalid = false
-
-    fun c() {
-        invalid = true
-    }
-
-    /** release */
-    fun e() {
-        d = null
-    }
-}
+open class x1_2 : app.state.x1_2()

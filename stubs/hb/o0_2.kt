@@ -31,4 +31,18 @@ object o0_2 {
     /** listOf(element) */
     @JvmStatic
     fun J(element: Any?): List<Any?> = listOf(element)
+
+    /** Modifier.border(width, color style, shape): adds them to the modifier chain. */
+    @JvmStatic
+    fun o(modifier: t1.r_2, width: Float, brush: ql.m_2, shape: a2.u0_2): t1.r_2 = t1.Chain.of(modifier, "border" to listOf(width, brush, shape))
+
+    /** A flex chip group composable: with nothing drawn here, it runs its content. */
+    @JvmStatic
+    fun e(state: sk.t2_2, shape: sk.r0_2, elevation: Float, items: List<*>, enabled: Boolean, modifier: t1.r_2, content: n1.e_2,
+          composer: app.state.i0_2, changed: Int) {
+    }
+
+    /** throwIndexOverflow */
+    @JvmStatic
+    fun T(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

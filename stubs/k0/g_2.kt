@@ -1,12 +1,10 @@
-// Stand-in for Compose's RoundedCornerShape builder: a gives a shape with the corner size (dp); a is the circle.
+// Stand-in for Compose's RoundedCornerShape builders: a is the circle shape; a(corner) a shape with that corner (dp).
 package k0
 
-class g_2(@JvmField val corner: Float) {
-    companion object {
-        @JvmField
-        val a = g_2(50f)
+object g_2 {
+    @JvmField
+    val a = f_2(50f, percent = true)
 
-        @JvmStatic
-        fun a(corner: Float): g_2 = g_2(corner)
-    }
+    @JvmStatic
+    fun a(corner: Float): f_2 = f_2(corner)
 }

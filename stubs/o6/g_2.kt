@@ -13,4 +13,23 @@ object g_2 {
     @JvmStatic
     fun c(state: am.c1_2, paywallState: dl.h0_2, listener: km.r0_2, composer: c1.i0_2, changed: Int) {
     }
+
+
+    /** The search bar composable: with nothing drawn here, it shows nothing. */
+    @JvmStatic
+    fun a(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, i: Boolean, j: Any?, k: Any?, l: Boolean, m: Any?,
+          composer: app.state.i0_2, changed: Int, changed1: Int, defaults: Int) {
+    }
+
+    /** The filled text-field composable: with nothing drawn here, it shows nothing. */
+    @JvmStatic
+    fun f(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, i: Any?, j: Any?, k: Boolean, l: Any?,
+          composer: app.state.i0_2, changed: Int, changed1: Int) {
+    }
+
+    /** The outlined text-field composable: with nothing drawn here, it shows nothing. */
+    @JvmStatic
+    fun g(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, i: Any?, j: Any?, k: Boolean, l: Any?,
+          composer: app.state.i0_2, changed: Int, changed1: Int) {
+    }
 }

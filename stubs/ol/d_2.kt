@@ -18,4 +18,11 @@ object d_2 {
 
     @JvmStatic
     fun K(value: Long, unit: DurationUnit): Long = value.toDuration(unit).inWholeNanoseconds
+
+
+    /** A flex chip group composable: with nothing drawn here, it shows nothing. */
+    @JvmStatic
+    fun b(state: sk.t2_2, shape: sk.u0_2, elevation: Float, items: List<*>, enabled: Boolean, modifier: t1.r_2, content: n1.e_2,
+          composer: app.state.i0_2, changed: Int) {
+    }
 }

@@ -3,5 +3,5 @@ package t1
 
 object a_2 {
     @JvmStatic
-    fun c(composer: c1.i0_2, modifier: r_2): r_2 = modifier
+    fun c(composer: app.state.i0_2, modifier: r_2): r_2 = modifier
 }

@@ -1,28 +1,10 @@
-// Stand-in for Compose's LayoutNodeDrawScope: its canvas draw scope (a), drawContent (a()) and dp to px (e0).
+// Stand-in for Compose's LayoutNodeDrawScope: its canvas draw scope (a), drawContent (a() or g()), its layout
+// direction (Ltr) and dp to px by its density.
 package t2
 
-class h0_2(@JvmField val density: Float, size: Long) {
-    /** Stand-in for Compose's CanvasDrawScope: its draw params (a), cached stroke paint (d) and size (g()). */
-    class CanvasScope(private val size: Long) {
-        @JvmField val a = Params()
-        @JvmField var d: a2.f0_2.Paint? = null
-
-        fun g(): Long = size
-    }
-
-    /** Stand-in for Compose's DrawParams: the canvas (c). */
-    class Params {
-        @JvmField val c = Canvas()
-    }
-
-    /** Stand-in for Compose's Canvas: keeps the lines drawn on it (m). */
-    class Canvas {
-        val lines = ArrayList<Triple<Long, Long, a2.f0_2.Paint>>()
-
-        fun m(start: Long, end: Long, paint: a2.f0_2.Paint) {
-            lines.add(Triple(start, end, paint))
-        }
-    }
+class h0_2(override val density: Float, size: Long) : c2.d_2, r3.c_2 {
+    /** Stand-in for Compose's CanvasDrawScope under this scope's name. */
+    class CanvasScope(size: Long) : c2.b_2(size)
 
     @JvmField val a = CanvasScope(size)
     @JvmField var contentDrawn = false
@@ -31,5 +13,9 @@ class h0_2(@JvmField val density: Float, size: Long) {
         contentDrawn = true
     }
 
-    fun e0(dp: Float): Float = dp * density
+    fun g() = a()
+
+    fun getLayoutDirection(): r3.m_2 = r3.m_2.Ltr
+
+    override fun e0(dp: Float): Float = dp * density
 }

@@ -1,4 +1,4 @@
-// Stand-in for a paywall template's configuration (type only).
+// Stand-in for a paywall template's configuration: the product offers it shows.
 package app.billing2
 
-class TemplateConfiguration
+class TemplateConfiguration(@JvmField val productOffers: Any? = null)

@@ -2,9 +2,10 @@
 package app.clipboard
 
 open class PlatformClipboard {
-    var clip: android.content.ClipData? = null
+    var current: android.content.ClipData? = null
+        private set
 
     fun setClip(value: android.content.ClipData?) {
-        clip = value
+        current = value
     }
 }

@@ -5,4 +5,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class SessionHolder(val eventTracker: Any?, val diagnosticsStore: Any?) {
     val isSyncing: Any = AtomicBoolean(false)
+
+    var performed = 0
+
+    /** Runs the session's action (counted here). */
+    fun perform() {
+        performed++
+    }
 }

@@ -13,4 +13,8 @@ object ComposerKt {
         val high = flags and HIGH_BITS
         return (flags and OTHER_BITS) or (low or (high shr 1)) or ((low shl 1) and high)
     }
+
+    /** updateChangedFlags under the name some callers use. */
+    @JvmStatic
+    fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
 }

@@ -1,4 +1,20 @@
-// Joins the shortened recompose-scope name in app.state to the stand-in c1.x1_2.
+// Stand-in for Compose's RecomposeScope (its shortened name in app.state): d is the block that recomposes it; c marks
+// it to recompose, e releases it.
 package app.state
 
-typealias x1_2 = c1.x1_2
+open class x1_2 {
+    @JvmField
+    var d: Any? = null
+
+    @JvmField
+    var invalid = false
+
+    fun c() {
+        invalid = true
+    }
+
+    /** release */
+    fun e() {
+        d = null
+    }
+}

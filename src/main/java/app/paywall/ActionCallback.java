@@ -1,6 +1,6 @@
 package app.paywall;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Producer;
 
 /**
@@ -11,8 +11,8 @@ public final class ActionCallback implements Producer {
     public final SessionHolder session;
 
     public ActionCallback(SessionHolder session, int variant) {
-        this.variant = variant;
         super();
+        this.variant = variant;
         this.session = session;
     }
 

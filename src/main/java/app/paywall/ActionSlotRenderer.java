@@ -1,6 +1,6 @@
 package app.paywall;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.TwoArgFunction;
 import app.graphics.TintFilter;
 import app.image.ImageOptions;
@@ -25,8 +25,8 @@ public final class ActionSlotRenderer implements TwoArgFunction {
     public final int changed;
 
     public ActionSlotRenderer(BackgroundSource source, BackgroundSource secondSource, Modifier2 modifier, ScaleMode scaleMode, ImageOptions options, float alpha, TintFilter filter, int changed, int variant) {
-        this.variant = variant;
         super();
+        this.variant = variant;
         this.source = source;
         this.secondSource = secondSource;
         this.modifier = modifier;

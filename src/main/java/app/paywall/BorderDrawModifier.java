@@ -37,7 +37,7 @@ public final class BorderDrawModifier extends t1.q_2 implements t2.m_2 {
             if (shape == a2.f0_2.b) {
                 c2.d_2.z(drawScope, shapeColor, 0L, 126);
                 drawScope.g();
-                c2.d_2.r0(drawScope, fadeSpec.colorState, 0L, 0L, alpha, null, 118);
+                c2.d_2.r0(drawScope, fadeSpec.getColorState(), 0L, 0L, alpha, null, 118);
                 cached = null;
             } else {
                 long size = raw.g();
@@ -50,7 +50,7 @@ public final class BorderDrawModifier extends t1.q_2 implements t2.m_2 {
                 }
                 a2.f0_2.o(drawScope, cached, shapeColor);
                 drawScope.g();
-                a2.f0_2.n(drawScope, cached, fadeSpec.colorState, alpha, 56);
+                a2.f0_2.n(drawScope, cached, fadeSpec.getColorState(), alpha, 56);
             }
             // Stored back so the next draw can reuse it while size and direction stay the same.
             state.cachedPainter = cached;

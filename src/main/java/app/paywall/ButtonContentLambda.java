@@ -7,13 +7,13 @@ package app.paywall;
 public final class ButtonContentLambda implements ao.e_2 {
     public final int classId;
     public final boolean enabled;
-    public final mn.e_2 callback;
+    public final kotlin.Function callback;
     public final Object content;
     public final boolean pressed;
     public final t1.r_2 interaction;
 
     // The changed flags are not kept; the restarted call passes fixed flags.
-    public ButtonContentLambda(boolean enabled, ao.c_2 callback, t1.r_2 modifier, boolean pressed, ButtonStyle styles, int changed) {
+    public ButtonContentLambda(boolean enabled, kotlin.jvm.functions.Function1 callback, t1.r_2 modifier, boolean pressed, ButtonStyle styles, int changed) {
         this.classId = 1;
         this.enabled = enabled;
         this.callback = callback;
@@ -24,18 +24,18 @@ public final class ButtonContentLambda implements ao.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        mn.a0_2 unit = mn.a0_2.a;
+        kotlin.Unit unit = mn.a0_2.a;
         int id = this.classId;
         c1.i0_2 composerImpl = (c1.i0_2) composer;
         ((Integer) changed).getClass();
         switch (id) {
             case 0:
-                ao.a_2 producer = (ao.a_2) this.callback;
+                kotlin.jvm.functions.Function0 producer = (kotlin.jvm.functions.Function0) this.callback;
                 // The fixed flags 24577 are passed whatever the original caller supplied.
                 ComposeCallsKt.ActionButton(this.enabled, this.pressed, producer, this.interaction, (n1.e_2) this.content, composerImpl, c1.r_2.F(24577));
                 break;
             default:
-                FabDefaults.FabContainer(this.enabled, (ao.c_2) this.callback, this.interaction, this.pressed, (ButtonStyle) this.content, composerImpl, c1.r_2.F(1));
+                FabDefaults.FabContainer(this.enabled, (kotlin.jvm.functions.Function1) this.callback, this.interaction, this.pressed, (ButtonStyle) this.content, composerImpl, c1.r_2.F(1));
                 break;
         }
         return unit;
@@ -44,7 +44,7 @@ public final class ButtonContentLambda implements ao.e_2 {
     /**
      * The changed argument is dropped here as well.
      */
-    public ButtonContentLambda(boolean enabled, boolean pressed, ao.a_2 producer, t1.r_2 modifier, n1.e_2 composableContent, int changed) {
+    public ButtonContentLambda(boolean enabled, boolean pressed, kotlin.jvm.functions.Function0 producer, t1.r_2 modifier, n1.e_2 composableContent, int changed) {
         this.classId = 0;
         this.enabled = enabled;
         this.pressed = pressed;

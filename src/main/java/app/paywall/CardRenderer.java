@@ -1,6 +1,6 @@
 package app.paywall;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch3.TextStyle;
 import app.fonts.FontFamilyResolver;
 import app.fonts.FontStyle;
@@ -30,8 +30,8 @@ public final class CardRenderer implements TwoArgFunction {
     public final int changed;
 
     public CardRenderer(MarkdownNode node, long color, TextStyle style, long textSize, FontFamilyResolver fontResolver, FontStyle fontStyle, TextAlign textAlign, boolean wrap, boolean selectable, int changed, int variant) {
-        this.variant = variant;
         super();
+        this.variant = variant;
         this.node = node;
         this.color = color;
         this.style = style;

@@ -1,7 +1,7 @@
 package app.paywall;
 
 import app.checks.IndexPreconditions;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constants are in alphabetical order. Inserting one shifts the ordinals of every constant after

@@ -2,7 +2,7 @@ package app.paywall;
 
 import app.billing2.DetailItem;
 import app.function.TwoArgFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.modifier.Modifier2;
 import app.paywall3.ErrorState;
 import app.paywall3.LegacyPaywallState;
@@ -34,7 +34,7 @@ public final class ConditionalContentLambda implements TwoArgFunction {
         // is skipped. Offers and the selected package are read from host on each run, not
         // captured.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            PaywallComposables.renderProductOffers(this.content, this.host.templateConfiguration.productOffers, this.host.selectedPackage, this.viewModel, this.alpha, this.modifier, composer, 0);
+            PaywallComposables.renderProductOffers(this.content, this.host.getTemplateConfiguration().productOffers, this.host.getSelectedPackage(), this.viewModel, this.alpha, this.modifier, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

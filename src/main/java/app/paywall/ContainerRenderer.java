@@ -1,7 +1,7 @@
 package app.paywall;
 
 import app.content.ComposableContent;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch3.TextStyle;
 import app.fonts.FontFamilyResolver;
 import app.fonts.FontStyle;

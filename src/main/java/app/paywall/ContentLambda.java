@@ -2,7 +2,7 @@ package app.paywall;
 
 import app.billing2.DetailItem;
 import app.function.TwoArgFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.modifier.Modifier2;
 import app.paywall3.ErrorState;
 import app.paywall3.LegacyPaywallState;

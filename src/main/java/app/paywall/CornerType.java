@@ -1,7 +1,7 @@
 package app.paywall;
 
 import app.checks.IndexPreconditions;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * There is one constant, so ordinal() is always 0.

@@ -6,5 +6,5 @@ public abstract class Defaults {
     /**
      * pe.b_2.O receives IndexProvider(17) once, when this class is initialised.
      */
-    public static final mn.p_2 lazyValue$delegate = pe.b_2.O(new IndexProvider(17));
+    public static final kotlin.Lazy lazyValue$delegate = pe.b_2.O(new IndexProvider(17));
 }

@@ -1,7 +1,7 @@
 package app.paywall;
 
 import app.content.ComposableContent;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.TwoArgFunction;
 import app.state.Composer;
 import app.state.ComposerKt;
@@ -20,8 +20,8 @@ public final class DividerRenderer implements TwoArgFunction {
      * The three-argument form always produces variant 1.
      */
     public DividerRenderer(boolean visible, ComposableContent content, int flags) {
-        this.variant = 1;
         super();
+        this.variant = 1;
         this.visible = visible;
         this.content = content;
         this.flags = flags;
@@ -31,8 +31,8 @@ public final class DividerRenderer implements TwoArgFunction {
      * The four-argument form always produces variant 0; only flags is kept, not changed.
      */
     public DividerRenderer(boolean visible, ComposableContent content, int changed, int flags) {
-        this.variant = 0;
         super();
+        this.variant = 0;
         this.visible = visible;
         this.content = content;
         this.flags = flags;

@@ -8,11 +8,11 @@ public final class FabBorderLambda implements ao.e_2 {
     public final long color;
     public final boolean enabled;
     public final t1.r_2 modifier;
-    public final gq.b_2 node;
+    public final org.commonmark.node.FencedCodeBlock node;
     public final int changed;
     public final i3.e0_2 interaction;
 
-    public FabBorderLambda(gq.b_2 codeBlockNode, long color, boolean enabled, i3.e0_2 fontFamilyResolver, t1.r_2 modifier, int changed) {
+    public FabBorderLambda(org.commonmark.node.FencedCodeBlock codeBlockNode, long color, boolean enabled, i3.e0_2 fontFamilyResolver, t1.r_2 modifier, int changed) {
         this.node = codeBlockNode;
         this.color = color;
         this.enabled = enabled;
@@ -23,7 +23,7 @@ public final class FabBorderLambda implements ao.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        mn.a0_2 unit = mn.a0_2.a;
+        kotlin.Unit unit = mn.a0_2.a;
         c1.i0_2 composerImpl = (c1.i0_2) composer;
         ((Integer) changed).getClass();
         // The stored changed flags are passed with bit 0 set. For example, 6 becomes 7.

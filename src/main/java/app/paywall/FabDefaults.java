@@ -18,7 +18,7 @@ public abstract class FabDefaults {
         defaultAnim = new v.i1_2(100, null, 6);
     }
 
-    public static final void FabContainer(boolean enabled, ao.c_2 onClick, t1.r_2 modifier2, boolean pressed, ButtonStyle styles, c1.i0_2 composer, int changed) {
+    public static final void FabContainer(boolean enabled, kotlin.jvm.functions.Function1 onClick, t1.r_2 modifier2, boolean pressed, ButtonStyle styles, c1.i0_2 composer, int changed) {
         composer.Z(1455516143);
         // Each checked argument sets the higher bit of its pair when the composer reports a
         // change, and the lower bit otherwise. pressed is not checked. Its slot and others come

@@ -1,6 +1,6 @@
 package app.paywall;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.draw.ImagePlacement;
 import app.functions.ResultCallback;
 import app.functions.TwoArgFunction;

@@ -7,7 +7,7 @@ public final class IconLambda implements ao.e_2 {
     public final boolean selectable;
     public final boolean enabled;
     public final q3.k_2 fontWeightValue;
-    public final gq.i_2 interaction;
+    public final org.commonmark.node.Heading interaction;
     public final long accentColor;
     public final t1.r_2 nodeModifier;
     public final long color;
@@ -20,7 +20,7 @@ public final class IconLambda implements ao.e_2 {
      * textStyle, coroutine holds fontFamilyResolver, nodeModifier holds modifier2, and count holds
      * the changed flags.
      */
-    public IconLambda(gq.i_2 headingNode, long color, e3.n0_2 textStyle, long accentColor, i3.e0_2 fontFamilyResolver, i3.s_2 fontFamilyRef, q3.k_2 fontWeightValue, boolean selectable, boolean enabled, boolean focused, t1.r_2 modifier2, int count, int classId) {
+    public IconLambda(org.commonmark.node.Heading headingNode, long color, e3.n0_2 textStyle, long accentColor, i3.e0_2 fontFamilyResolver, i3.s_2 fontFamilyRef, q3.k_2 fontWeightValue, boolean selectable, boolean enabled, boolean focused, t1.r_2 modifier2, int count, int classId) {
         this.classId = classId;
         this.interaction = headingNode;
         this.color = color;
@@ -38,7 +38,7 @@ public final class IconLambda implements ao.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        mn.a0_2 unit = mn.a0_2.a;
+        kotlin.Unit unit = mn.a0_2.a;
         c1.i0_2 composerImpl = (c1.i0_2) composer;
         ((Integer) changed).getClass();
         // Both ids make the same renderHeading call, so classId has no effect on the output.

@@ -1,7 +1,7 @@
 package app.paywall;
 
 import app.content.ComposableContent;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.TwoArgFunction;
 import app.lazy.LazyItemKt;
 import app.material.PanelDefaults;
@@ -18,8 +18,8 @@ public final class IconRenderer implements TwoArgFunction {
     public final ComposableContent content;
 
     public IconRenderer(ComposableContent content, int flags, int variant) {
-        this.variant = variant;
         super();
+        this.variant = variant;
         switch(variant) {
             case 6: {
                 float size = PanelDefaults.DEFAULT_SIZE;
@@ -37,8 +37,8 @@ public final class IconRenderer implements TwoArgFunction {
      * The byte marker only selects this overload and is not stored.
      */
     public IconRenderer(ComposableContent content, int variant, byte marker) {
-        this.variant = variant;
         super();
+        this.variant = variant;
         this.content = content;
     }
 

@@ -1,6 +1,6 @@
 package app.paywall;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.TwoArgFunction;
 import app.state.Composer;
 import app.state.ComposerKt;

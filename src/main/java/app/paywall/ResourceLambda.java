@@ -2,7 +2,7 @@ package app.paywall;
 
 import app.dispatch3.TextStyle;
 import app.function.TwoArgFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.material.LocalContext;
 import app.material.TextKt;
 import app.material.Typography;

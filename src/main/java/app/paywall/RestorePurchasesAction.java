@@ -2,7 +2,7 @@ package app.paywall;
 
 import app.analytics.ButtonType;
 import app.function.Producer;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.offering.NavigationEvent;
 import app.paywall3.ErrorState;
 

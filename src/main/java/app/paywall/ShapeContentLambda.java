@@ -10,7 +10,7 @@ public final class ShapeContentLambda implements ao.e_2 {
     public final boolean enabled;
     public final boolean focused;
     public final i3.s_2 fontFamilyRef;
-    public final gq.r_2 node;
+    public final org.commonmark.node.Node node;
     public final q3.k_2 fontWeightValue;
     public final boolean selectable;
     public final i3.e0_2 fontFamilyResolver;
@@ -18,7 +18,7 @@ public final class ShapeContentLambda implements ao.e_2 {
     public final long accentColor;
     public final long color;
 
-    public ShapeContentLambda(gq.r_2 markdownNode, long color, e3.n0_2 textStyle, long accentColor, i3.e0_2 fontFamilyResolver, i3.s_2 fontFamilyRef, q3.k_2 fontWeightValue, boolean selectable, boolean enabled, boolean focused, int elevation, int classId) {
+    public ShapeContentLambda(org.commonmark.node.Node markdownNode, long color, e3.n0_2 textStyle, long accentColor, i3.e0_2 fontFamilyResolver, i3.s_2 fontFamilyRef, q3.k_2 fontWeightValue, boolean selectable, boolean enabled, boolean focused, int elevation, int classId) {
         this.classId = classId;
         this.node = markdownNode;
         this.color = color;
@@ -35,23 +35,23 @@ public final class ShapeContentLambda implements ao.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        mn.a0_2 unit = mn.a0_2.a;
+        kotlin.Unit unit = mn.a0_2.a;
         int id = this.classId;
         c1.i0_2 composerImpl = (c1.i0_2) composer;
         ((Integer) changed).intValue();
         // Every id other than 0 and 1 goes to renderList, so for those ids the node must be a
-        // gq.u_2 or the cast throws.
+        // org.commonmark.node.ListBlock or the cast throws.
         switch (id) {
             case 0:
                 // The stored flags are passed with bit 0 set. For example, an elevation of 4
                 // passes 5.
-                MarkdownRenderer.renderRoot((gq.e_2) this.node, this.color, this.textStyle, this.accentColor, this.fontFamilyResolver, this.fontFamilyRef, this.fontWeightValue, this.selectable, this.enabled, this.focused, composerImpl, c1.r_2.F(this.elevation | 1));
+                MarkdownRenderer.renderRoot((org.commonmark.node.Document) this.node, this.color, this.textStyle, this.accentColor, this.fontFamilyResolver, this.fontFamilyRef, this.fontWeightValue, this.selectable, this.enabled, this.focused, composerImpl, c1.r_2.F(this.elevation | 1));
                 break;
             case 1:
                 MarkdownRenderer.renderChildren(this.node, this.color, this.textStyle, this.accentColor, this.fontFamilyResolver, this.fontFamilyRef, this.fontWeightValue, this.selectable, this.enabled, this.focused, composerImpl, c1.r_2.F(this.elevation | 1));
                 break;
             default:
-                MarkdownRenderer.renderList((gq.u_2) this.node, this.color, this.textStyle, this.accentColor, this.fontFamilyResolver, this.fontFamilyRef, this.fontWeightValue, this.selectable, this.enabled, this.focused, composerImpl, c1.r_2.F(this.elevation | 1));
+                MarkdownRenderer.renderList((org.commonmark.node.ListBlock) this.node, this.color, this.textStyle, this.accentColor, this.fontFamilyResolver, this.fontFamilyRef, this.fontWeightValue, this.selectable, this.enabled, this.focused, composerImpl, c1.r_2.F(this.elevation | 1));
                 break;
         }
         return unit;

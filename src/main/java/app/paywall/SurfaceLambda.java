@@ -4,10 +4,10 @@ import app.functions.DispatchFunction3;
 
 public final class SurfaceLambda implements ao.e_2 {
     public final int classId;
-    public final ao.a_2 colors;
+    public final kotlin.jvm.functions.Function0 colors;
     public final String label;
 
-    public SurfaceLambda(ao.a_2 producer, String str, int classId) {
+    public SurfaceLambda(kotlin.jvm.functions.Function0 producer, String str, int classId) {
         this.classId = classId;
         this.colors = producer;
         this.label = str;

@@ -1,6 +1,6 @@
 package app.paywall;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch3.TextStyle;
 import app.fonts.FontFamilyResolver;
 import app.fonts.FontStyle;

@@ -9,7 +9,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     public static final TapGestureHandler INSTANCE = new TapGestureHandler();
 
     @Override
-    public final Object invoke(n2.z_2 pointerInputScope, rn.c_2 completion) {
+    public final Object invoke(n2.z_2 pointerInputScope, kotlin.coroutines.Continuation completion) {
         PointerScopeLambda tapHandler = new PointerScopeLambda(2, null, 0);
         Object awaitTap = ((n2.o0_2) pointerInputScope).N0(tapHandler, completion);
         // Returns the suspend marker when N0 suspends, and mn.a0_2.a otherwise.

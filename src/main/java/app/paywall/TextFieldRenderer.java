@@ -1,6 +1,6 @@
 package app.paywall;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dispatch3.TextStyle;
 import app.fonts.FontFamilyResolver;
 import app.functions.TwoArgFunction;
@@ -19,12 +19,12 @@ public final class TextFieldRenderer implements TwoArgFunction {
     public final FontFamilyResolver fontResolver;
 
     public TextFieldRenderer(String text, Modifier2 modifier, long color, TextStyle style, FontFamilyResolver fontResolver, int flags) {
+        super();
         this.text = text;
         this.modifier = modifier;
         this.color = color;
         this.style = style;
         this.fontResolver = fontResolver;
-        super();
     }
 
     @Override  // app.functions.TwoArgFunction

@@ -1,7 +1,7 @@
 package app.paywall;
 
 import app.function.TwoArgFunction;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.state.Composer;
 import app.state.ComposerKt;
 

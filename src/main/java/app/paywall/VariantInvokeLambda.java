@@ -6,8 +6,8 @@ import app.content.ComposableContent;
 import app.function.Producer;
 import app.function.TwoArgFunction;
 import app.graphics.Shape;
-import app.lang.Function2;
-import app.lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import app.modifier.Modifier2;
 import app.paywall2.PaywallHelpers;
 import app.paywall3.ConfigSource;
@@ -29,11 +29,11 @@ public final class VariantInvokeLambda implements TwoArgFunction {
     public final Object second;
     public final Modifier2 modifier;
     public final Object third;
-    public final Function2 action;
+    public final Function action;
     public final int flags;
     public final int extraFlags;
 
-    public VariantInvokeLambda(Object templateConfig, Object viewModel, Modifier2 modifier, Object title, Function2 dispatch, int flags, int extraFlags, int variant) {
+    public VariantInvokeLambda(Object templateConfig, Object viewModel, Modifier2 modifier, Object title, Function dispatch, int flags, int extraFlags, int variant) {
         this.variant = variant;
         this.first = templateConfig;
         this.second = viewModel;

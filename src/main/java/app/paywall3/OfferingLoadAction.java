@@ -1,14 +1,14 @@
 package app.paywall3;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuation.Continuation2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.TwoArgFunction;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import revenuecat.workflows.OfferingEntry;
 import revenuecat.workflows.PaywallConfig;

@@ -17,10 +17,10 @@ public final class OutlinedFieldLambda implements Function2 {
     // Selects which merged lambda body runs.
     public final int $changed;
     public final Set $content;
-    public final ao.a_2 $enabled;
+    public final kotlin.jvm.functions.Function0 $enabled;
     public final int $element;
     public final int $modifier;
-    public final ao.a_2 $onAction;
+    public final kotlin.jvm.functions.Function0 $onAction;
     public final n3_2 $onChange;
     public final boolean $onClick;
     public final Boolean $onLongClick;
@@ -34,7 +34,7 @@ public final class OutlinedFieldLambda implements Function2 {
      * The last int is the branch selector and is stored in $changed. element and modifier are the
      * flag words forwarded to the call.
      */
-    public OutlinedFieldLambda(m_2 alignment, km.j_2 view, d0_2 viewItem, n3_2 onChange, Function2 source, qm.m_2 shape, ao.a_2 onAction, Set content, t1.r_2 textStyle, ao.a_2 enabled, boolean onClick, Boolean onLongClick, int element, int modifier, int changed) {
+    public OutlinedFieldLambda(m_2 alignment, km.j_2 view, d0_2 viewItem, n3_2 onChange, Function2 source, qm.m_2 shape, kotlin.jvm.functions.Function0 onAction, Set content, t1.r_2 textStyle, kotlin.jvm.functions.Function0 enabled, boolean onClick, Boolean onLongClick, int element, int modifier, int changed) {
         this.$alignment = alignment;
         this.getView = view;
         this.getViewItem = viewItem;

@@ -12,7 +12,7 @@ import java.util.Set;
  */
 public final class SearchBarLambda implements Function2 {
   public final Set $actions;
-  public final ao.a_2 $callback;
+  public final kotlin.jvm.functions.Function0 $callback;
   public final m_2 $changeCallback;
   public final int $changed;
   public final int $changed1;
@@ -22,7 +22,7 @@ public final class SearchBarLambda implements Function2 {
   public final Function2 $initialValue;
   public final ul.a_2 $last;
   public final t1.r_2 $modifier;
-  public final ao.a_2 $onValueChange;
+  public final kotlin.jvm.functions.Function0 $onValueChange;
   public final boolean $singleLine;
   public final km.j_2 $source;
   public final qm.m_2 $textStyle;
@@ -37,10 +37,10 @@ public final class SearchBarLambda implements Function2 {
       km.j_2 source,
       Function2 initialValue,
       qm.m_2 textStyle,
-      ao.a_2 callback,
+      kotlin.jvm.functions.Function0 callback,
       Set actions,
       t1.r_2 modifier,
-      ao.a_2 onValueChange,
+      kotlin.jvm.functions.Function0 onValueChange,
       boolean enabled,
       Boolean visualTransform,
       ul.a_2 last,

@@ -9,8 +9,8 @@ import java.util.Set;
 
 public final class TextFieldLambda implements Function2 {
     public final Set $actions;
-    public final ao.a_2 $callback;
-    public final ao.a_2 $changeCallback;
+    public final kotlin.jvm.functions.Function0 $callback;
+    public final kotlin.jvm.functions.Function0 $changeCallback;
     public final int $changed;
     public final int $changed1;
     public final int $changed2;
@@ -35,10 +35,10 @@ public final class TextFieldLambda implements Function2 {
         km.j_2 initialValue,
         Function2 modifier,
         t1.r_2 second,
-        ao.a_2 changeCallback,
+        kotlin.jvm.functions.Function0 changeCallback,
         boolean enabled,
         Boolean textStyle,
-        ao.a_2 callback,
+        kotlin.jvm.functions.Function0 callback,
         qm.m_2 last,
         Set actions,
         int changed,
@@ -75,10 +75,10 @@ public final class TextFieldLambda implements Function2 {
                 km.j_2 initialValue = this.$initialValue;
                 Function2 modifierFunction = this.$modifier;
                 t1.r_2 modifier = this.$second;
-                ao.a_2 changeCallback = this.$changeCallback;
+                kotlin.jvm.functions.Function0 changeCallback = this.$changeCallback;
                 boolean enabled = this.$enabled;
                 Boolean textStyle = this.$textStyle;
-                ao.a_2 callback = this.$callback;
+                kotlin.jvm.functions.Function0 callback = this.$callback;
                 qm.m_2 shape = this.$last;
                 Set actions = this.$actions;
                 int changed = this.$changed;
@@ -110,10 +110,10 @@ public final class TextFieldLambda implements Function2 {
                 km.j_2 initialValue = this.$initialValue;
                 Function2 modifierFunction = this.$modifier;
                 t1.r_2 modifier = this.$second;
-                ao.a_2 changeCallback = this.$changeCallback;
+                kotlin.jvm.functions.Function0 changeCallback = this.$changeCallback;
                 boolean enabled = this.$enabled;
                 Boolean textStyle = this.$textStyle;
-                ao.a_2 callback = this.$callback;
+                kotlin.jvm.functions.Function0 callback = this.$callback;
                 qm.m_2 shape = this.$last;
                 Set actions = this.$actions;
                 int changed = this.$changed;

@@ -1,0 +1,4 @@
+// Stand-in for an image's placement (type only).
+package app.draw
+
+open class ImagePlacement

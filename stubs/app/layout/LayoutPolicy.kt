@@ -1,0 +1,4 @@
+// Stand-in for a layout policy (type only).
+package app.layout
+
+open class LayoutPolicy

@@ -1,0 +1,4 @@
+// Stand-in for the game picker component.
+package paywall.component
+
+open class GamePickerModel : PaywallComponent()

@@ -1,0 +1,4 @@
+// Stand-in for an app paywall component (base type).
+package paywall.component
+
+open class PaywallComponent
