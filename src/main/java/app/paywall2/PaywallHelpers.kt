@@ -72,7 +72,7 @@ import flex.DistributedPlacement
 import flex.FlexArrangement
 import flex.HorizontalFlex
 import flex.VerticalFlex
-import fonts.FontFamilyProvider
+import typography.FontFamilies as FontFamilyProvider
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.IOException
