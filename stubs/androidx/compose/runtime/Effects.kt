@@ -1,14 +1,6 @@
 // Stand-in for Compose runtime's effects: with no composition here, nothing is launched or disposed.
 package androidx.compose.runtime
 
-class DisposableEffectScope {
-    inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult = DisposableEffectResult { onDisposeEffect() }
-}
-
-fun interface DisposableEffectResult {
-    fun dispose()
-}
-
 fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
 }
 

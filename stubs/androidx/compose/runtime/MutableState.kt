@@ -5,6 +5,6 @@ interface MutableState<T> {
     var value: T
 }
 
-private class StateHolder<T>(override var value: T) : MutableState<T>
-
-fun <T> mutableStateOf(value: T): MutableState<T> = StateHolder(value)
+fun <T> mutableStateOf(value: T): MutableState<T> = object : MutableState<T> {
+    override var value: T = value
+}

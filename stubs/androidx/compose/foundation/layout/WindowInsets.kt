@@ -8,11 +8,6 @@ class WindowInsets(val sides: Int) {
     companion object
 }
 
-object WindowInsetsSides {
-    const val Top = 1
-    const val Bottom = 2
-}
-
 val WindowInsets.Companion.statusBars: WindowInsets
     get() = WindowInsets(WindowInsetsSides.Top)
 

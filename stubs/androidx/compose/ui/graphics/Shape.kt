@@ -1,6 +1,4 @@
-// Stand-in for Compose's Shape (type only); RectangleShape is the plain rectangle.
+// Stand-in for Compose's Shape (type only).
 package androidx.compose.ui.graphics
 
 interface Shape
-
-object RectangleShape : Shape

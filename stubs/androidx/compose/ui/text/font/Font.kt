@@ -1,15 +1,7 @@
-// Stand-in for Compose's Font: an asset font (its path, weight, style and variation settings).
+// Stand-in for Compose's Font and its asset-font builder.
 package androidx.compose.ui.text.font
 
 interface Font
-
-class AssetFont(
-    val path: String,
-    val assetManager: android.content.res.AssetManager,
-    val weight: FontWeight,
-    val style: FontStyle,
-    val variationSettings: FontVariation.Settings,
-) : Font
 
 fun Font(
     path: String,
