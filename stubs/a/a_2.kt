@@ -1,6 +1,6 @@
 // Stand-in for a merged class whose static y0 builds the purchases SDK's product from Play's product details: a
 // subscription's price and period are its first offer's base plan (its last pricing phase), with that offer's token;
-// a one-time product's are its one-time offer's.
+// a one-time product's are its one-time offer's. g0, T and b0 answer the paywall pager and chevron.
 package a
 
 class a_2 {
@@ -21,5 +21,17 @@ class a_2 {
                 offer?.offerToken,
             )
         }
+
+        /** Whether a fling of this velocity goes forward. */
+        @JvmStatic
+        fun g0(pagerState: h0.g0_2, velocity: Float): Boolean = velocity < 0f
+
+        /** The pager's offset into its pages, in pixels. */
+        @JvmStatic
+        fun T(pagerState: h0.g0_2): Float = 0f
+
+        /** The chevron icon (none here). */
+        @JvmStatic
+        fun b0(): Any? = null
     }
 }

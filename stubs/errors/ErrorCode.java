@@ -15,12 +15,13 @@ public enum ErrorCode {
     InvalidAppUserIdError(14, "The app user id is not valid."),
     UnknownBackendError(16, "There was an unknown backend error."),
     PaymentPendingError(20, "The payment is pending."),
+    InvalidSubscriberAttributesError(21, "One or more of the attributes sent could not be saved."),
     LogOutWithAnonymousUserError(22, "Called logOut but the current user is anonymous."),
     ConfigurationError(23, "There is an issue with your configuration."),
     UnsupportedError(24, "There was a problem with the operation. Looks like it isn't supported yet.");
 
-    private final int code;
-    private final String description;
+    public final int code;
+    public final String description;
 
     ErrorCode(int code, String description) {
         this.code = code;

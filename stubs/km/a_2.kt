@@ -1,7 +1,7 @@
 // Stand-in for the purchases SDK's customer-info helper: g retrieves a user's customer info, from the device cache (b)
 // unless it is missing or the policy is FETCH_CURRENT (a stale cache is handed on, then refreshed), else from the
 // backend on the executor, caching it, and hands it to the callback (a ResultListener or a one-argument lambda)
-// on the main thread.
+// on the main thread; d keeps the offline entitlements manager, c runs a callback.
 package km
 
 import android.os.Handler
@@ -37,6 +37,13 @@ open class a_2(
             }
             if (cached == null) Handler(Looper.getMainLooper()).post { deliver(callback, result) }
         }
+    }
+
+    /** The offline entitlements manager (d); c posts a callback. */
+    @JvmField var d: Any? = null
+
+    open fun c(callback: () -> Any?) {
+        callback()
     }
 
     companion object {

@@ -12,4 +12,13 @@ public final class ErrorResult extends a2_2 {
     public ErrorResult(String message, ErrorCode code) {
         super(message, code);
     }
+
+    /** The error itself, as callers that hold it in a state read it. */
+    public ErrorResult getError() {
+        return this;
+    }
+
+    public String message() {
+        return message;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the purchases SDK's offering type a paywall is asked for (type only).
+// Stand-in for the purchases SDK's Offering (type only).
 package ui
 
-enum class r0_2
+open class r0_2

@@ -1,4 +1,4 @@
-// Joins this name for Compose UI's Modifier to its stand-in.
+// Stand-in for Compose UI's Modifier under the name the paywall's Java views type it by: a Modifier.
 package app.modifier
 
-typealias Modifier2 = androidx.compose.ui.Modifier
+interface Modifier2 : androidx.compose.ui.Modifier

@@ -7,4 +7,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SessionHolder(val eventTracker: Any?, val diagnosticsStore: Any?) {
     val isSyncing: Any = AtomicBoolean(false)
     @JvmField var format: Any? = null
+
+    var performed = 0
+
+    /** Runs the session's action (counted here). */
+    fun perform() {
+        performed++
+    }
 }

@@ -5,7 +5,7 @@ package app.state
 import app.observers.ObserverParent
 import app.slots.InvalidationSet
 
-open class Composer : UiComposer {
+open class Composer : c1.i0_2() {
     private val slots = ArrayList<Any?>()
     private var cursor = 0
     private var depth = 0
@@ -69,6 +69,10 @@ open class Composer : UiComposer {
     }
 
     override fun hasChangedFlag(value: Boolean): Boolean = hasChanged(value)
+
+    /** Reads a typed composition local. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> consume(local: TypedLocal<T>): T = consume(local.key) as T
 
     override fun consume(local: LocalKey): Any? =
         provided.lastOrNull { it.key === local }?.let { return it.value } ?: local.defaultValue

@@ -34,6 +34,10 @@ object PurchasesLog {
     val logger: LogHandler
         get() = handler
 
+    /** Logs at error level through the current handler. */
+    @JvmStatic
+    fun error(tag: String, message: String, throwable: Throwable?) = handler.error(tag, message, throwable)
+
     /** Logs a purchases error at error level. */
     @JvmStatic
     fun reportError(error: ErrorResult) {

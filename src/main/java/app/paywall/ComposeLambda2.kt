@@ -106,7 +106,7 @@ class ComposeLambda2(
                     val setModifier = t2.f_2.c
                     c1.r_2.D(setModifier, c, materialized)
                     PaywallViews.OptionSelector(
-                        state.options(),
+                        state.offers,
                         rowState.value as OptionItem,
                         n1.j_2.d(98081200, ContentLambda(0, textFields, callback), c),
                         c,
