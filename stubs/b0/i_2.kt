@@ -1,4 +1,10 @@
-// Stand-in for Compose's MutableInteractionSource (type only).
+// Stand-in for Compose's MutableInteractionSource: a emits an interaction (kept in order).
 package b0
 
-class i_2
+class i_2 {
+    @JvmField val interactions = ArrayList<h_2>()
+
+    suspend fun a(interaction: h_2) {
+        interactions.add(interaction)
+    }
+}

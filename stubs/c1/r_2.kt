@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's top-level functions: w is mutableStateOf; with no composition running here, the
-// effects start nothing, and a snapshot flow (E) gives its block's value once.
+// effects start nothing, a snapshot flow (E) gives its block's value once, and p is derivedStateOf.
 package c1
 
 object r_2 {
@@ -17,6 +17,10 @@ object r_2 {
     @JvmStatic
     fun f(effect: ao.e_2, composer: app.state.i0_2, key: Any?) {
     }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> p(calculation: Function0<*>): app.state.y_2<T> = app.state.DerivedState(calculation) as app.state.y_2<T>
 
     @JvmStatic
     fun E(block: () -> Any?): kotlinx.coroutines.flow.Flow<Any?> = kotlinx.coroutines.flow.flow { emit(block()) }

@@ -1,4 +1,5 @@
-// Stand-in for the paywall's loaded configuration: the catalog's packages and the appearance theme.
+// Stand-in for the paywall's loaded configuration: the catalog's packages and the appearance theme;
+// manager is the shared purchases manager once one is set.
 package ui
 
 class AppContext(val config: Config) {
@@ -9,4 +10,8 @@ class AppContext(val config: Config) {
     }
 
     class Appearance(val theme: Any?)
+
+    companion object {
+        @JvmField var manager: Any? = null
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the purchases SDK's orchestrator: its configuration, state, executors, coroutine scopes and components, as a teardown reaches them;
-// the user, sharing setting and transaction poster; dispatch runs a task at once.
+// the user, sharing setting and transaction poster; dispatch runs a task at once; retrieve answers a customer-info
+// fetch with an error.
 package ui
 
 class PurchasesOrchestrator(
@@ -26,6 +27,11 @@ class PurchasesOrchestrator(
     fun l(): Any? = configuration
 
     fun appUserId(): String = userId
+
+    /** With no backend here, a customer-info fetch is answered with an error. */
+    fun retrieve(appUserId: String, policy: CacheFetchPolicy, trackDiagnostics: Boolean, callbacks: FetchCallbacks) {
+        callbacks.onError(a2_2("Customer info is not available", b2_2.UnknownError))
+    }
 
     fun allowSharingAccount(): Boolean = allowSharing
 

@@ -32,6 +32,6 @@ object PurchasesLog {
     /** Logs a purchases error at error level. */
     @JvmStatic
     fun reportError(error: ErrorResult) {
-        handler.error("[Purchases] - ERROR", error.message, null)
+        handler.error("[Purchases] - ERROR", error.message.orEmpty(), null)
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for a Compose popup's view: the window manager it is added to; detach lets go of its content.
+// Stand-in for a Compose popup's view: the window manager it is added to; detach lets go of its content;
+// refresh lays it out again.
 package app.compose.embed;
 
 import android.content.Context;
@@ -11,6 +12,10 @@ public final class PopupHolder extends FrameLayout {
     public PopupHolder(Context context, WindowManager windowManager) {
         super(context);
         this.windowManager = windowManager;
+    }
+
+    public void refresh() {
+        requestLayout();
     }
 
     public void detach() {

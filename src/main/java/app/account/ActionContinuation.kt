@@ -1,6 +1,6 @@
 package app.account
 
-import app.state.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 import v.r0_2
 import y0.t2_2
 
@@ -41,7 +41,7 @@ public suspend fun runHolderUpdate(
 }
 
 public suspend fun runFadeAnimation(
-    animatable: v.c_2<Float, *>,
+    animatable: androidx.compose.animation.core.Animatable<Float, *>,
     visible: Boolean,
     animationSpec: r0_2<Float>,
     onAnimationFinished: () -> Unit,

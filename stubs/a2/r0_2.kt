@@ -1,0 +1,12 @@
+// Stand-in for Compose's GraphicsLayerScope: c sets the alpha, l and m the x and y scale, s the transform origin.
+package a2
+
+interface r0_2 {
+    fun c(alpha: Float)
+
+    fun l(scaleX: Float)
+
+    fun m(scaleY: Float)
+
+    fun s(transformOrigin: Long)
+}

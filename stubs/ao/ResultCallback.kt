@@ -1,0 +1,4 @@
+// Joins the shortened one-argument function name to Kotlin's Function1.
+package ao
+
+typealias ResultCallback = (Any?) -> Any?

@@ -1,0 +1,4 @@
+// Stand-in for Compose's PressInteraction.Cancel: the press it ends.
+package b0
+
+class j_2(@JvmField val press: k_2) : h_2

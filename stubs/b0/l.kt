@@ -1,0 +1,4 @@
+// Stand-in for Compose's PressInteraction.Release: the press it ends.
+package b0
+
+class l(@JvmField val press: k_2) : h_2

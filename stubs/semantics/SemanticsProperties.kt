@@ -1,0 +1,10 @@
+// Stand-in for Compose's SemanticsProperties: the keys the callers set.
+package semantics
+
+object SemanticsProperties {
+    @JvmField val isDialog = SemanticsPropertyKey("IsDialog")
+    @JvmField val isPopup = SemanticsPropertyKey("IsPopup")
+    @JvmField val toggleState = SemanticsPropertyKey("ToggleableState")
+    @JvmField val valueType = SemanticsPropertyKey("ContentDataType")
+    @JvmField val autofillValue = SemanticsPropertyKey("ContentDataValue")
+}
