@@ -19,8 +19,7 @@ object r_2 {
     }
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun <T> p(calculation: Function0<*>): app.state.y_2<T> = app.state.DerivedState(calculation) as app.state.y_2<T>
+    fun p(calculation: () -> Any?): y_2 = app.state.DerivedState(calculation)
 
     @JvmStatic
     fun E(block: () -> Any?): kotlinx.coroutines.flow.Flow<Any?> = kotlinx.coroutines.flow.flow { emit(block()) }

@@ -1,4 +1,5 @@
-// Stand-in for Compose's Placeable.PlacementScope: places placeables and turns dp into pixels by its density.
+// Stand-in for Compose's Placeable.PlacementScope: places placeables (m with a layer block, which is run on a
+// layer scope) and turns dp into pixels by its density.
 package r2
 
 open class f1_2(private val density: Float) {
@@ -9,6 +10,11 @@ open class f1_2(private val density: Float) {
     fun f(placeable: g1_2, x: Int, y: Int, zIndex: Float) {
         placeable.x = x
         placeable.y = y
+    }
+
+    /** placeWithLayer(placeable, x, y, zIndex, layerBlock) */
+    fun m(placeable: g1_2, x: Int, y: Int, zIndex: Float, layerBlock: (a2.r0_2) -> Unit) {
+        f(placeable, x, y, zIndex)
     }
 
     companion object {

@@ -1,5 +1,5 @@
 // Stand-in for the paywall's loaded components state: its offering, packages and selection, tabs, workflow step,
-// locale and the states the paywall reads.
+// locale and the states the paywall reads; the measured widths of a row's side slots.
 package app.paywall3
 
 import java.util.Locale
@@ -26,6 +26,8 @@ class ConfigSource(
     class LocaleInfo(val locale: Locale)
 
     var flowMode = FlowMode(false)
+    var leadingWidth = 0
+    val trailingWidth = c1.k1_2(0)
     var pendingExit: Any? = null
     var exitId: String? = null
     val selectedId = c1.n1_2(null)

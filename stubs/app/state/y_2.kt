@@ -1,6 +1,5 @@
-// Stand-in for Compose runtime's State<T> under this shortened name: a value that can be read.
+// Joins the shortened State<T> name in app.state to the state stand-in c1.y_2 (which holds any value).
 package app.state
 
-interface y_2<T> {
-    val value: T
-}
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias y_2<T> = c1.y_2

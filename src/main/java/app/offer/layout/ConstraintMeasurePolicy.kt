@@ -5,10 +5,10 @@ package app.offer.layout
  * resulting size.
  */
 class ConstraintMeasurePolicy(
-    val optimizationLevel: c1.d1_2<*>,
+    val optimizationLevel: androidx.compose.runtime.MutableState<*>,
     val measurer: x3.o_2,
     val constraintSet: x3.j_2,
-    val constraintUpdateVersion: c1.d1_2<*>,
+    val constraintUpdateVersion: androidx.compose.runtime.MutableState<*>,
 ) : r2.t0_2 {
     /**
      * With no children, reports the largest size the constraints allow. Otherwise it runs the

@@ -7,7 +7,7 @@ class TitleConstraintBlock(
     val titleAnchor: x3.d_2?,
     val descriptionAnchor: x3.b_2,
     val valueAnchor: x3.b_2,
-    val sizeState: c1.x2<*>,
+    val sizeState: androidx.compose.runtime.State<*>,
 ) : (x3.a_2) -> Unit {
     override operator fun invoke(scope: x3.a_2) {
         val start = scope.d

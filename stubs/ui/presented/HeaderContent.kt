@@ -1,0 +1,4 @@
+// Stand-in for the paywall library's offer header content (type only).
+package ui.presented
+
+interface HeaderContent

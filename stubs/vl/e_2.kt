@@ -1,0 +1,12 @@
+// Stand-in for ConstraintLayout Compose's measure helpers: c applies the children's layout ids to the state.
+package vl
+
+object e_2 {
+    @JvmStatic
+    fun c(state: x3.o_2.State, measurables: List<r2.s0_2>) {
+        for (measurable in measurables) {
+            val id = measurable.C() ?: continue
+            if (!state.c.containsKey(id)) state.c[id] = c4.h_2(id)
+        }
+    }
+}
