@@ -19,7 +19,7 @@ object r_2 {
     }
 
     @JvmStatic
-    fun p(calculation: () -> Any?): y_2 = app.state.DerivedState(calculation)
+    fun p(calculation: () -> Any?): app.state.y_2<Any?> = app.state.DerivedState(calculation)
 
     @JvmStatic
     fun E(block: () -> Any?): kotlinx.coroutines.flow.Flow<Any?> = kotlinx.coroutines.flow.flow { emit(block()) }

@@ -5,6 +5,4 @@ object SemanticsProperties {
     @JvmField val isDialog = SemanticsPropertyKey("IsDialog")
     @JvmField val isPopup = SemanticsPropertyKey("IsPopup")
     @JvmField val toggleState = SemanticsPropertyKey("ToggleableState")
-    @JvmField val valueType = SemanticsPropertyKey("ContentDataType")
-    @JvmField val autofillValue = SemanticsPropertyKey("ContentDataValue")
 }

@@ -1,5 +1,6 @@
-// Joins the shortened State<T> name in app.state to the state stand-in c1.y_2 (which holds any value).
+// Stand-in for Compose runtime's State<T> under this shortened name: a value that can be read.
 package app.state
 
-@Suppress("UNUSED_TYPEALIAS_PARAMETER")
-typealias y_2<T> = c1.y_2
+interface y_2<out T> {
+    val value: T
+}

@@ -2,7 +2,7 @@ package bringintoview
 
 import geometry.FloatBounds
 import packageinfo.visitAncestors
-import vectors.Counter
+import androidx.compose.runtime.collection.MutableVector as Counter
 
 class BringIntoViewRequesterRegistry {
 

@@ -1,6 +1,6 @@
 package app.account
 
-import app.state.d1_2
+import androidx.compose.runtime.MutableState as d1_2
 
 public class StateSnapshotAction(
     val firstState: d1_2<Any?>,

@@ -8,8 +8,8 @@ import analytics.ButtonEvents
 import android.os.Handler
 import callbacks.HandleNotifier
 import client.ClientHandle
-import com.getcapacitor.c0_2
-import com.getcapacitor.e_2
+import com.getcapacitor.PluginCall as c0_2
+import com.getcapacitor.Bridge as e_2
 import components.ButtonComponentStyle
 import components.CheckoutAction
 import components.CloseWorkflowAction
@@ -65,7 +65,7 @@ internal class ActionInvoker(
                 val paywallState = this.feedbackSurveyWrapper as PaywallState
                 val tracker = this.state as EventTracker
                 val scope = this.buttonComponentStates as CoroutineScope
-                val progress = this.eventHandler as c1.d1_2<*>
+                val progress = this.eventHandler as androidx.compose.runtime.MutableState<*>
                 val onClick = this.events as Function2<*, *, *>
                 // A click with no current action is dropped: nothing is tracked and nothing is
                 // launched.

@@ -2,7 +2,7 @@ package app.interaction
 
 import actions.PaywallAction
 import androidx.lifecycle.t0_2
-import app.state.r_2
+import androidx.compose.runtime.SnapshotStateKt as r_2
 import app.state.y_2
 import components.ButtonComponentStyle
 

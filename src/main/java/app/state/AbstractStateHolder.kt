@@ -1,5 +1,7 @@
 package app.state
 
+import androidx.compose.runtime.SnapshotMutableStateImpl as LazyValue
+
 abstract class AbstractStateHolder(provider: ao.a_2) {
     @JvmField
     val initialRecord: InitialRecord = InitialRecord(provider)

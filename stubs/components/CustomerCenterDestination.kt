@@ -1,0 +1,4 @@
+// Stand-in for the paywall library's customer-center destination.
+package components
+
+class CustomerCenterDestination : NavigateToAction.Destination

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Font (type only).
+package i3
+
+interface q_2

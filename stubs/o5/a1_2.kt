@@ -1,0 +1,4 @@
+// Stand-in for DataStore's State: the version of the data it was read at (a).
+package o5
+
+abstract class a1_2(@JvmField val a: Int)

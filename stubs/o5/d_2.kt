@@ -1,0 +1,4 @@
+// Stand-in for DataStore's Data state: the value read (b) and its version.
+package o5
+
+class d_2(@JvmField val b: Any?, version: Int) : a1_2(version)

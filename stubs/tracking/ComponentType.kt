@@ -1,0 +1,6 @@
+// Stand-in for the paywall library's tracked component types.
+package tracking
+
+enum class ComponentType {
+    BUTTON,
+}
