@@ -1,6 +1,4 @@
-// Stand-in for the purchases SDK's CacheFetchPolicy.
+// Joins this name for the purchases SDK's CacheFetchPolicy to its stand-in h_2.
 package ui
 
-enum class CacheFetchPolicy {
-    CACHED_OR_FETCHED,
-}
+typealias CacheFetchPolicy = h_2
