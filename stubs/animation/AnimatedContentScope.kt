@@ -1,0 +1,4 @@
+// Stand-in for Compose's AnimatedContentScope (type only).
+package animation
+
+interface AnimatedContentScope

@@ -1,0 +1,4 @@
+// Stand-in for the paywall library's package component (type only).
+package paywallui
+
+interface PackageComponent

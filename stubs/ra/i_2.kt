@@ -1,0 +1,4 @@
+// Stand-in for Coil's AsyncImagePainter.State.
+package ra
+
+interface i_2

@@ -1,0 +1,4 @@
+// Stand-in for the paywall library's result when no package is selected.
+package result
+
+object EmptyPackageResult
