@@ -43,6 +43,9 @@ open class f0_2 {
     }
 
     companion object {
+        /** RectangleShape. */
+        @JvmField val b: Any = "RectangleShape"
+
         /** DrawScope.drawOutline(outline, color): nothing is drawn without a renderer. */
         @JvmStatic
         fun o(drawScope: c2.d_2, outline: f0_2, color: Long) {}

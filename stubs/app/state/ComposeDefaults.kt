@@ -3,5 +3,5 @@ package app.state
 
 object ComposeDefaults {
     @JvmField
-    val EMPTY = Any()
+    val EMPTY: Any = c1.l.a
 }

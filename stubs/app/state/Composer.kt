@@ -1,11 +1,12 @@
 // Stand-in for Compose runtime's Composer: keeps remembered values in slot order, answers changed by comparing
-// with the remembered slot, hands out provided composition locals, and never skips a body.
+// with the remembered slot, hands out provided composition locals, and never skips a body. It also answers the
+// shortened ComposerImpl calls (i0_2): the node calls keep the nodes it makes in a list.
 package app.state
 
 import app.observers.ObserverParent
 import app.slots.InvalidationSet
 
-open class Composer : UiComposer {
+open class Composer : UiComposer, i0_2 {
     private val slots = ArrayList<Any?>()
     private var cursor = 0
     private var depth = 0
@@ -32,6 +33,24 @@ open class Composer : UiComposer {
     override fun endGroup(unused: Boolean) {
         depth--
     }
+
+    @JvmField val nodes = ArrayList<Any?>()
+    override val T: Any? get() = depth
+    override val S: Boolean get() = false
+
+    override fun Z(key: Int) = beginGroup(key)
+    override fun f(value: Any?): Boolean = hasChanged(value)
+    override fun h(value: Any?): Boolean = hasChangedInstance(value)
+    override fun O(changed: Int, shouldExecute: Boolean): Boolean = shouldExecute(changed, shouldExecute)
+    override fun R() = skipToGroupEnd()
+    override fun r(): c1.x1_2? = endRestartGroup()?.let { c1.x1_2() }
+    override fun L(): Any? = rememberedValue()
+    override fun i0(value: Any?) = updateRemembered(value)
+    override fun j(key: Any?): Any? = consume(key as LocalKey)
+    override fun k(factory: () -> Any?) {
+        nodes.add(factory())
+    }
+    override fun p(unused: Boolean) = endGroup(unused)
 
     fun startReplaceGroup(key: Int) = beginGroup(key)
 

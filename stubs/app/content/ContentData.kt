@@ -1,0 +1,4 @@
+// Stand-in for the customer center's component content (type only).
+package app.content
+
+interface ContentData

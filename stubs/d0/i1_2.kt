@@ -1,0 +1,4 @@
+// Stand-in for Compose's PaddingValues (type only).
+package d0
+
+interface i1_2
