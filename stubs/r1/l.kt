@@ -1,5 +1,5 @@
 // Stand-in for Compose's snapshot statics: the empty block a, the lock c, the apply observers h, e, which advances the global snapshot (with no snapshots here, nothing to apply), and j, the current snapshot (the
-// one global snapshot).
+// one global snapshot); d is the set of open snapshot ids (i adds one).
 package r1
 
 object l {
@@ -10,6 +10,13 @@ object l {
     @JvmField var h: List<Any?> = emptyList()
 
     private val global = f_2(1)
+
+    /** A set of snapshot ids: i gives the set with one more. */
+    class IdSet(@JvmField val ids: Set<Long> = emptySet()) {
+        fun i(id: Long): IdSet = IdSet(ids + id)
+    }
+
+    @JvmField var d = IdSet()
 
     @JvmStatic
     fun j(): f_2 = global

@@ -1,0 +1,4 @@
+// Stand-in for Compose animation's AnimatedContentScope (type only).
+package androidx.compose.animation
+
+interface AnimatedContentScope

@@ -1,0 +1,4 @@
+// Stand-in for the customer center's AnimatedMain destination.
+package navigation
+
+object DestinationAnimatedMain : Destination

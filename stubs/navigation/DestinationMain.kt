@@ -1,0 +1,4 @@
+// Stand-in for the customer center's Main destination.
+package navigation
+
+object DestinationMain : Destination
