@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's text-field state: the states a text field's callbacks read and set.
+// Stand-in for Compose foundation's text-field state: the states a text field's callbacks read and set; its handle
+// state and the layout coordinates it was placed at.
 package app.prefetch
 
 import app.dispatch3.TextRange
@@ -22,6 +23,17 @@ class ScreenViewModel(
         private set
 
     fun layoutState(): TextLayoutState? = layout
+
+    /** Where the field was placed: whether it is still attached. */
+    fun interface Coordinates {
+        fun isAttached(): Boolean
+    }
+
+    var coordinates: Coordinates? = null
+
+    fun layoutNode(): Coordinates? = coordinates
+
+    fun handleState(): Any? = handleStateValue.value
 
     fun setSelection(range: TextRange) {
         selection = range

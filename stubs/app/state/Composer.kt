@@ -52,6 +52,19 @@ open class Composer : UiComposer, i0_2 {
     }
     override fun p(unused: Boolean) = endGroup(unused)
 
+    val compoundKeyHash: Any? get() = T
+    val inserting: Boolean get() = S
+
+    fun currentLocals(): Any? = l()
+
+    fun startNode() = b0()
+
+    fun createNode(factory: () -> Any?) = k(factory)
+
+    fun useNode() = l0()
+
+    fun startGroup(key: Int) = beginGroup(key)
+
     fun startReplaceGroup(key: Int) = beginGroup(key)
 
     fun end(unused: Boolean) = endGroup(unused)
