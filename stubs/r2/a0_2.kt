@@ -1,10 +1,13 @@
-// Stand-in for Compose UI's layout-callback modifiers: l adds a callback (a semantics or placement block) to a
-// modifier.
+// Stand-in for Compose UI's layout top-level functions: l adds a callback (a semantics or placement block) to a
+// modifier; p scales a packed size by a packed scale factor.
 package r2
 
 import t1.with
 
 object a0_2 {
+    @JvmStatic
+    fun p(size: Long, scale: Long): Long = v4.e_2.a(z1.e_2.d(size) * z1.e_2.d(scale), z1.e_2.b(size) * z1.e_2.b(scale))
+
     @JvmStatic
     fun l(modifier: t1.r_2, block: (Any?) -> Any?): t1.r_2 = modifier.with(block)
 }

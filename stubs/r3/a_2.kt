@@ -24,6 +24,14 @@ class a_2(@JvmField val a: Long) {
             if (mask and 8 != 0) g(c) else maxH,
         )
 
+        /** hasBoundedWidth */
+        @JvmStatic
+        fun d(c: Long): Boolean = h(c) != Int.MAX_VALUE
+
+        /** hasBoundedHeight */
+        @JvmStatic
+        fun c(c: Long): Boolean = g(c) != Int.MAX_VALUE
+
         /** hasFixedWidth */
         @JvmStatic
         fun f(c: Long): Boolean = j(c) == h(c)

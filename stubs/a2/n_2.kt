@@ -1,0 +1,4 @@
+// Stand-in for Compose's ColorFilter (type only).
+package a2
+
+interface n_2

@@ -1,0 +1,4 @@
+// Stand-in for Compose's IntrinsicMeasureScope (type only).
+package t2
+
+interface n0_2
