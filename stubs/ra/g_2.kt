@@ -1,4 +1,4 @@
-// Stand-in for Coil's AsyncImagePainter.State.Empty.
+// Stand-in for Coil's AsyncImagePainter.State.Empty: the painter it shows (a), if any.
 package ra
 
-object g_2 : i_2
+class g_2(@JvmField val a: Any? = null) : i_2

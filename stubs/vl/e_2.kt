@@ -1,7 +1,11 @@
-// Stand-in for ConstraintLayout Compose's measure helpers: c applies the children's layout ids to the state.
+// Stand-in for merged Compose helpers: c applies the children's layout ids to a ConstraintLayout state; a says whether
+// a drop target takes a drag at a position (none here).
 package vl
 
 object e_2 {
+    @JvmStatic
+    fun a(target: Any?, position: Long): Boolean = false
+
     @JvmStatic
     fun c(state: x3.o_2.State, measurables: List<r2.s0_2>) {
         for (measurable in measurables) {

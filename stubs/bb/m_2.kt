@@ -1,0 +1,4 @@
+// Stand-in for Coil's NullRequestDataException (type only).
+package bb
+
+class m_2 : RuntimeException()

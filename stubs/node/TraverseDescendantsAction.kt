@@ -1,0 +1,8 @@
+// Stand-in for Compose's TraversableNode.TraverseDescendantsAction.
+package node
+
+enum class TraverseDescendantsAction {
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal,
+    CancelTraversal,
+}

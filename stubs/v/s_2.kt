@@ -1,0 +1,4 @@
+// Stand-in for Compose's DragAndDropEvent: its position, packed.
+package v
+
+class s_2(@JvmField val position: Long)

@@ -1,0 +1,4 @@
+// Stand-in for Compose's drag-and-drop target node (type only).
+package w1
+
+interface f_2

@@ -1,0 +1,4 @@
+// Stand-in for Compose's FocusTargetNode (type only).
+package y1
+
+interface a0_2
