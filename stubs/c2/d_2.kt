@@ -1,4 +1,4 @@
-// Stand-in for Compose's DrawScope: h0 gives its draw context (j is the canvas).
+// Stand-in for Compose's DrawScope: h0 gives its draw context (j is the canvas); g is its size, packed.
 package c2
 
 interface d_2 {
@@ -8,4 +8,6 @@ interface d_2 {
     }
 
     fun h0(): DrawContext = DrawContext(null)
+
+    fun g(): Long = 0L
 }

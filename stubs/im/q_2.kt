@@ -1,5 +1,6 @@
 // Stand-in for the customer-center view model: its support handler b and state m, building the screen for a
-// purchase, contacting support by mail (no mail app to open here), and the fallback it takes then.
+// purchase, contacting support by mail (no mail app to open here), and the fallback it takes then; N records an
+// error to show.
 package im
 
 import android.content.Context
@@ -14,6 +15,11 @@ class q_2(@JvmField val b: Support, @JvmField val m: MutableStateFlow<Any?>) {
     class Ticket(@JvmField val a: Boolean)
 
     @JvmField var supportShown = false
+    @JvmField var lastError: String? = null
+
+    fun N(message: String, code: Any?) {
+        lastError = message
+    }
     @JvmField var fallbacks = 0
 
     /** Opens a support mail to address; false when no mail app could take it. */

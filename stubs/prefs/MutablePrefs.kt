@@ -1,8 +1,19 @@
-// Stand-in for AndroidX DataStore's MutablePreferences: keeps the values set on it (a, by key).
+// Stand-in for AndroidX DataStore's MutablePreferences: keeps the values set on it (a, by key; a() reads them, d sets
+// one, c removes one).
 package prefs
 
 class MutablePrefs(@JvmField val a: MutableMap<PrefKey<*>, Any?> = LinkedHashMap()) {
     fun asMap(): Map<PrefKey<*>, Any?> = a
+
+    fun a(): Map<PrefKey<*>, Any?> = a
+
+    fun d(key: PrefKey<*>, value: Any?) {
+        a[key] = value
+    }
+
+    fun c(key: PrefKey<*>) {
+        a.remove(key)
+    }
 
     fun putStrings(key: PrefKey<*>, strings: Set<String?>) {
         a[key] = strings

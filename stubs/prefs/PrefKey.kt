@@ -1,4 +1,4 @@
-// Stand-in for AndroidX DataStore's Preferences.Key: its name.
+// Joins this name for AndroidX DataStore's Preferences.Key to its stand-in.
 package prefs
 
-data class PrefKey<T>(val name: String)
+typealias PrefKey<T> = androidx.datastore.preferences.core.Preferences.Key<T>

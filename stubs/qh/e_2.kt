@@ -3,6 +3,9 @@ package qh
 
 object e_2 {
     @JvmStatic
+    fun w(start: String): StringBuilder = StringBuilder(start)
+
+    @JvmStatic
     fun s(level: ui.LogLevel, prefix: StringBuilder): String = prefix.append(level.name).toString()
 
     @JvmStatic

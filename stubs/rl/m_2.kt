@@ -1,4 +1,5 @@
-// Stand-in for a styled component's UI model: its style, design and local value states, its style and providers.
+// Stand-in for a styled component's UI model: its style, design and local value states, its style and providers; f
+// gives its value store.
 package rl
 
 class m_2(
@@ -12,6 +13,9 @@ class m_2(
     @JvmField val d: ao.a_2,
     @JvmField val e: ao.a_2,
 ) {
+    @JvmField
+    var f: ao.a_2 = { Unit }
+
     @JvmField
     val g = app.state.n1_2(styleID, null)
 

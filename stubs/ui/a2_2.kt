@@ -3,7 +3,7 @@
 package ui
 
 open class a2_2(@JvmField val message: String? = null, @JvmField val code: b2_2? = null) {
-    @JvmField val a: b2_2? = code
+    @JvmField val a: b2_2 = code ?: b2_2.UnknownError
     @JvmField val b: String? = message
 
     companion object {

@@ -186,7 +186,7 @@ class DispatchLambda(
                 // three such keys and one holding today, count ends at 1.
                 for (entry in prefs.a().entries) {
                     if (entry.value is Set<*>) {
-                        val key = entry.key as s5.d_2<Set<String>>
+                        val key = entry.key as androidx.datastore.preferences.core.Preferences.Key<Set<String>>
                         val value = entry.value as Set<*>
                         val today = storage.b(System.currentTimeMillis())
                         if (value.contains(today)) {

@@ -11,4 +11,9 @@ public final class a_2 {
         tag.append(level.name());
         handler.debug(tag.toString(), message);
     }
+
+    /** Ends the builder with the value and the closing character. */
+    public static String i(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX DataStore's Preferences: Key is a preference's key, by name.
+package androidx.datastore.preferences.core
+
+object Preferences {
+    data class Key<T>(val name: String)
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's DeleteAllCommand.
+package k3
+
+object d_2 : g_2

@@ -1,0 +1,4 @@
+// Stand-in for Compose's text-field scroller position: the offset a and the maximum b (float states).
+package l0
+
+class j1_2(@JvmField val a: c1.j1_2, @JvmField val b: c1.j1_2)

@@ -1,0 +1,8 @@
+// Stand-in for Compose's SelectionHandleAnchor.
+package w0
+
+enum class d0_2 {
+    Left,
+    Middle,
+    Right,
+}
