@@ -14,7 +14,7 @@ class m_2(
     @JvmField val e: ao.a_2,
 ) {
     @JvmField
-    var f: ao.a_2 = { Unit }
+    var f: () -> Any? = { Unit }
 
     @JvmField
     val g = app.state.n1_2(styleID, null)
