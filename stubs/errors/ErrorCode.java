@@ -11,7 +11,8 @@ public enum ErrorCode {
     UnexpectedBackendResponseError(12, "Received unexpected response from the backend."),
     InvalidAppUserIdError(14, "The app user id is not valid."),
     ConfigurationError(23, "There is an issue with your configuration."),
-    UnsupportedError(24, "There was a problem with the operation. Looks like it isn't supported yet.");
+    UnsupportedError(24, "There was a problem with the operation. Looks like it isn't supported yet."),
+    InvalidReceiptError(8, "The receipt is not valid.");
 
     private final int code;
     private final String description;

@@ -1,4 +1,5 @@
-// Stand-in for a merged callback class (app state, producer, callbacks, kind) that hands a login error to the callbacks.
+// Stand-in for a merged callback class (app state, producer, callbacks, kind) that hands a login error to the callbacks
+// (onError is that step).
 package ui
 
 class ContextMenuAction(
@@ -7,6 +8,9 @@ class ContextMenuAction(
     @JvmField val callbacks: app.callbacks.Callbacks,
     @JvmField val kind: Int,
 ) {
+    val onError: (ErrorResult) -> Any?
+        get() = callbacks.onError
+
     fun invoke(error: ErrorResult) {
         callbacks.onError(error)
     }

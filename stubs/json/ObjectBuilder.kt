@@ -1,0 +1,9 @@
+// Joins this builder to kotlinx.serialization's JsonObjectBuilder: putElement hands on to put.
+package json
+
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObjectBuilder
+
+class ObjectBuilder(@JvmField val builder: JsonObjectBuilder) {
+    fun putElement(element: JsonElement, key: String) = builder.put(key, element)
+}

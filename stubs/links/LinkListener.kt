@@ -1,0 +1,4 @@
+// Stand-in for Compose's LinkInteractionListener (type only).
+package links
+
+interface LinkListener

@@ -1,0 +1,4 @@
+// Stand-in for Compose's LinkAnnotation: its listener and styles.
+package links
+
+interface LinkTarget

@@ -1,0 +1,4 @@
+// Joins this name to Kotlin's Sequence.
+package sequences
+
+typealias ItemSequence = Sequence<Any?>

@@ -1,0 +1,4 @@
+// Stand-in for a navigation dialog entry (type only).
+package widgets
+
+interface DialogEntry
