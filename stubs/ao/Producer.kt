@@ -1,4 +1,4 @@
-// Joins the shortened no-argument function name to Kotlin's Function0.
+// Stand-in name for Kotlin's Function0 as the paywall lambdas implement it: joined to it, adds nothing.
 package ao
 
-typealias Producer = () -> Any?
+interface Producer : () -> Any?

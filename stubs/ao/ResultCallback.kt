@@ -1,4 +1,4 @@
-// Joins the shortened one-argument function name to Kotlin's Function1.
+// Stand-in name for Kotlin's Function1 as the paywall lambdas implement it: joined to it, adds nothing.
 package ao
 
-typealias ResultCallback = (Any?) -> Any?
+interface ResultCallback : (Any?) -> Any?

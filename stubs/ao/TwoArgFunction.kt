@@ -1,4 +1,4 @@
-// Joins the shortened two-argument function name to Kotlin's Function2.
+// Stand-in name for Kotlin's Function2 as the paywall lambdas implement it: joined to it, adds nothing.
 package ao
 
-typealias TwoArgFunction = (Any?, Any?) -> Any?
+interface TwoArgFunction : (Any?, Any?) -> Any?

@@ -1,4 +1,4 @@
-// Joins the shortened value-supplier name to Kotlin's Function0.
+// Stand-in name for Kotlin's Function0 as the package-info values implement it: joined to it, adds nothing.
 package functions
 
-typealias Producer<T> = () -> T
+interface Producer<T> : () -> T
