@@ -1,0 +1,8 @@
+// Stand-in name for Kotlin's Unit: joined to it.
+package core;
+
+public final class Unit {
+    private Unit() {}
+
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}
