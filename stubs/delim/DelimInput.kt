@@ -1,0 +1,4 @@
+// Stand-in for commonmark's ParserState handed to a block parser (type only).
+package delim
+
+interface DelimInput

@@ -1,0 +1,4 @@
+// Stand-in for commonmark's source span of a block (type only).
+package model
+
+interface ChildEntry

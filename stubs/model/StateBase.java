@@ -1,0 +1,5 @@
+// Stand-in for commonmark's Block (a node a block parser returns).
+package model;
+
+public class StateBase extends NodeState {
+}

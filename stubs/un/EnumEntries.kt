@@ -1,0 +1,4 @@
+// Stand-in name for Kotlin's EnumEntries (the list of an enum's entries): a read-only list.
+package un
+
+interface EnumEntries<E> : List<E>
