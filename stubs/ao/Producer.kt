@@ -1,4 +1,4 @@
 // Stand-in name for Kotlin's Function0 as the paywall lambdas implement it: joined to it, adds nothing.
 package ao
 
-interface Producer : () -> Any?
+interface Producer : () -> Any?, mn.Function

@@ -1,9 +1,10 @@
-// Stand-in for Compose's Color helpers: black, and copyWithAlpha (the color with another alpha; the ARGB value sits
+// Stand-in for Compose's Color helpers: black (base is the same), and copyWithAlpha (the color with another alpha; the ARGB value sits
 // in the high 32 bits).
 package graphics
 
 object Colors {
     @JvmField val black: Long = 0xff000000L shl 32
+    @JvmField val base: Long = black
 
     @JvmStatic
     fun copyWithAlpha(color: Long, alpha: Float): Long {

@@ -36,7 +36,7 @@ open class Composer : UiComposer, i0_2 {
 
     @JvmField val nodes = ArrayList<Any?>()
     override val T: Any? get() = depth
-    override val S: Boolean get() = false
+    override val S: Boolean get() = inserting
 
     override fun Z(key: Int) = beginGroup(key)
     override fun f(value: Any?): Boolean = hasChanged(value)
@@ -52,10 +52,23 @@ open class Composer : UiComposer, i0_2 {
     }
     override fun p(unused: Boolean) = endGroup(unused)
 
-    val compoundKeyHash: Any? get() = T
-    val inserting: Boolean get() = S
+    @JvmField var compoundKeyHash = 0L
+    @JvmField var compoundKey = 0L
+    @JvmField var inserting = false
 
     fun currentLocals(): Any? = l()
+
+    fun currentCompositionLocalScope(): ComposeRef = ComposeRef()
+
+    fun currentCompositionLocalMap(): ComposeRef = ComposeRef()
+
+    fun startReusableNode() = b0()
+
+    fun startReplaceableGroup(key: Int) = beginGroup(key)
+
+    fun changed(value: Any?): Boolean = hasChanged(value)
+
+    fun consume(local: CompositionLocal): Any? = local.defaultValue
 
     fun startNode() = b0()
 

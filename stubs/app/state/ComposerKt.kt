@@ -1,4 +1,5 @@
-// Stand-in for Compose runtime's composer top-level functions.
+// Stand-in for Compose runtime's composer top-level functions: the changed flags a restarted call passes on, and the
+// node Updater's set, initialize and apply (run on the last node made, as c1.r_2's D and z do).
 package app.state
 
 object ComposerKt {
@@ -13,4 +14,13 @@ object ComposerKt {
         val high = flags and HIGH_BITS
         return (flags and OTHER_BITS) or (low or (high shr 1)) or ((low shl 1) and high)
     }
+
+    @JvmStatic
+    fun set(setter: (Any?, Any?) -> Any?, composer: Composer, value: Any?) = c1.r_2.D(setter, composer, value)
+
+    @JvmStatic
+    fun initialize(block: (Any?) -> Any?, composer: Composer) = c1.r_2.z(block, composer)
+
+    @JvmStatic
+    fun apply(block: (Any?) -> Any?, composer: Composer) = c1.r_2.z(block, composer)
 }

@@ -1,0 +1,4 @@
+// Stand-in for the customer center's ColorProvider (type only).
+package billing.offer
+
+interface ColorProvider

@@ -1,0 +1,4 @@
+// Stand-in for the customer center's account state (type only).
+package em
+
+interface AccountState

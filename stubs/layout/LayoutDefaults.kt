@@ -1,0 +1,6 @@
+// Stand-in for Compose's Arrangement.Top under this name.
+package layout
+
+object LayoutDefaults {
+    @JvmField val arrangement: Any = "Top"
+}

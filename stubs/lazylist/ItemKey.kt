@@ -1,0 +1,4 @@
+// Stand-in for Compose's LazyItemScope (type only).
+package lazylist
+
+interface ItemKey

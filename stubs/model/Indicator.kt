@@ -1,0 +1,4 @@
+// Stand-in for the customer center's card indicator (type only).
+package model
+
+interface Indicator

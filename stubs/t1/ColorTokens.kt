@@ -1,0 +1,6 @@
+// Stand-in for Compose's Modifier companion under this package's name: INSTANCE is the empty modifier.
+package t1
+
+object ColorTokens {
+    @JvmField val INSTANCE: Modifier2 = object : Modifier2 {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for an icon image a composable shows (type only).
+package w0
+
+interface IconImage

@@ -1,0 +1,4 @@
+// Stand-in for the customer center's labeled item style (type only).
+package y
+
+interface LabeledItemStyle
