@@ -15,6 +15,10 @@ object ComposerKt {
         return (flags and OTHER_BITS) or (low or (high shr 1)) or ((low shl 1) and high)
     }
 
+    /** updateChangedFlags under another shortened name. */
+    @JvmStatic
+    fun markChanged(flags: Int): Int = updateChangedFlags(flags)
+
     @JvmStatic
     fun set(setter: (Any?, Any?) -> Any?, composer: Composer, value: Any?) = c1.r_2.D(setter, composer, value)
 

@@ -3,13 +3,13 @@ package app.interaction;
 import android.view.Choreographer;
 
 import animation.Easing;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuations.Continuation2;
 import coroutines.SuspendLambdaBase;
 import flows.Collector;
 import functions.TwoArgFunction;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import results.CoroutineUtils;
 import ui.presented.ScopeContext;
 

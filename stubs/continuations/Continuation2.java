@@ -1,0 +1,5 @@
+// Stand-in name for Kotlin's Continuation: joined to it, adds nothing.
+package continuations;
+
+public interface Continuation2 extends kotlin.coroutines.Continuation<Object> {
+}
