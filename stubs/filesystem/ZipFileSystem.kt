@@ -1,0 +1,6 @@
+// Stand-in for okio's FileSystem.SYSTEM.
+package filesystem
+
+object ZipFileSystem {
+    @JvmField val SYSTEM = FileSystem()
+}
