@@ -1,4 +1,10 @@
-// Stand-in for a workflow step's entitlement condition.
+// Stand-in for a workflow step's entitlement condition. Merged into the same name, Compose's Size.center (the centre
+// of a packed size).
 package v4
 
-interface Entitlement
+interface Entitlement {
+    companion object {
+        @JvmStatic
+        fun center(size: Long): Long = e_2.a(z1.e_2.d(size) / 2f, z1.e_2.b(size) / 2f)
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Offset.plus on packed offsets.
+package geometry
+
+object PackedVector {
+    @JvmStatic
+    fun plus(a: Long, b: Long): Long = v4.e_2.a(z1.e_2.d(a) + z1.e_2.d(b), z1.e_2.b(a) + z1.e_2.b(b))
+}
