@@ -1,4 +1,10 @@
-// Stand-in for Compose's MutableInteractionSource (type only).
+// Stand-in for Compose's MutableInteractionSource: a emits an interaction (kept in order).
 package b0
 
-open class i_2 : app.interaction.InteractionSource()
+open class i_2 : app.interaction.InteractionSource() {
+    @JvmField val interactions = ArrayList<h_2>()
+
+    suspend fun a(interaction: h_2) {
+        interactions.add(interaction)
+    }
+}

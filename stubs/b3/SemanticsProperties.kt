@@ -1,9 +1,4 @@
-// Stand-in for Compose's SemanticsProperties keys the collection info reads.
+// Joins this name for Compose's SemanticsProperties to its stand-in.
 package b3
 
-object SemanticsProperties {
-    @JvmField val collectionInfo = "CollectionInfo"
-    @JvmField val collectionItemInfo = "CollectionItemInfo"
-    @JvmField val selectableGroup = "SelectableGroup"
-    @JvmField val selected = "Selected"
-}
+typealias SemanticsProperties = semantics.SemanticsProperties

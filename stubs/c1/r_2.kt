@@ -1,5 +1,6 @@
 // Stand-in for Compose runtime's top-level functions: w is mutableStateOf; with no composition running here, the
-// effects start nothing, and a snapshot flow (E) gives its block's value once.
+// effects start nothing, a snapshot flow (E) gives its block's value once, and p is derivedStateOf; F is
+// updateChangedFlags; D and z are the node Updater's set and init (they run the setter on the last node made).
 package c1
 
 object r_2 {
@@ -16,6 +17,16 @@ object r_2 {
 
     @JvmStatic
     fun f(effect: (Any?, Any?) -> Any?, composer: app.state.i0_2, key: Any?) {
+    }
+
+    @JvmStatic
+    fun D(setter: (Any?, Any?) -> Any?, composer: app.state.i0_2, value: Any?) {
+        setter(composer.nodes.lastOrNull(), value)
+    }
+
+    @JvmStatic
+    fun z(block: (Any?) -> Any?, composer: app.state.i0_2) {
+        block(composer.nodes.lastOrNull())
     }
 
     @JvmStatic
@@ -37,16 +48,6 @@ object r_2 {
     /** derivedStateOf: a state computed from the calculation on each read. */
     @JvmStatic
     fun p(calculation: () -> Any?): x2 = x2 { calculation() }
-
-    /** Updater.set: hands the value to the setter (no node is kept here). */
-    @JvmStatic
-    fun D(setter: (Any?, Any?) -> Unit, composer: app.state.i0_2, value: Any?) {
-    }
-
-    /** Updater.init: no node is kept here. */
-    @JvmStatic
-    fun z(block: (Any?) -> Unit, composer: app.state.i0_2) {
-    }
 
     /** SideEffect: run after composition; with no composition here it runs at once. */
     @JvmStatic

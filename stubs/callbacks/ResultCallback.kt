@@ -1,4 +1,4 @@
-// Joins this name for a one-argument callback to kotlin's Function1.
+// Stand-in name for Kotlin's Function1 as the paywall's result callbacks implement it: joined to it, adds nothing.
 package callbacks
 
-typealias ResultCallback = (Any?) -> Any?
+interface ResultCallback : (Any?) -> Any?

@@ -1,6 +1,8 @@
-// Stand-in for Compose foundation's padding: each adds its paddings to the modifier chain; mask marks the paddings
-// left at 0.
+// Stand-in for Compose foundation's padding: each adds its paddings (r its padding values) to the modifier chain;
+// mask marks the paddings left at 0.
 package d0
+
+import t1.with
 
 object c_2 {
     /** padding(horizontal, vertical) */
@@ -24,4 +26,8 @@ object c_2 {
     /** padding(all or horizontal), mask marking the defaults */
     @JvmStatic
     fun t(modifier: t1.r_2, padding: Float, mask: Int): t1.r_2 = t1.Chain.of(modifier, "padding" to padding)
+
+    /** padding(paddingValues) */
+    @JvmStatic
+    fun r(modifier: t1.r_2, padding: i1_2): t1.r_2 = modifier.with(padding)
 }

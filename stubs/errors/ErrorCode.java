@@ -18,7 +18,8 @@ public enum ErrorCode {
     InvalidSubscriberAttributesError(21, "One or more of the attributes sent could not be saved."),
     LogOutWithAnonymousUserError(22, "Called logOut but the current user is anonymous."),
     ConfigurationError(23, "There is an issue with your configuration."),
-    UnsupportedError(24, "There was a problem with the operation. Looks like it isn't supported yet.");
+    UnsupportedError(24, "There was a problem with the operation. Looks like it isn't supported yet."),
+    InvalidReceiptError(8, "The receipt is not valid.");
 
     public final int code;
     public final String description;

@@ -1,8 +1,10 @@
 // Stand-in for Compose's FontFamilyResolverImpl: b resolves a typeface (the platform default for the weight and
-// style asked).
+// style asked); a resolves a typeface request to a state (none loaded here, so the default typeface).
 package i3
 
-class t_2 {
+open class t_2 {
     fun b(family: Any?, weight: e0_2, style: Int, synthesis: Int): Any? =
         p0_2(android.graphics.Typeface.create(family as? String, (if (weight.a >= 600) 1 else 0) or (if (style == 1) 2 else 0)))
+
+    fun a(request: n0_2): c1.x2 = app.state.ComposeState(android.graphics.Typeface.DEFAULT)
 }

@@ -1,5 +1,6 @@
 // Stand-in for the purchases SDK's device cache over SharedPreferences (a_5), under the keys CacheKeys builds: the app
-// user id, each user's customer info (o) and when it was cached (j), and virtual currencies (p, cached at H).
+// user id, each user's customer info (o) and when it was cached (j), and virtual currencies (p, cached at H);
+// m and n are the keys of the entitlement mapping and of when it was stored.
 package ij
 
 import java.util.Date
@@ -7,6 +8,10 @@ import org.json.JSONObject
 
 class i_2(@JvmField val a_5: android.content.SharedPreferences, @JvmField val c: Any?, apiKey: String) : purchases.cache.i_2(apiKey) {
     private fun key(variant: Int): String = purchases.cache.CacheKeys(this, variant).invoke() as String
+
+    /** The keys of the product entitlement mapping and of when it was stored. */
+    @JvmField val m = lazy { key(2) }
+    @JvmField val n = lazy { key(3) }
 
     fun H(appUserId: String?): String = key(6) + "." + appUserId
 

@@ -1,5 +1,5 @@
 // Stand-in for the paywall components state: values looked up by key, its design (f), and the measured size (t) and
-// size class (w) it is told.
+// size class (w) it is told; its selection (h, whose c is the selected item) and its text (e).
 package km
 
 open class j_2(private val values: Map<Any?, Any?>) {
@@ -15,4 +15,17 @@ open class j_2(private val values: Map<Any?, Any?>) {
 
     @JvmField
     val w: c1.d1_2 = c1.n1_2(null)
+
+    /** A selection: c is what is selected. */
+    class Selection(@JvmField val c: Any?)
+
+    @JvmField
+    var selection: Selection? = null
+
+    @JvmField
+    var text: Any? = null
+
+    fun h(): Selection? = selection
+
+    fun e(): Any? = text
 }

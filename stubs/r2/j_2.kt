@@ -1,4 +1,6 @@
-// Stand-in for Compose's ContentScale (type only).
+// Stand-in for Compose's ContentScale: a gives the packed scale factor for a source and destination size.
 package r2
 
-interface j_2
+fun interface j_2 {
+    fun a(srcSize: Long, dstSize: Long): Long
+}

@@ -1,5 +1,6 @@
 // Stand-in for Compose's Constraints (boxed): a is the packed value; the statics read it (min/max width and height,
-// packed 16 bits each, 0xFFFF for no bound).
+// packed 16 bits each, 0xFFFF for no bound), copy them
+// (a) and tell fixed sizes (f, e).
 package r3
 
 class a_2(@JvmField val a: Long) {
@@ -39,5 +40,22 @@ class a_2(@JvmField val a: Long) {
         /** hasBoundedHeight */
         @JvmStatic
         fun c(value: Long): Boolean = g(value) != Int.MAX_VALUE
+
+        /** copy(minWidth, maxWidth, minHeight, maxHeight); bits of mask keep the current value. */
+        @JvmStatic
+        fun a(c: Long, minW: Int, maxW: Int, minH: Int, maxH: Int, mask: Int): Long = pack(
+            if (mask and 1 != 0) j(c) else minW,
+            if (mask and 2 != 0) h(c) else maxW,
+            if (mask and 4 != 0) i(c) else minH,
+            if (mask and 8 != 0) g(c) else maxH,
+        )
+
+        /** hasFixedWidth */
+        @JvmStatic
+        fun f(c: Long): Boolean = j(c) == h(c)
+
+        /** hasFixedHeight */
+        @JvmStatic
+        fun e(c: Long): Boolean = i(c) == g(c)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's IntSize (boxed): a is the packed width and height.
+// Stand-in for Compose's IntSize (boxed): its packed value a.
 package r3
 
-class l(@JvmField val a: Long)
+data class l(@JvmField val a: Long)

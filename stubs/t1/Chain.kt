@@ -15,3 +15,6 @@ class Chain(@JvmField val elements: List<Any?>) : r_2 {
         }
     }
 }
+
+/** Appends one element to a modifier. */
+fun r_2.with(element: Any?): r_2 = Chain.of(this, element)

@@ -1,8 +1,8 @@
-// Stand-in for Compose's LayoutNodeDrawScope: its canvas draw scope (a), drawContent (a() or g()), its layout
-// direction (Ltr) and dp to px by its density.
+// Stand-in for Compose's LayoutNodeDrawScope: its canvas draw scope (a), drawContent (a()), its size (g()), its
+// layout direction (Ltr) and dp to px by its density.
 package t2
 
-class h0_2(override val density: Float, size: Long) : c2.d_2, r3.c_2 {
+class h0_2(override val density: Float, private val size: Long) : c2.d_2, r3.c_2 {
     /** Stand-in for Compose's CanvasDrawScope under this scope's name. */
     class CanvasScope(size: Long) : c2.b_2(size)
 
@@ -13,7 +13,8 @@ class h0_2(override val density: Float, size: Long) : c2.d_2, r3.c_2 {
         contentDrawn = true
     }
 
-    fun g() = a()
+    /** Its size, packed. */
+    override fun g(): Long = size
 
     fun getLayoutDirection(): r3.m_2 = r3.m_2.Ltr
 

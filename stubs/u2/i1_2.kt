@@ -2,10 +2,7 @@
 package u2
 
 object i1_2 {
-    /** Stand-in for a Compose composition local: its default value. */
-    class Local(@JvmField val defaultValue: Any?)
-
-    @JvmField val t = Local(o2_2())
+    @JvmField val t = app.state.LocalKey(o2_2())
 
     /** LocalLayoutDirection */
     @JvmField

@@ -1,7 +1,8 @@
 // Stand-in for the purchases SDK's orchestrator: its configuration, state, executors, coroutine scopes and components, as a
 // teardown reaches them; the parts built from the configuration (app config, device cache, backend, identity, customer
 // info helper, store's billing wrapper (Play, or Amazon when configured so), offerings factory, transaction poster, sync helper, app state) and the operations
-// the Purchases stand-in hands on; dispatch runs a task at once. Results reach their listeners on the main thread.
+// the Purchases stand-in hands on; dispatch runs a task at once. Results reach their listeners on the main thread; retrieve
+// fetches customer info for the fetch callbacks.
 package ui
 
 import android.content.Context
@@ -81,6 +82,13 @@ class PurchasesOrchestrator(
     fun l(): Any? = configuration
 
     fun appUserId(): String = identity.currentUserId()
+
+    /** A customer-info fetch through the customer-info helper: the info goes to onSuccess, an error to onError. */
+    fun retrieve(appUserId: String, policy: CacheFetchPolicy, trackDiagnostics: Boolean, callbacks: FetchCallbacks) {
+        customerInfoHelper.g(appUserId, policy, false, allowSharing, false) { result: Any? ->
+            if (result is q_2) callbacks.onSuccess(result) else callbacks.onError(result)
+        }
+    }
 
     fun allowSharingAccount(): Boolean = allowSharing
 

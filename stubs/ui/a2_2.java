@@ -1,4 +1,5 @@
-// Stand-in for the purchases SDK's PurchasesError: its message and code (also read as a, the code, and b, the message).
+// Stand-in for the purchases SDK's PurchasesError: its message and code (also read as a, the code,
+// UnknownError when none is given, and b, the message).
 // In Java so that Kotlin callers read the code with the platform type some of them rely on.
 package ui;
 
@@ -13,7 +14,7 @@ public class a2_2 {
     public a2_2(String message, ErrorCode code) {
         this.message = message;
         this.code = code;
-        this.a = code;
+        this.a = code != null ? code : ErrorCode.UnknownError;
         this.b = message;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the purchases SDK's Purchases: its orchestrator a and scope holder b; the shared instance e and
-// the services registry d; sharedInstance is the purchases manager's getInstance. Its operations hand on to the
-// orchestrator.
+// the services registry d; sharedInstance is the purchases manager's getInstance; variant is the orchestrator. Its
+// operations hand on to the orchestrator.
 package ui
 
 class v1_2(@JvmField val a: PurchasesOrchestrator, @JvmField val b: ScopeHolder) {
@@ -27,6 +27,9 @@ class v1_2(@JvmField val a: PurchasesOrchestrator, @JvmField val b: ScopeHolder)
     fun logIn(appUserId: String, callbacks: app.callbacks.Callbacks) = a.logIn(appUserId, callbacks)
 
     fun logOut(listener: app.listener.ResultListener) = a.logOut(listener)
+
+    val variant: PurchasesOrchestrator
+        get() = a
 
     companion object {
         @JvmField

@@ -1,5 +1,5 @@
-// Stand-in for Compose animation's Animatable: keeps its value (d()), converter and visibility threshold; c is its
-// animation state.
+// Stand-in for Compose animation's Animatable: keeps its value (d(), or value), converter and visibility threshold; c
+// is its animation state, and c(target, spec) animates to the target (with no frames here, it takes the target at once).
 package v
 
 class c_2(initial: Any?, @JvmField val converter: Any?, @JvmField val threshold: Any?, mask: Int) {
@@ -9,4 +9,12 @@ class c_2(initial: Any?, @JvmField val converter: Any?, @JvmField val threshold:
     constructor() : this(null, null, null, 0)
 
     fun d(): Any? = c.getValue()
+
+    var value: Any?
+        get() = c.getValue()
+        set(v) = c.setValue(v)
+
+    suspend fun c(target: Any?, spec: Any?) {
+        value = target
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the paywall's window-size readers: c gives the window size, b the adaptive info (b.a.a() its size
-// class); with no window here both are the default.
+// class); with no window here both are the default. d gives the position of a drag event (Compose's drag-and-drop
+// helpers).
 package vl
 
 object i_2 {
@@ -14,4 +15,7 @@ object i_2 {
 
     @JvmStatic
     fun b(composer: c1.i0_2): AdaptiveInfo = AdaptiveInfo()
+
+    @JvmStatic
+    fun d(event: v.s_2): Long = event.position
 }

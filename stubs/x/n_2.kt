@@ -1,5 +1,8 @@
-// Stand-in for Compose foundation's top-level functions: p tells whether the system is in dark theme (not here).
+// Stand-in for Compose foundation's top-level functions: p tells whether the system is in dark theme (not here); j adds
+// a click and g a background of a color and shape to a modifier; b is a composable of a modifier and content.
 package x
+
+import t1.with
 
 object n_2 {
     @JvmStatic
@@ -14,4 +17,7 @@ object n_2 {
     @JvmStatic
     fun b(modifier: t1.r_2, content: (Any?) -> Any?, composer: c1.i0_2, changed: Int) {
     }
+
+    @JvmStatic
+    fun g(modifier: t1.r_2, color: Long, shape: Any?): t1.r_2 = modifier.with(Triple("background", color, shape))
 }

@@ -1,16 +1,14 @@
-// Stand-in for the purchases SDK's customer info cache: invalidation marks it stale.
+// Stand-in for the purchases SDK's customer info cache: invalidation marks it stale; c is its device cache.
 package app.cache
 
 class CustomerInfoCache {
     @JvmField var stale = false
+    /** The device cache it keeps offline customer info in. */
+    @JvmField var c: Any? = null
 
     fun invalidate() {
         stale = true
     }
-
-
-    /** The device cache it keeps offline customer info in. */
-    @JvmField var c: Any? = null
 
     /** Whether offline entitlements are on (not here). */
     fun k(): Boolean = false

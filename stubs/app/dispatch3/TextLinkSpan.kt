@@ -1,33 +1,4 @@
-// Stand-in for Compose UI's AnnotatedString (its text and span ranges) merged with the paragraph painting statics,
-// which keep what each paragraph was painted with.
+// Joins this name for Compose UI's AnnotatedString to its stand-in.
 package app.dispatch3
 
-import app.drawing.FillStyle
-import app.graphics.DrawCanvas
-import app.graphics.Shadow
-import app.textfield.FieldState
-import app.textstyle.Decoration
-
-class TextLinkSpan(@JvmField val spans: List<*>?, @JvmField val text: String) {
-    constructor(text: String) : this(null, text)
-
-    companion object {
-        @JvmStatic
-        fun paintColor(paragraphs: FieldState.Paragraphs, canvas: DrawCanvas, color: Long, shadow: Shadow, decoration: Decoration, drawStyle: FillStyle) {
-            paragraphs.paintedWith = color
-        }
-
-        @JvmStatic
-        fun paintBrush(
-            paragraphs: FieldState.Paragraphs,
-            canvas: DrawCanvas,
-            brush: Any,
-            alpha: Float,
-            shadow: Shadow,
-            decoration: Decoration,
-            drawStyle: FillStyle,
-        ) {
-            paragraphs.paintedWith = brush
-        }
-    }
-}
+typealias TextLinkSpan = StyledText

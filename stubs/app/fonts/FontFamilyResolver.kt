@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontFamily.Resolver as the paywall's text takes it (type only).
+// Stand-in for Compose's font family as a span keeps it and the paywall's text takes it: its id.
 package app.fonts
 
-interface FontFamilyResolver
+class FontFamilyResolver(@JvmField val familyId: Int)

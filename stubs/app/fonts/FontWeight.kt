@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontWeight: its weight.
+// Joins this name for Compose's FontWeight to its stand-in e0_2.
 package app.fonts
 
-data class FontWeight(val weight: Int)
+typealias FontWeight = e0_2

@@ -1,5 +1,6 @@
 // Stand-in for Compose runtime's Composer: keeps remembered values in slot order, answers changed by comparing
-// with the remembered slot, hands out provided composition locals, and never skips a body.
+// with the remembered slot, hands out provided composition locals, and never skips a body. It also answers the
+// shortened ComposerImpl calls (i0_2): the node calls keep the nodes it makes in a list.
 package app.state
 
 import app.observers.ObserverParent
@@ -32,6 +33,32 @@ open class Composer : c1.i0_2() {
     override fun endGroup(unused: Boolean) {
         depth--
     }
+
+    @JvmField var compoundKeyHash = 0L
+    @JvmField var compoundKey = 0L
+    @JvmField var inserting = false
+
+    fun currentLocals(): Any? = l()
+
+    fun currentCompositionLocalScope(): ComposeRef = ComposeRef()
+
+    fun currentCompositionLocalMap(): ComposeRef = ComposeRef()
+
+    fun startReusableNode() = b0()
+
+    fun startReplaceableGroup(key: Int) = beginGroup(key)
+
+    fun changed(value: Any?): Boolean = hasChanged(value)
+
+    fun consume(local: CompositionLocal): Any? = local.defaultValue
+
+    fun startNode() = b0()
+
+    fun createNode(factory: () -> Any?) = k(factory)
+
+    fun useNode() = l0()
+
+    fun startGroup(key: Int) = beginGroup(key)
 
     fun startReplaceGroup(key: Int) = beginGroup(key)
 

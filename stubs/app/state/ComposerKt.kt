@@ -1,4 +1,5 @@
-// Stand-in for Compose runtime's composer top-level functions.
+// Stand-in for Compose runtime's composer top-level functions: the changed flags a restarted call passes on, and the
+// node Updater's set, initialize and apply (run on the last node made, as c1.r_2's D and z do).
 package app.state
 
 object ComposerKt {
@@ -17,4 +18,17 @@ object ComposerKt {
     /** updateChangedFlags under the name some callers use. */
     @JvmStatic
     fun changedFlags(flags: Int): Int = updateChangedFlags(flags)
+
+    /** updateChangedFlags under another shortened name. */
+    @JvmStatic
+    fun markChanged(flags: Int): Int = updateChangedFlags(flags)
+
+    @JvmStatic
+    fun set(setter: (Any?, Any?) -> Any?, composer: Composer, value: Any?) = c1.r_2.D(setter, composer, value)
+
+    @JvmStatic
+    fun initialize(block: (Any?) -> Any?, composer: Composer) = c1.r_2.z(block, composer)
+
+    @JvmStatic
+    fun apply(block: (Any?) -> Any?, composer: Composer) = c1.r_2.z(block, composer)
 }

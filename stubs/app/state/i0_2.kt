@@ -1,5 +1,5 @@
 // Stand-in for Compose's ComposerImpl under its shortened name: each lettered call hands on to the Composer's own
-// (app.state.Composer is its one implementation); node calls only keep the group nesting.
+// (app.state.Composer is its one implementation); node calls keep the group nesting and the nodes k makes.
 package app.state
 
 import c1.r1_2
@@ -59,7 +59,13 @@ abstract class i0_2 : UiComposer, androidx.compose.runtime.Composer {
 
     fun b0() = beginGroup(125)
 
-    fun k(factory: Any?) {}
+    /** The nodes made through k. */
+    @JvmField
+    val nodes = ArrayList<Any?>()
+
+    fun k(factory: Any?) {
+        if (factory is Function0<*>) nodes.add(factory())
+    }
 
     fun l0() {}
 

@@ -1,4 +1,5 @@
-// Stand-in for Compose's Density: pixels per dp, the font scale, and sp conversions (linear unless overridden).
+// Stand-in for Compose's Density: pixels per dp, the font scale, and sp conversions (linear unless overridden);
+// matches compares two dp values (Dp.equals).
 package app.units
 
 interface Density {
@@ -9,4 +10,9 @@ interface Density {
     fun Float.toSp(): TextUnit = app.packing.pack(0x100000000L, this / fontScale)
 
     fun toPx(sp: TextUnit): Float = sp.value * fontScale * density
+
+    companion object {
+        @JvmStatic
+        fun matches(a: Float, b: Float): Boolean = a == b
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a workflow's offering entry (type only).
+// Stand-in for a workflow step: the entitlement condition that gates it, if any.
 package revenuecat.workflows
 
-open class OfferingEntry
+class OfferingEntry(@JvmField val entitlement: v4.Entitlement?)

@@ -1,7 +1,6 @@
 package logging
 
 import android.util.Log
-import ui.ErrorResult
 import ui.LogHandler
 
 /** The purchases library's current log handler; by default it writes to the Android log. */
@@ -40,7 +39,7 @@ object PurchasesLog {
 
     /** Logs a purchases error at error level. */
     @JvmStatic
-    fun reportError(error: ErrorResult) {
+    fun reportError(error: ui.a2_2) {
         handler.error("[Purchases] - ERROR", error.message ?: "", null)
     }
 }

@@ -23,12 +23,14 @@ interface LogHandler {
 
     fun s(tag: String, message: String, throwable: Throwable?) = error(tag, message, throwable)
 
-    /** Other renamed callers' names: v verbose, d debug, w warn. */
+    /** Other renamed callers' names: v verbose, d debug, w warn, e error. */
     fun v(tag: String, message: String) = verbose(tag, message)
 
     fun d(tag: String, message: String) = debug(tag, message)
 
     fun w(tag: String, message: String) = warn(tag, message)
+
+    fun e(tag: String, message: String, throwable: Throwable?) = error(tag, message, throwable)
 
     /** The renamed callers' name for verbose. */
     fun log(tag: String, message: String) = k(tag, message)

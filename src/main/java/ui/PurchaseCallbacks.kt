@@ -9,12 +9,12 @@ import nk.ListItem
  */
 class PurchaseCallbacks(
     val completedHandler: (ListItem, CustomerInfo) -> Unit,
-    val errorHandler: (ErrorResult, Boolean) -> Unit,
+    val errorHandler: (a2_2, Boolean) -> Unit,
 ) : PurchaseListener {
     override fun onResult(storeTransaction: ListItem, customerInfo: CustomerInfo) {
         completedHandler.invoke(storeTransaction, customerInfo)
     }
-    override fun onToggle(error: ErrorResult, z: Boolean) {
+    override fun onToggle(error: a2_2, z: Boolean) {
         errorHandler.invoke(error, z)
     }
 }

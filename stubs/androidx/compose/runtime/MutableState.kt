@@ -1,10 +1,5 @@
-// Stand-in for Compose runtime's MutableState and mutableStateOf: a value that can be read and set.
+// Joins Compose runtime's MutableState<T> to its stand-in c1.d1_2 (which holds any value).
 package androidx.compose.runtime
 
-interface MutableState<T> {
-    var value: T
-}
-
-fun <T> mutableStateOf(value: T): MutableState<T> = object : MutableState<T> {
-    override var value: T = value
-}
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias MutableState<T> = c1.d1_2

@@ -1,11 +1,16 @@
 // Stand-in for the purchases SDK's Amazon store helper as its user-data sync sees it: its clock, the user-data lookup,
 // the SKU syncer and the syncs it recorded. No Amazon Appstore runs here: the lookup reports an error, and the syncer
-// finds the store catalog's products (the setting billing.catalog) with those SKUs.
+// finds the store catalog's products (the setting billing.catalog) with those SKUs. Errors go to the listener, once
+// one is set.
 package app.iap.sync
 
 import java.util.Date
 
-class PurchaseManager {
+class PurchaseManager : logging.ListenerSource {
+    @JvmField var errorListener: logging.ListenerSource.Listener? = null
+
+    override fun listener(): logging.ListenerSource.Listener? = errorListener
+
     @JvmField val clock = Any()
     @JvmField val records = ArrayList<Triple<Boolean, Date, Set<Any?>>>()
 

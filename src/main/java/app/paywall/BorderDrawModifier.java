@@ -36,7 +36,7 @@ public final class BorderDrawModifier extends t1.q_2 implements t2.m_2 {
             // The a2.f0_2.b shape needs no outline, so the cache is cleared.
             if (shape == a2.f0_2.b) {
                 c2.d_2.z(drawScope, shapeColor, 0L, 126);
-                drawScope.g();
+                drawScope.a();
                 c2.d_2.r0(drawScope, fadeSpec.getColorState(), 0L, 0L, alpha, null, 118);
                 cached = null;
             } else {
@@ -49,7 +49,7 @@ public final class BorderDrawModifier extends t1.q_2 implements t2.m_2 {
                     cached = shape.a(raw.g(), drawScope.getLayoutDirection(), drawScope);
                 }
                 a2.f0_2.o(drawScope, cached, shapeColor);
-                drawScope.g();
+                drawScope.a();
                 a2.f0_2.n(drawScope, cached, fadeSpec.getColorState(), alpha, 56);
             }
             // Stored back so the next draw can reuse it while size and direction stay the same.

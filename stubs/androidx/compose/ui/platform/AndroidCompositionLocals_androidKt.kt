@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Android composition locals: b the context, a the configuration.
+// Stand-in for Compose UI's Android composition locals: b the context, a the configuration (keys with no default).
 package androidx.compose.ui.platform
 
 object AndroidCompositionLocals_androidKt {

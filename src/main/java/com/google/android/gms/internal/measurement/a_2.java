@@ -21,4 +21,9 @@ public final class a_2 {
     public static StringBuilder m(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c);
     }
+
+    /** Ends the builder with the value and the closing character. */
+    public static String i(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }
