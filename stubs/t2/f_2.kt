@@ -4,10 +4,10 @@ package t2
 
 object f_2 {
     @JvmField val b = y_2 { Node() }
-    @JvmField val f = e_2 { node, value -> (node as Node).measurePolicy = value }
-    @JvmField val e = e_2 { node, value -> (node as Node).locals = value }
-    @JvmField val i = e_2 { node, value -> (node as Node).keyHash = value }
-    @JvmField val c = e_2 { node, value -> (node as Node).modifier = value }
+    @JvmField val f = e_2 { node, value -> (node as? Node)?.measurePolicy = value }
+    @JvmField val e = e_2 { node, value -> (node as? Node)?.locals = value }
+    @JvmField val i = e_2 { node, value -> (node as? Node)?.keyHash = value }
+    @JvmField val c = e_2 { node, value -> (node as? Node)?.modifier = value }
     @JvmField val j = d_2 { }
 
     /** A layout node: what its setters gave it. */
