@@ -1,4 +1,4 @@
-// Stand-in for a workflow step's entitlement condition.
+// Stand-in for a workflow step's entitlement condition (base of the id list and of the two preset conditions).
 package v4
 
-interface Entitlement
+abstract class Entitlement

@@ -1,4 +1,4 @@
-// Stand-in for the workflow entitlement conditions without ids.
+// Joins this name for the workflow entitlement conditions without ids to the first commit's ObjectSingletons.
 package revenuecat.workflows
 
-enum class EntitlementPreset : v4.Entitlement { DEFAULT, ALTERNATE }
+typealias EntitlementPreset = ObjectSingletons

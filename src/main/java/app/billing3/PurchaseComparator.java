@@ -32,7 +32,7 @@ public final class PurchaseComparator implements Comparator {
                 // A missing key or a value that is not a DateValue becomes null rather than
                 // failing the cast.
                 final DateValue dateValue = obj3 instanceof DateValue ? (DateValue) obj3 : null;
-                Date value = dateValue != null ? dateValue.value : null;
+                Date value = dateValue != null ? dateValue.getValue() : null;
                 final Object obj4 = ((Map) obj).get("purchased_at");
                 DateValue dateValue2;
                 if (obj4 instanceof DateValue) {
@@ -41,7 +41,7 @@ public final class PurchaseComparator implements Comparator {
                     dateValue2 = null;
                 }
                 if (dateValue2 != null) {
-                    date = dateValue2.value;
+                    date = dateValue2.getValue();
                 }
                 return ef.c_2.o(value, date);
         }

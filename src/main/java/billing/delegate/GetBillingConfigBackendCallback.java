@@ -89,7 +89,7 @@ public final class GetBillingConfigBackendCallback extends zzab {
                 billingResult = BillingResultConstants.DEFAULT_RESULT;
                 zzjl logEvent = ErrorLogUtils.createLogEvent(reason, 29, billingResult, ErrorLogUtils.errorDetails(th2), zzjz.BROADCAST_ACTION_UNSPECIFIED);
                 TaggedHolder taggedHolder = (TaggedHolder) errorReporter;
-                taggedHolder.logEventWithCount(logEvent, num);
+                taggedHolder.logEventWithCode(logEvent, num);
             }
         } else {
             zzc.zzn("GetBillingConfigDelegateToBackendCallback", "delegateToBackendAsync does not contain a billing result in the response");
@@ -118,7 +118,7 @@ public final class GetBillingConfigBackendCallback extends zzab {
                 BillingResult billingResult5 = BillingResultConstants.DEFAULT_RESULT;
                 zzjl logEvent = ErrorLogUtils.createLogEvent(reason, 29, billingResult5, ErrorLogUtils.errorDetails(th3), zzjz.BROADCAST_ACTION_UNSPECIFIED);
                 TaggedHolder taggedHolder2 = (TaggedHolder) errorReporter;
-                taggedHolder2.logEventWithCount(logEvent, num);
+                taggedHolder2.logEventWithCode(logEvent, num);
                 // On a decode failure the backend's success result is dropped and the default
                 // result is delivered in its place.
                 deliverResult(billingResult5);

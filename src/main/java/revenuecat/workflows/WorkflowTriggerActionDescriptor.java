@@ -1,6 +1,6 @@
 package revenuecat.workflows;
 
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import collections.MapUtils;
 
@@ -28,7 +28,7 @@ public final class WorkflowTriggerActionDescriptor extends SealedClassSerializer
         INSTANCE = new WorkflowTriggerActionDescriptor("WorkflowTriggerAction", MapUtils.mapOf(entries), new DescriptorBuilder(12));
     }
 
-    public WorkflowTriggerActionDescriptor(String str, Map map, ResultCallback resultCallback) {
+    public WorkflowTriggerActionDescriptor(String str, Map map, Function1 resultCallback) {
         super(str, map, resultCallback);
     }
 }

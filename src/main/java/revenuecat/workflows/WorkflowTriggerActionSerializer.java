@@ -1,6 +1,6 @@
 package revenuecat.workflows;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyMode;
 
 import serialization.Serializer;

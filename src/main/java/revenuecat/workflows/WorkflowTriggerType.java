@@ -1,6 +1,6 @@
 package revenuecat.workflows;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import util.IndexPreconditions;
 

@@ -2,7 +2,7 @@ package revenuecat.workflows;
 
 import arrangement.EnumSerializerBase;
 
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import descriptors.DescriptorBuilder;
 
@@ -15,7 +15,7 @@ public final class WorkflowTriggerTypeDescriptor extends EnumSerializerBase {
         INSTANCE = new WorkflowTriggerTypeDescriptor("com.revenuecat.purchases.common.workflows.WorkflowTriggerType", WorkflowTriggerType.UNKNOWN, new DescriptorBuilder(2));
     }
 
-    public WorkflowTriggerTypeDescriptor(String str, Enum defaultValue, ResultCallback resultCallback) {
+    public WorkflowTriggerTypeDescriptor(String str, Enum defaultValue, Function1 resultCallback) {
         super(str, defaultValue, resultCallback);
     }
 }

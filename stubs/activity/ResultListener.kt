@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Activity's ActivityResultCallback.
+package activity
+
+fun interface ResultListener {
+    fun onResult(result: Any?)
+}

@@ -1,0 +1,9 @@
+// Stand-in for the purchases SDK's billing serializer: hands on to kotlinx.serialization's JSON element serializer.
+@file:Suppress("UNCHECKED_CAST")
+
+package billing.offer
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonElement
+
+object BillingSerializer : KSerializer<Any?> by (JsonElement.serializer() as KSerializer<Any?>)

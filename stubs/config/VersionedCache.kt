@@ -1,0 +1,21 @@
+// Stand-in for the purchases SDK's remote-config cache: one value kept with the config version it was read for.
+package config
+
+class VersionedCache {
+    @Volatile
+    var current: Pair<Int, Any?>? = null
+        private set
+
+    fun get(version: Int): Any? = current?.takeIf { it.first == version }?.second
+
+    fun isWarm(version: Int): Boolean = current?.first == version
+
+    fun put(version: Int, value: Any?): Boolean {
+        current = version to value
+        return true
+    }
+
+    fun invalidate(version: Int) {
+        if (current?.first == version) current = null
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the purchases SDK's workflow trigger store: keeps what is written and reads it back.
+package revenuecat.workflows
+
+class TriggerStore {
+    private val values = LinkedHashMap<String?, Any?>()
+
+    suspend fun read(): Map<String?, Any?> = values.toMap()
+
+    suspend fun write(key: String?, value: Any?) {
+        values[key] = value
+    }
+}
