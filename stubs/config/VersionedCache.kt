@@ -1,10 +1,13 @@
-// Stand-in for the purchases SDK's remote-config cache: one value kept with the config version it was read for.
+// Stand-in for the purchases SDK's remote-config cache: one value kept with the config version it was read for
+// (current, also read as entry).
 package config
 
 class VersionedCache {
     @Volatile
     var current: Pair<Int, Any?>? = null
         private set
+
+    val entry: Pair<Int, Any?>? get() = current
 
     fun get(version: Int): Any? = current?.takeIf { it.first == version }?.second
 

@@ -1,0 +1,4 @@
+// Stand-in for the purchases SDK's remote-config topic keys.
+package app.support
+
+enum class CacheKey { CheckpointRules, SubscriberDimensions, SdkSettings }

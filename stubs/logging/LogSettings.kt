@@ -1,0 +1,4 @@
+// Joins this name for the purchases SDK's log configuration to logging.LogConfig.
+package logging
+
+typealias LogSettings = LogConfig
