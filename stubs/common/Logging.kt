@@ -1,11 +1,4 @@
-// Joins this name for the purchases SDK's log handler holder to logging.PurchasesLog: v writes at verbose level.
+// Joins this name for the purchases SDK's log handler holder to logging.PurchasesLog.
 package common
 
-object Logging {
-    @JvmStatic
-    val handler = Handler
-
-    object Handler {
-        fun v(tag: String, message: String) = logging.PurchasesLog.handler.verbose(tag, message)
-    }
-}
+typealias Logging = logging.PurchasesLog

@@ -1,5 +1,6 @@
 // Stand-in for a merged static holder: K maps a transfer's failure to its transfer error (AppHelpers' wrapErrorResult),
-// given a Result or an outcome held as a plain value (a failure boxed as kotlin's Result.Failure).
+// given a Result or an outcome held as a plain value (a failure boxed as kotlin's Result.Failure); x deletes a file or
+// directory (AppHelpers' deleteFileOrDirectory).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package hf
@@ -10,4 +11,7 @@ object u_2 {
 
     @JvmStatic
     fun <T> K(result: Result<T>): Result<T> = app.helpers.wrapErrorResult(result)
+
+    @JvmStatic
+    fun x(path: String, options: hn.b_2): Result<Any?> = app.helpers.deleteFileOrDirectory(path, options)
 }

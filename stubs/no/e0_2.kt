@@ -1,5 +1,6 @@
 // Joins the shortened coroutine builders to kotlinx.coroutines: z is launch, e is async, b is CoroutineScope(context),
-// r is the context's Job, w tells whether a context is active, l delays, h is CoroutineScope.cancel.
+// r is the context's Job, w tells whether a context is active, l delays, h is CoroutineScope.cancel, u is
+// Job.invokeOnCompletion (invoked at once when the job is already done).
 // The block is a compiled suspend lambda (scope, continuation) -> result.
 package no
 
@@ -8,6 +9,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
@@ -43,4 +46,9 @@ object e0_2 {
     fun h(scope: kotlinx.coroutines.CoroutineScope, cause: java.util.concurrent.CancellationException?) {
         scope.cancel(cause)
     }
+
+    @JvmStatic
+    @OptIn(InternalCoroutinesApi::class)
+    fun u(job: Job?, onCancelling: Boolean, handler: (Throwable?) -> Unit): DisposableHandle =
+        job!!.invokeOnCompletion(onCancelling, true, handler)
 }

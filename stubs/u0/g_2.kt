@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's CursorAnimationState: its cursor alpha (c), read with f().
+// Stand-in for Compose foundation's CursorAnimationState: its cursor alpha (c), read with f(), and its animation job (b).
 package u0
 
 class g_2 {
@@ -7,4 +7,6 @@ class g_2 {
     }
 
     @JvmField val c = Alpha()
+
+    @JvmField val b = java.util.concurrent.atomic.AtomicReference<Any?>(null)
 }

@@ -1,7 +1,7 @@
 package app.billing.coroutines
 
-import com.getcapacitor.c0_2
-import com.getcapacitor.w_2
+import com.getcapacitor.PluginCall
+import com.getcapacitor.JSObject
 import java.io.File
 import java.util.concurrent.CancellationException
 import javax.crypto.SecretKeyFactory
@@ -41,11 +41,11 @@ fun resultBlock(text: String, argument: hn.b_2): suspend CoroutineScope.() -> Re
 }
 
 // Resolves the call with the data that was read
-fun resolveReadData(call: c0_2): suspend (String) -> Unit = { readData ->
-  val ret = w_2()
+fun resolveReadData(call: PluginCall): suspend (String) -> Unit = { readData ->
+  val ret = JSObject()
   ret.putOpt("data", readData)
-  call.f = true
-  call.l(ret)
+  call.setKeepAlive(true)
+  call.resolve(ret)
 }
 
 // Runs the block so that cancelling the coroutine interrupts the thread
