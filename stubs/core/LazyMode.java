@@ -1,8 +1,10 @@
-// Stand-in name for Kotlin's LazyThreadSafetyMode: its PUBLICATION value.
+// Joins this name for kotlin's lazy thread-safety modes to LazyThreadSafetyMode: its PUBLICATION value.
 package core;
+
+import kotlin.LazyThreadSafetyMode;
 
 public final class LazyMode {
     private LazyMode() {}
 
-    public static final kotlin.LazyThreadSafetyMode PUBLICATION = kotlin.LazyThreadSafetyMode.PUBLICATION;
+    public static final LazyThreadSafetyMode PUBLICATION = LazyThreadSafetyMode.PUBLICATION;
 }

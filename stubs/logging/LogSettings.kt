@@ -1,6 +1,4 @@
-// Stand-in for the purchases SDK's log settings: the level from which lines are written.
+// Joins this name for the purchases SDK's log settings (the level from which lines are written) to logging.LogConfig.
 package logging
 
-object LogSettings {
-    @JvmField var level = ui.LogLevel.DEBUG
-}
+typealias LogSettings = LogConfig

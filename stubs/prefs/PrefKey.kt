@@ -1,4 +1,4 @@
-// Joins this name for AndroidX DataStore's Preferences.Key to its stand-in.
+// Joins this name for AndroidX DataStore's Preferences.Key (its name, also read as a) to its stand-in.
 package prefs
 
 typealias PrefKey<T> = androidx.datastore.preferences.core.Preferences.Key<T>

@@ -1,10 +1,13 @@
-// Stand-in for Kotlin's SuspendLambda under the name the paywall loaders extend: the tn.i_2 stand-in, with create
-// taking the renamed continuation.
+// Stand-in for Kotlin's SuspendLambda under the name the paywall loaders extend: a continuation.Continuation2 frame
+// (Kotlin's ContinuationImpl) with its arity, create taking the renamed continuation.
 package suspending;
 
-public abstract class SuspendLambdaBase extends tn.i_2 implements continuation.Continuation2 {
+public abstract class SuspendLambdaBase extends continuation.Continuation2 {
+    public final int arity;
+
     public SuspendLambdaBase(int arity, continuation.Continuation2 completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     public abstract continuation.Continuation2 create(Object value, continuation.Continuation2 completion);

@@ -1,4 +1,4 @@
-// Stand-in for the purchases SDK's remote-config topics.
+// Stand-in for the purchases SDK's remote-config topic keys.
 package app.support
 
-enum class CacheKey { UiConfig }
+enum class CacheKey { UiConfig, CheckpointRules, SubscriberDimensions, SdkSettings }
