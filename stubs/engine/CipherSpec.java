@@ -1,12 +1,13 @@
-// Stand-in for Tink's merged engine wrappers by kind (Cipher, Mac, KeyAgreement, ...): gets a javax.crypto Cipher.
+// Stand-in for Tink's merged engine wrappers by kind (Cipher, Mac, KeyAgreement, ...): gets an AES-GCM javax.crypto Cipher.
 package engine;
 
 import crypto.provider.ProviderOperation;
-import java.security.GeneralSecurityException;
 import java.security.Provider;
 import javax.crypto.Cipher;
 
 public final class CipherSpec implements ProviderOperation {
+    private static final String ALGORITHM = "AES/GCM/NoPadding";
+
     public final int kind;
 
     public CipherSpec(int kind) {
@@ -14,7 +15,7 @@ public final class CipherSpec implements ProviderOperation {
     }
 
     @Override
-    public Object getInstance(String algorithm, Provider provider) throws GeneralSecurityException {
-        return provider == null ? Cipher.getInstance(algorithm) : Cipher.getInstance(algorithm, provider);
+    public Object createInstance(Provider provider) throws java.security.NoSuchAlgorithmException, javax.crypto.NoSuchPaddingException {
+        return provider == null ? Cipher.getInstance(ALGORITHM) : Cipher.getInstance(ALGORITHM, provider);
     }
 }

@@ -1,12 +1,13 @@
-// Stand-in for Tink's merged engine wrappers by kind (MessageDigest, Signature, KeyFactory, ...): gets a MessageDigest.
+// Stand-in for Tink's merged engine wrappers by kind (MessageDigest, Signature, KeyFactory, ...): gets a SHA-256 MessageDigest.
 package engine;
 
 import crypto.provider.ProviderOperation;
-import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.Provider;
 
 public final class DigestSpec implements ProviderOperation {
+    private static final String ALGORITHM = "SHA-256";
+
     public final int kind;
 
     public DigestSpec(int kind) {
@@ -14,7 +15,7 @@ public final class DigestSpec implements ProviderOperation {
     }
 
     @Override
-    public Object getInstance(String algorithm, Provider provider) throws GeneralSecurityException {
-        return provider == null ? MessageDigest.getInstance(algorithm) : MessageDigest.getInstance(algorithm, provider);
+    public Object createInstance(Provider provider) throws java.security.NoSuchAlgorithmException {
+        return provider == null ? MessageDigest.getInstance(ALGORITHM) : MessageDigest.getInstance(ALGORITHM, provider);
     }
 }

@@ -13,7 +13,7 @@ public final class AndroidProvider implements SecureInstanceFactory {
     }
 
     @Override
-    public Object getInstance(String algorithm) throws GeneralSecurityException {
-        return operation.getInstance(algorithm, null);
+    public Object getInstance() throws GeneralSecurityException {
+        return operation.createInstance(null);
     }
 }
