@@ -1,10 +1,16 @@
-// Stand-in for the paywall UI's top-level functions: m opens url in a browser, telling whether it could.
+// Stand-in for the paywall UI's top-level functions: m opens url in a browser, telling whether it could; e is the close
+// button (a "Close" text button at the top end, shown when enabled).
 package dl
 
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.UiNode
 
 object b0_2 {
     @JvmStatic
@@ -15,9 +21,13 @@ object b0_2 {
         false
     }
 
-    /** The close button: with nothing drawn here, it shows nothing. */
+    /** The close button. */
     @JvmStatic
     fun e(options: Any?, enabled: Boolean, onClose: () -> Unit, composer: c1.i0_2, changed: Int) {
+        if (!enabled) return
+        UiNode.emit(UiNode(UiNode.Kind.BOX, Modifier.then(Alignment.Bias(1f, -1f)))) {
+            TextButton(onClick = onClose) { Text("Close") }
+        }
     }
 
     /** The legacy paywall composable: with nothing drawn here, it shows nothing. */

@@ -1,7 +1,9 @@
-// Stand-in for the paywall activity's arguments; mask marks the arguments left at their defaults.
+// Stand-in for the paywall activity's arguments: the required entitlement, the offering, the font provider, whether
+// the close button shows, edge-to-edge, the custom variables and the id its listeners are registered under; mask marks
+// the arguments left at their defaults.
 package el
 
 class d_2(
-    val requiredEntitlement: Any?, val offering: dl.x_2?, val first: Any?, val second: Any?, val third: Any?,
-    val fourth: Any?, val registeredId: String?, mask: Int,
+    val requiredEntitlementIdentifier: Any?, val offering: dl.x_2?, val fontProvider: Any?, val shouldDisplayDismissButton: Any?,
+    val edgeToEdge: Any?, val customVariables: Any?, val registeredId: String?, mask: Int,
 )

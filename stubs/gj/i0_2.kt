@@ -18,7 +18,8 @@ object i0_2 {
 
     /**
      * The offerings of the backend's offerings response [json] for the fetched products: each package whose product
-     * was fetched; an offering with no such package is left out, and current is the one current_offering_id names.
+     * was fetched, and the offering's paywall; an offering with no such package is left out, and current is the one
+     * current_offering_id names.
      */
     fun d(json: JSONObject, products: Map<String, Any?>, store: ui.w3_2?): ui.v0_2 {
         val all = LinkedHashMap<String, ui.v0_2.Offering>()
@@ -30,7 +31,7 @@ object i0_2 {
             val found = (0 until packages.length()).map { packages.getJSONObject(it) }.mapNotNull { pkg ->
                 (products[pkg.getString("platform_product_identifier")] as app.store.StoreProduct?)?.let { ui.a1_2(pkg.getString("identifier"), it, id) }
             }
-            if (found.isNotEmpty()) all[id] = ui.v0_2.Offering(id, found, offering.optString("description"))
+            if (found.isNotEmpty()) all[id] = ui.v0_2.Offering(id, found, offering.optString("description"), offering.optJSONObject("paywall")?.let { ui.PaywallData.from(it) })
         }
         return ui.v0_2(all, all[json.optString("current_offering_id")])
     }

@@ -1,4 +1,4 @@
-// Stand-in for an AndroidX fragment transaction: keeps the fragments added, and on commit hands them to its manager.
+// Stand-in for an AndroidX fragment transaction: keeps the fragments added, and on commit adds them to its manager.
 package app.fragment
 
 import app.fragments.FragmentCoordinator
@@ -12,9 +12,8 @@ class PendingTransaction(val manager: FragmentCoordinator) {
     }
 
     fun commit(allowStateLoss: Boolean, now: Boolean) {
-        for ((_, fragment, _) in added) {
-            fragment.manager = manager
-            fragment.added = true
+        for ((_, fragment, tag) in added) {
+            manager.attach(fragment, tag)
         }
     }
 }

@@ -1,13 +1,47 @@
-// Stand-in for the AndroidX fragment activity: its lifecycle registry and fragment manager.
+// Stand-in for the AndroidX fragment activity: its lifecycle registry (kept at the activity's state) and fragment
+// manager.
 package app.ui
 
 import android.app.Activity
+import android.os.Bundle
+import androidx.lifecycle.p_2
 import androidx.lifecycle.s0_2
 import app.fragments.FragmentCoordinator
 
 open class HostActivity : Activity() {
     val lifecycleRegistry = s0_2()
-    private val fragments = FragmentCoordinator()
+    private val fragments = FragmentCoordinator(this)
 
     fun fragmentManager(): FragmentCoordinator = fragments
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleRegistry.g = p_2.CREATED
+    }
+
+    override fun onStart() {
+        super.onStart()
+        lifecycleRegistry.g = p_2.STARTED
+        fragments.deliverPending()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleRegistry.g = p_2.RESUMED
+    }
+
+    override fun onPause() {
+        lifecycleRegistry.g = p_2.STARTED
+        super.onPause()
+    }
+
+    override fun onStop() {
+        lifecycleRegistry.g = p_2.CREATED
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        lifecycleRegistry.g = p_2.DESTROYED
+        super.onDestroy()
+    }
 }

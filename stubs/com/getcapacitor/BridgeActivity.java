@@ -1,4 +1,4 @@
-// Stand-in for Capacitor's BridgeActivity: an activity showing the page's WebView in the bridge's layout (a FrameLayout
+// Stand-in for Capacitor's BridgeActivity: a fragment activity (as AppCompatActivity is) showing the page's WebView in the bridge's layout (a FrameLayout
 // in place of Capacitor's CoordinatorLayout), with its Bridge and plug-ins.
 package com.getcapacitor;
 
@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BridgeActivity extends Activity {
+public class BridgeActivity extends app.ui.HostActivity {
 
     protected Bridge bridge;
     private final List<Class<? extends Plugin>> initialPlugins = new ArrayList<>();

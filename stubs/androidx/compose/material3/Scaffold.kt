@@ -1,9 +1,13 @@
-// Stand-in for Material 3's Scaffold: runs the bottom bar, then the content with no padding.
+// Stand-in for Material 3's Scaffold: emits its content above its bottom bar (the content takes the rest of the height),
+// with no padding.
 package androidx.compose.material3
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.UiNode
 
 fun Scaffold(
     modifier: Modifier = Modifier,
@@ -11,6 +15,8 @@ fun Scaffold(
     bottomBar: () -> Unit = {},
     content: (PaddingValues) -> Unit,
 ) {
-    bottomBar()
-    content(PaddingValues())
+    UiNode.emit(UiNode(UiNode.Kind.SCAFFOLD, modifier.background(containerColor))) {
+        UiNode.emit(UiNode(UiNode.Kind.BOX, Modifier.fillMaxWidth())) { content(PaddingValues()) }
+        UiNode.emit(UiNode(UiNode.Kind.BOX, Modifier.fillMaxWidth())) { bottomBar() }
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose runtime's remember: with no composition to keep values across, it computes the value.
+// Stand-in for Compose runtime's remember: the value kept at this place of the composing view (the Recomposer
+// stand-in's slots), computed again when a key changes; outside a composition it computes the value.
 package androidx.compose.runtime
 
-inline fun <T> remember(vararg keys: Any?, calculation: () -> T): T = calculation()
+inline fun <T> remember(vararg keys: Any?, noinline calculation: () -> T): T = Recomposer.remember(keys, calculation)

@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's LazyListScope: runs each item's content at once (nothing is laid out here).
+// Stand-in for Compose foundation's LazyListScope: runs each item's content in order, every item composed (no
+// viewport here).
 package androidx.compose.foundation.lazy
 
 class LazyListScope {

@@ -9,6 +9,7 @@ import com.getcapacitor.BridgeActivity;
 import ee.forgr.audio.NativeAudio;
 import com.getcapacitor.community.admob.AdMob;
 import com.revenuecat.purchases.capacitor.PurchasesPlugin;
+import com.revenuecat.purchases.capacitor.ui.RevenueCatUIPlugin;
 import io.sysatix.capacitorjs.plugins.appupdate.AppUpdatePlugin;
 import io.sysatix.capacitorjs.plugins.datetimepicker.DatetimePickerPlugin;
 import io.sysatix.capacitorjs.plugins.firebase.authentication.FirebaseAuthenticationPlugin;
@@ -34,6 +35,7 @@ public class MainActivity extends BridgeActivity {
         registerPlugin(NativeUiSession.class);
         registerPlugin(AdMob.class);
         registerPlugin(PurchasesPlugin.class);
+        registerPlugin(RevenueCatUIPlugin.class);
         registerPlugin(FirebaseAuthenticationPlugin.class);
         registerPlugin(FirebaseCrashlyticsPlugin.class);
         super.onCreate(savedInstanceState);
