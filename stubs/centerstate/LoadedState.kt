@@ -1,4 +1,5 @@
-// Stand-in for the customer center's loaded state: config, navigation, management paths, customer info and the ticket-sent flag.
+// Stand-in for the customer center's loaded state: config, navigation, management paths, customer info, the ticket-sent flag
+// and the restore dialog's step (none when closed).
 package centerstate
 
 import customercenter.HelpPath
@@ -12,7 +13,10 @@ data class LoadedState(
     val managementPaths: List<HelpPath>,
     val customerInfo: ui.q_2?,
     val showSupportTicketSuccess: Boolean,
+    val restoreDialog: RestoreDialog? = null,
 ) {
+    enum class RestoreDialog { ASK, RESTORING, RESTORED, NOT_FOUND }
+
     class NavigationState(val backStack: List<Any>) {
         fun push(destination: Any): NavigationState = NavigationState(backStack + destination)
     }
@@ -25,5 +29,5 @@ data class LoadedState(
         fun commonLocalizedString(key: LocalizationKey): String = strings[key] ?: key.name
     }
 
-    class Support(val displayVirtualCurrencies: Boolean?)
+    class Support(val email: String?, val displayVirtualCurrencies: Boolean?)
 }

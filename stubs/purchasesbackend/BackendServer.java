@@ -27,9 +27,10 @@ import org.json.JSONObject;
 /**
  * The file holds "products" (the store's product details, as Play gives them), "offerings" (the backend's offerings
  * response: current_offering_id and offerings with packages naming platform_product_identifier) and "entitlements"
- * (entitlement id to the product ids that grant it). The server keeps the receipts posted, by app user id, and
+ * (entitlement id to the product ids that grant it) and "customer_center" (the customer center's screens, with their paths,
+ * and support settings). The server keeps the receipts posted, by app user id, and
  * answers customer info from them: GET /v1/subscribers/{id}, GET /v1/subscribers/{id}/offerings, POST /v1/receipts
- * (a product not in the file is refused), POST /v1/subscribers/identify (201 for a new user). Start: {@code main(file, port)}; its address is http://127.0.0.1:port/.
+ * (a product not in the file is refused), POST /v1/subscribers/identify (201 for a new user), GET /v1/customercenter. Start: {@code main(file, port)}; its address is http://127.0.0.1:port/.
  */
 public final class BackendServer {
 
@@ -73,6 +74,8 @@ public final class BackendServer {
                 reply = error(7225, "Invalid API Key.");
             } else if (!post && path.length == 3 && path[1].equals("subscribers")) {
                 reply = customerInfo(file, URLDecoder.decode(path[2], StandardCharsets.UTF_8));
+            } else if (!post && path.length >= 2 && path[1].equals("customercenter")) {
+                reply = new JSONObject().put("customer_center", file.has("customer_center") ? file.getJSONObject("customer_center") : new JSONObject());
             } else if (!post && path.length == 4 && path[1].equals("subscribers") && path[3].equals("offerings")) {
                 reply = file.has("offerings") ? file.getJSONObject("offerings") : new JSONObject().put("offerings", new JSONArray());
             } else if (post && path.length == 2 && path[1].equals("receipts")) {

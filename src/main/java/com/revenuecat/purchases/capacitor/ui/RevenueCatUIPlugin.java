@@ -1,5 +1,6 @@
 package com.revenuecat.purchases.capacitor.ui;
 
+import android.app.Activity;
 import app.bridge.HideAdFunction;
 import app.dispatch.TaskRunnable;
 import app.purchase.bridge.ErrorState;
@@ -10,12 +11,14 @@ import com.getcapacitor.Plugin;
 import com.getcapacitor.PluginCall;
 import com.getcapacitor.PluginMethod;
 import com.getcapacitor.annotation.CapacitorPlugin;
+import com.revenuecat.purchases.ui.revenuecatui.customercenter.CustomerCenterWindow;
 
 /**
  * The purchases UI plug-in: presents a paywall for an offering (the current one when none is named), or only when the
  * customer lacks an entitlement, through the first commit's steps (TaskRunnable kind 5 on the main thread, then kind 6,
  * which registers the result listener and adds the paywall fragment), and answers {result}: PURCHASED, RESTORED,
- * CANCELLED, NOT_PRESENTED or ERROR (HideAdFunction's second mode hands it to c).
+ * CANCELLED, NOT_PRESENTED or ERROR (HideAdFunction's second mode hands it to c); and shows the customer center, whose
+ * actions the first commit's PurchasesCallback kind 1 handles.
  */
 @CapacitorPlugin(name = "RevenueCatUI")
 public class RevenueCatUIPlugin extends Plugin {
@@ -35,6 +38,16 @@ public class RevenueCatUIPlugin extends Plugin {
             return;
         }
         present(call, required);
+    }
+
+    /** Shows the customer center; resolves once it is closed. */
+    @PluginMethod
+    public void presentCustomerCenter(PluginCall call) {
+        Activity activity = getActivity();
+        activity.runOnUiThread(() -> new CustomerCenterWindow(activity, () -> {
+            call.resolve();
+            return kotlin.Unit.INSTANCE;
+        }).show());
     }
 
     private void present(PluginCall call, String requiredEntitlementIdentifier) {
