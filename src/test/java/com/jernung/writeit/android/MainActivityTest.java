@@ -22,7 +22,7 @@ public class MainActivityTest {
         ViewGroup layout = (ViewGroup) ((ViewGroup) page.activity.findViewById(android.R.id.content)).getChildAt(0);
         assertSame(webView, layout.getChildAt(0));
 
-        for (String pluginId : new String[] {"Sqlite", "Network", "DatetimePicker", "AppUpdate", "LiveUpdate", "Filesystem", "FileTransfer", "NativeAudio", "NativeUI", "AdMob", "Purchases", "FirebaseAuthentication", "FirebaseCrashlytics"}) {
+        for (String pluginId : new String[] {"Sqlite", "Network", "DatetimePicker", "AppUpdate", "LiveUpdate", "Filesystem", "FileTransfer", "NativeAudio", "NativeUI", "AdMob", "Purchases", "FirebaseAuthentication", "FirebaseCrashlytics", "RevenueCatUI"}) {
             assertNotNull(pluginId, page.activity.getBridge().getPlugin(pluginId));
         }
 
