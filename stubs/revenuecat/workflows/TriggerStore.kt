@@ -9,4 +9,8 @@ class TriggerStore {
     suspend fun write(key: String?, value: Any?) {
         values[key] = value
     }
+
+    /** Hands the loaded workflow to its observer (a suspend step, given the continuation) and returns what it returns. */
+    fun onWorkflowLoaded(workflow: String, observer: (Any?, Any?) -> Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        observer(workflow, continuation)
 }

@@ -40,4 +40,8 @@ internal object DrawCallbacks {
         (timeoutRef.element as? Runnable)?.let(handler::removeCallbacks)
         callback(completed && check() == true)
     }
+
+    /** Waits for the web view's next draw, then hands the outcome to onDrawn (the session's draw wait). */
+    @Suppress("UNCHECKED_CAST")
+    fun drawWhenReady(view: WebView, check: () -> Any, onDrawn: (Any?) -> Any?) = app.purchase.drawWhenReady(view, check, onDrawn as (Any) -> Any)
 }

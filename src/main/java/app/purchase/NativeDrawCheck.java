@@ -10,10 +10,10 @@ import org.json.JSONObject;
  */
 public final class NativeDrawCheck implements Producer {
     public final int mode;
-    public final NativeUiController owner;
+    public final NativeUiSession owner;
     public final String token;
 
-    public NativeDrawCheck(NativeUiController owner, String token, int mode) {
+    public NativeDrawCheck(NativeUiSession owner, String token, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.token = token;

@@ -70,6 +70,20 @@ class NativeUiSession : Plugin() {
     /** Set while the engine is dispatching to the page. */
     var dispatching = false
 
+    /** The step waiting for the page to draw, until it ends or is cancelled. */
+    @JvmField
+    var pendingCancel: Any? = null
+
+    /** Set when a cancelled draw wait asked for a redraw. */
+    @JvmField
+    var pendingRedraw = false
+
+    /** Drops the pending draw wait; [redraw] says whether the page should be drawn again. */
+    fun cancelPending(redraw: Boolean) {
+        pendingCancel = null
+        pendingRedraw = redraw
+    }
+
     internal lateinit var manager: ElementSnapshotManager
         private set
 
@@ -85,8 +99,8 @@ class NativeUiSession : Plugin() {
         get() = bridge.webView
 
     /** The views each token's capture was asked for, by token. */
-    val placements: Map<String, Map<String, Any?>>
-        get() = captures.requestedIds
+    @JvmField
+    var placements: Map<String, Map<String, Any?>> = emptyMap()
 
     fun collectViews(): Map<String, View> = tracker.P()
 
@@ -98,6 +112,7 @@ class NativeUiSession : Plugin() {
         tracker = dn.t_2(webView) { !closed && active }
         tracker.B = true
         captures = capture.CaptureSession(webView, CaptureMode.VIEW, Compositor())
+        placements = captures.requestedIds
         activeRequestKey = UUID.randomUUID().toString()
         active = true
     }

@@ -1,0 +1,20 @@
+package app.purchase
+
+import android.view.MotionEvent
+import kotlin.jvm.internal.Ref
+
+/** Replays input to a window one contact at a time; the end of each contact is reported to [completed]. */
+internal class NativeUIWindowInteraction {
+    /** The contacts of one replay, in order. */
+    class InputReplay(val events: List<MotionEvent>)
+
+    /**
+     * One contact of [batch] ([event]) ended; [dispatched] says whether the window took it. Once every contact
+     * has ended, [task] finishes with whether the window took any.
+     */
+    fun completed(batch: InputReplay, handled: Ref.BooleanRef, ended: Ref.IntRef, task: TouchReplayTask, event: MotionEvent, dispatched: Boolean) {
+        handled.element = handled.element || dispatched
+        ended.element++
+        if (ended.element >= batch.events.size) task.finish(handled.element)
+    }
+}
