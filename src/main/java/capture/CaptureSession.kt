@@ -9,4 +9,7 @@ import android.view.View
 class CaptureSession(val view: View, val mode: CaptureMode, val compositor: Compositor) {
     val requestedIds = LinkedHashMap<String, Map<String, Any?>>()
     val partBounds = LinkedHashMap<String, Map<String, PartBounds>>()
+
+    /** Whether the parts of [token]'s capture are kept. */
+    fun hasEntry(token: String): Boolean = partBounds.containsKey(token)
 }

@@ -78,6 +78,18 @@ class NativeUiSession : Plugin() {
     @JvmField
     var pendingRedraw = false
 
+    /** Which layer takes the page's touches: "native" while the native views do; null until one is set. */
+    @JvmField
+    var activeTarget: String? = null
+
+    /** The page's engine runtime that touches are handed to: the session's request key. */
+    val engineId: String?
+        get() = activeRequestKey
+
+    /** The captures whose parts are kept, by token. */
+    val nativeCache: capture.CaptureSession
+        get() = captures
+
     /** Drops the pending draw wait; [redraw] says whether the page should be drawn again. */
     fun cancelPending(redraw: Boolean) {
         pendingCancel = null
@@ -124,8 +136,9 @@ class NativeUiSession : Plugin() {
     }
 
     /** Runs a script in the page. */
-    fun evaluate(script: String, callback: ValueCallback<String>?) {
-        webView.evaluateJavascript(script, callback)
+    @Suppress("UNCHECKED_CAST")
+    fun evaluate(script: String, callback: ValueCallback<*>?) {
+        webView.evaluateJavascript(script, callback as ValueCallback<String>?)
     }
 
     /** Tells the page's engine runtime what happened to the element [id]. */

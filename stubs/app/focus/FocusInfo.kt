@@ -1,0 +1,4 @@
+// Stand-in for Compose's FocusState.
+package app.focus
+
+interface FocusInfo
