@@ -35,4 +35,10 @@ object i0_2 {
         }
         return ui.v0_2(all, all[json.optString("current_offering_id")])
     }
+
+    /** Logs [error] as an error through the current handler. */
+    @JvmStatic
+    fun g(error: ui.a2_2) {
+        a.s("[Purchases] - ERROR", error.b ?: error.a.toString(), null)
+    }
 }

@@ -52,4 +52,9 @@ object o0_2 {
     /** throwIndexOverflow */
     @JvmStatic
     fun T(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** The paywall carousel's auto-advance effect: with nothing drawn here, it does nothing. */
+    @JvmStatic
+    fun d(settings: pk.v0_2, pagerState: h0.c_2, loop: Boolean, pageCount: Int, interaction: il.m_2, composer: c1.i0_2, changed: Int) {
+    }
 }

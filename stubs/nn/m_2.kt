@@ -33,4 +33,7 @@ object m_2 {
     @JvmStatic
     fun u0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, mask: Int): String =
         items.joinToString(separator, prefix ?: "", postfix ?: "")
+
+    @JvmStatic
+    fun <T> q0(items: List<T>): T? = items.firstOrNull()
 }

@@ -11,4 +11,38 @@ class e0_2(@JvmField val l_2: Boolean) {
 
         fun a(key: i0_2): c_2? = entries[key]
     }
+
+    /** The generation of the current request. */
+    @JvmField
+    val n = java.util.concurrent.atomic.AtomicInteger()
+
+    /** The backend the requests go through. */
+    @JvmField
+    val a = Backend()
+
+    /** Ends the request of generation [version]: true when it was the current one. */
+    fun m(version: Int): Boolean = n.compareAndSet(version, version + 1)
+
+    /** The backend: its config (q, the fallback base URLs), dispatcher u and callbacks f by request key. */
+    class Backend {
+        @JvmField
+        val a = Config()
+
+        @JvmField
+        val u = java.util.ArrayList<Any?>()
+
+        @JvmField
+        val f = java.util.HashMap<Any?, Any?>()
+
+        /** Enqueues [call] on [dispatcher] after [delay] ms, keeping [listeners] under [key] in [callbacks]. */
+        fun a(dispatcher: java.util.ArrayList<Any?>, call: Any?, callbacks: java.util.HashMap<Any?, Any?>, key: Any?, listeners: Pair<*, *>, delay: Long) {
+            callbacks[key] = listeners
+            dispatcher.add(call to delay)
+        }
+
+        class Config {
+            @JvmField
+            val q = java.util.ArrayList<java.net.URL>()
+        }
+    }
 }

@@ -1,0 +1,4 @@
+// Stand-in for the customer center's section header item.
+package jm
+
+class h_2
