@@ -1,7 +1,7 @@
 package app.countdown;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for a suspended FlowTransform.emit call. invokeSuspend stores the resumed value in

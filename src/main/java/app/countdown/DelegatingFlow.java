@@ -1,10 +1,10 @@
 package app.countdown;
 
 import core.Unit;
-import coroutines.Continuation;
-import flows.Flow;
-import flows.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps the collector in a FlowTransform whose mode depends on kind: kind 0 uses mode 0, 1 uses 3,

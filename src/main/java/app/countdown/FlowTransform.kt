@@ -2,28 +2,28 @@ package app.countdown
 
 import androidx.lifecycle.Lifecycle
 import app.paywall3.DialogState
-import o5.a1_2
+import o5.StateOf as a1_2
 import o5.b1_2
 import o5.i0_2
 import o5.t0_2
-import qo.i_2
+import kotlinx.coroutines.flow.FlowCollector as i_2
 
 /**
  * Each id maps or filters values before passing them on; a value of another type fails its cast.
  */
 class FlowTransform(val downstream: i_2<Any?>, val id: Int) : i_2<Any?> {
 
-    override suspend fun e(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (id) {
             0 -> {
                 // True for STARTED and RESUMED, as Lifecycle.State is ordered.
                 val it = (value as Lifecycle.State) >= Lifecycle.State.STARTED
-                downstream.e(it)
+                downstream.emit(it)
             }
             1 -> {
                 // Other values are dropped, not cast.
                 if (value is DialogState) {
-                    downstream.e(value)
+                    downstream.emit(value)
                 }
             }
             2 -> {
@@ -31,7 +31,7 @@ class FlowTransform(val downstream: i_2<Any?>, val id: Int) : i_2<Any?> {
                 // t0_2 rethrowing its stored exception.
                 when (val it2 = value as a1_2<*>) {
                     is t0_2 -> throw it2.b
-                    is o5.d_2 -> downstream.e(it2.b)
+                    is o5.d_2 -> downstream.emit(it2.b)
                     is i0_2, is b1_2 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     else -> throw ab.g_2(0)
                 }
@@ -52,7 +52,7 @@ class FlowTransform(val downstream: i_2<Any?>, val id: Int) : i_2<Any?> {
                     null
                 }
                 if (nonNullDimensions != null) {
-                    downstream.e(nonNullDimensions)
+                    downstream.emit(nonNullDimensions)
                 }
             }
             4 -> {
@@ -64,7 +64,7 @@ class FlowTransform(val downstream: i_2<Any?>, val id: Int) : i_2<Any?> {
                 // No dimensions when either packed field equals 1
                 val specifiedDimensions = if (((((size shr 33).toInt() and ((1 shl (j + 13)) - 1)) - 1 == 0) or ((((1 shl (18 - j)) - 1) and (size shr (j + 46)).toInt()) - 1 == 0))) null else cb.e_2(if (r3.a_2.d(size)) cb.a_2(r3.a_2.h(size)) else cb.b_2.b, if (r3.a_2.c(size)) cb.a_2(r3.a_2.g(size)) else cb.b_2.b)
                 if (specifiedDimensions != null) {
-                    downstream.e(specifiedDimensions)
+                    downstream.emit(specifiedDimensions)
                 }
             }
             else -> {
@@ -76,7 +76,7 @@ class FlowTransform(val downstream: i_2<Any?>, val id: Int) : i_2<Any?> {
                         destination.add(item)
                     }
                 }
-                downstream.e(destination)
+                downstream.emit(destination)
             }
         }
     }
