@@ -42,4 +42,8 @@ object PurchasesLog {
     fun reportError(error: ui.a2_2) {
         handler.error("[Purchases] - ERROR", error.message ?: "", null)
     }
+
+    /** The merged holder's copy of a map into a LinkedHashMap (kotlin's toMap into a new LinkedHashMap). */
+    @JvmStatic
+    fun toLinkedHashMap(map: Map<String, Any?>): LinkedHashMap<String, Any?> = LinkedHashMap(map)
 }

@@ -34,4 +34,7 @@ interface LogHandler {
 
     /** The renamed callers' name for verbose. */
     fun log(tag: String, message: String) = k(tag, message)
+
+    /** The renamed callers' three-argument name for error. */
+    fun log(tag: String, message: String, throwable: Throwable?) = error(tag, message, throwable)
 }
