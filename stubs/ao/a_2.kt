@@ -1,4 +1,4 @@
 // Joins the shortened name to kotlin's Function0.
 package ao
 
-typealias a_2 = kotlin.jvm.functions.Function0<Any?>
+typealias a_2 = () -> Any?

@@ -5,5 +5,9 @@ class a_2 {
     companion object {
         @JvmField
         val c = a_2()
+
+        /** The default presentation. */
+        @JvmField
+        val DEFAULT = a_2()
     }
 }

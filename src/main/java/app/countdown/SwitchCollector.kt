@@ -7,15 +7,15 @@ import app.paywall.DeferredAction
 import app.paywall.SwitchLambda4
 import app.paywall3.DialogState
 import app.purchases.core.PurchasesWorker
-import app.state.d1_2
+import app.state.MutableStateOf as d1_2
 import com.getcapacitor.g_2
 import li.RarityMapping
 import li.RefreshReason
 import li.SharedSessionRepository
 import o5.i0_2
 import o5.y_2
-import qo.i_2
-import r1.p_2
+import kotlinx.coroutines.flow.FlowCollector as i_2
+import r1.SnapshotListOf as p_2
 import zl.EntryType
 import zl.LogEntry
 import zl.SyncController
@@ -27,7 +27,7 @@ import zl.SyncController
 class SwitchCollector(val target: Any, val id: Int) : i_2<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun e(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (id) {
             0 -> {
                 val booleanValue = value as Boolean

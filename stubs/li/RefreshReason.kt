@@ -1,0 +1,4 @@
+// Stand-in for Firebase sessions' subscriber notification type.
+package li
+
+enum class RefreshReason { GENERAL }

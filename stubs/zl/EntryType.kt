@@ -1,0 +1,4 @@
+// Stand-in for the log-sync library's entry type.
+package zl
+
+enum class EntryType { MESSAGE }
