@@ -1,4 +1,4 @@
 // Stand-in name for Kotlin's Function0 as the package-info values implement it: joined to it, adds nothing.
 package functions
 
-interface Producer<T> : () -> T
+fun interface Producer<T> : () -> T

@@ -12,4 +12,12 @@ open class ModifierNode {
 
     val attached: Boolean
         get() = isAttached
+
+    /** The node itself (Modifier.Node.node). */
+    val node: ModifierNode
+        get() = this
+
+    /** aggregateChildKindSet, under the renamed callers' name. */
+    val childKindSet: Int
+        get() = aggregateChildKindSet
 }

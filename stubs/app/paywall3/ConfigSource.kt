@@ -62,4 +62,9 @@ class ConfigSource(
         @JvmStatic
         fun initialPackageId(source: ConfigSource): String? = source.packages.keys.firstOrNull()
     }
+
+    /** The product settings resolved for this state, once known. */
+    @JvmField var resolved: app.units.ProductState? = null
+
+    fun resolvedValue(): app.units.ProductState? = resolved
 }

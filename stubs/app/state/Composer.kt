@@ -113,4 +113,7 @@ open class Composer : c1.i0_2() {
             provided.removeAt(provided.size - 1)
         }
     }
+
+    /** updateRemembered, under Compose's name. */
+    fun updateRememberedValue(value: Any?) = updateRemembered(value)
 }

@@ -1,0 +1,4 @@
+// Stand-in for Compose's DelegatableNode (type only).
+package nodes
+
+interface Node
