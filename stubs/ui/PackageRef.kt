@@ -1,4 +1,4 @@
-// Stand-in for a paywall package reference (type only).
+// Stand-in for a paywall package reference: its identifier.
 package ui
 
-open class PackageRef
+open class PackageRef @JvmOverloads constructor(val identifier: String = "")

@@ -3,4 +3,7 @@ package app.sheet
 
 import java.util.Date
 
-class SheetStyle(val linkTarget: Any?, val countdownDate: Date?)
+class SheetStyle(val linkTarget: Any?, val countdownDate: Date?) {
+    /** The component the style renders. */
+    var component: Any? = null
+}

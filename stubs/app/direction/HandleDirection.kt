@@ -1,0 +1,4 @@
+// Stand-in for Compose's ResolvedTextDirection.
+package app.direction
+
+enum class HandleDirection { Ltr, Rtl }
