@@ -10,7 +10,7 @@ public final class HorizontalArrangementStyle extends rk.b_2 {
   public static final HorizontalArrangementStyle DefaultStyle =
       new HorizontalArrangementStyle(h0_2.f, new v_2(23));
 
-  public HorizontalArrangementStyle(h0_2 t, ao.c_2 block) {
+  public HorizontalArrangementStyle(h0_2 t, kotlin.jvm.functions.Function1 block) {
     super(t, block);
   }
 }

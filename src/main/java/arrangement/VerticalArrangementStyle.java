@@ -10,7 +10,7 @@ public final class VerticalArrangementStyle extends rk.b_2 {
   public static final VerticalArrangementStyle DefaultStyle =
       new VerticalArrangementStyle(h0_2.e, new v_2(24));
 
-  public VerticalArrangementStyle(h0_2 t, ao.c_2 block) {
+  public VerticalArrangementStyle(h0_2 t, kotlin.jvm.functions.Function1 block) {
     super(t, block);
   }
 }

@@ -1,7 +1,7 @@
 package callbacks;
 
-import app.state.j1_2;
-import app.state.k1_2;
+import c1.j1_2;
+import c1.k1_2;
 
 import app.lambda.c_2;
 
@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.internal.h0_2;
 
 import java.io.IOException;
 
-import ao.a_2;
+import kotlin.jvm.functions.Function0;
 
 import mn.a0_2;
 
@@ -19,7 +19,7 @@ import okhttp3.internal.http2.Http2Connection;
 /**
  * Variant 0 returns a per-position float weight. Any other variant writes to an Http2Connection.
  */
-public final class ConnectionTask implements a_2 {
+public final class ConnectionTask implements Function0 {
     // Selects which of the merged lambdas this instance runs.
     public final int variant;
     public final int segments;
@@ -63,11 +63,11 @@ public final class ConnectionTask implements a_2 {
                 Http2Connection http2Connection = (Http2Connection) this.source;
                 try {
                     // Here segments and position are passed as the first two arguments.
-                    http2Connection.w.z(this.segments, this.position, true);
+                    http2Connection.getWriter().ping(true, this.segments, this.position);
                 } catch (IOException e) {
                     // The IOException is passed to a() with PROTOCOL_ERROR for both codes, and the
                     // lambda still returns normally.
-                    http2Connection.a(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
+                    http2Connection.close$okhttp(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
                 }
                 return a0_2.a;
         }

@@ -1,6 +1,6 @@
 package callbacks;
 
-import app.state.x2;
+import c1.x2;
 
 import app.paywall2.c_2;
 
@@ -8,12 +8,12 @@ import app.units.f_2;
 
 import app.sheet.s_2;
 
-import ao.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each variant passes a start value from j, an end value from i and the current progress to c_2.E.
  */
-public final class InterpolatedValueFactory implements a_2 {
+public final class InterpolatedValueFactory implements Function0 {
     // Selects which of the merged lambdas this instance runs.
     public final int variant;
     public final s_2 animatedValue;
