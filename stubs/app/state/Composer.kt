@@ -113,4 +113,7 @@ open class Composer : c1.i0_2() {
             provided.removeAt(provided.size - 1)
         }
     }
+
+    /** Reads a static composition local. */
+    fun consume(local: StaticLocal): Any? = consume(local.key)
 }
