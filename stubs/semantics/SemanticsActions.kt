@@ -4,4 +4,7 @@ package semantics
 object SemanticsActions {
     @JvmField
     val offsetAction = Any()
+
+    @JvmField
+    val autofillAction = SemanticsPropertyKey("PerformAutofill")
 }

@@ -10,4 +10,6 @@ object SemanticsProperties {
     @JvmField val collectionItemInfo = SemanticsPropertyKey("CollectionItemInfo")
     @JvmField val selectableGroup = SemanticsPropertyKey("SelectableGroup")
     @JvmField val selected = SemanticsPropertyKey("Selected")
+    @JvmField val valueType = SemanticsPropertyKey("ContentDataType")
+    @JvmField val autofillValue = SemanticsPropertyKey("ContentDataValue")
 }

@@ -4,4 +4,10 @@ package util
 object HashUtils {
     @JvmStatic
     fun appendLevel(level: ui.LogLevel, prefix: StringBuilder): String = prefix.append(level.name).toString()
+
+    @JvmStatic
+    fun mixBoolean(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun mixInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.t0_2;
 import flow.ComposeCallsKt;
 import app.interaction.DispatchLambda;
 
-import callback.ResultCallback;
+import app.purchases.callbacks.PurchasesCallback;
 
 import interaction.InteractionSource;
 
@@ -35,10 +35,10 @@ import layout.LayoutNode;
 public final class ToggleListenerNode extends LayoutNode {
 
     public boolean pressed;
-    public ResultCallback listener;
+    public PurchasesCallback listener;
     public final t0_2 autofillHelper;
 
-    public ToggleListenerNode(boolean pressed, InteractionSource interaction, boolean clickable, Label label, ResultCallback listener) {
+    public ToggleListenerNode(boolean pressed, InteractionSource interaction, boolean clickable, Label label, PurchasesCallback listener) {
         super(interaction, null, false, clickable, null, label, new ComposeCallsKt(listener, pressed, 1));
         // The fields are assigned after super returns, so the base class sees only the constructor
         // arguments.

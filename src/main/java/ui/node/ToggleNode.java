@@ -1,6 +1,6 @@
 package ui.node;
 
-import callback.Producer;
+import kotlin.jvm.functions.Function0;
 
 import interaction.InteractionSource;
 
@@ -22,7 +22,7 @@ public final class ToggleNode extends LayoutNode {
      */
     public boolean pressed;
 
-    public ToggleNode(InteractionSource interaction, NodeOwner rt, boolean clickable, boolean focusable, String scrollTag, Label label, Producer listener) {
+    public ToggleNode(InteractionSource interaction, NodeOwner rt, boolean clickable, boolean focusable, String scrollTag, Label label, Function0 listener) {
         super(interaction, rt, clickable, focusable, scrollTag, label, listener);
     }
 

@@ -1,7 +1,7 @@
 package ui.node;
 
-import callback.Producer;
-import callback.ResultCallback;
+import kotlin.jvm.functions.Function0;
+import app.purchases.callbacks.PurchasesCallback;
 
 import interaction.InteractionSource;
 
@@ -17,7 +17,7 @@ public abstract class ToggleNodes {
     /**
      * Appends a ToggleState element.
      */
-    public static Modifier2 withToggleState(Modifier2 modifier, boolean checked, Label label, Producer listener) {
+    public static Modifier2 withToggleState(Modifier2 modifier, boolean checked, Label label, Function0 listener) {
         // The ToggleState's checked flag reaches the node as its selected semantics.
         return modifier.then(new ToggleState(checked, label, listener));
     }
@@ -25,7 +25,7 @@ public abstract class ToggleNodes {
     /**
      * Appends a ToggleElement.
      */
-    public static final Modifier2 withToggleListener(Modifier2 modifier, boolean checked, InteractionSource interaction, boolean clickable, Label label, ResultCallback listener) {
+    public static final Modifier2 withToggleListener(Modifier2 modifier, boolean checked, InteractionSource interaction, boolean clickable, Label label, PurchasesCallback listener) {
         // This variant takes an interaction source, a clickable flag and a ResultCallback instead
         // of a Producer.
         return modifier.then(new ToggleElement(checked, interaction, clickable, label, listener));

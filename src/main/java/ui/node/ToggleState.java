@@ -1,6 +1,6 @@
 package ui.node;
 
-import callback.Producer;
+import kotlin.jvm.functions.Function0;
 
 import element.NodeElement;
 import element.ViewUtils;
@@ -21,9 +21,9 @@ final class ToggleState extends NodeElement {
      */
     public final boolean checked;
     public final Label label;
-    public final Producer listener;
+    public final Function0 listener;
 
-    public ToggleState(boolean checked, Label label, Producer listener) {
+    public ToggleState(boolean checked, Label label, Function0 listener) {
         this.checked = checked;
         this.label = label;
         this.listener = listener;

@@ -1,0 +1,4 @@
+// Stand-in for Compose's InteractionSource (type only).
+package interaction
+
+interface InteractionSource

@@ -1,0 +1,4 @@
+// Stand-in for Compose's IndicationNodeFactory (type only).
+package layout
+
+interface NodeOwner

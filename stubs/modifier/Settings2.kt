@@ -1,0 +1,4 @@
+// Stand-in for Compose's Modifier.Node (type only).
+package modifier
+
+abstract class Settings2

@@ -1,0 +1,7 @@
+// Stand-in for Compose's invalidateSemantics: no semantics tree is kept here, so nothing is rebuilt.
+package node
+
+object ViewUtils {
+    @JvmStatic
+    fun invalidate(node: Any?) {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's ToggleableState.
+package toggle
+
+enum class CheckedState { On, Off, Indeterminate }
