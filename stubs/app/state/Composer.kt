@@ -116,4 +116,7 @@ open class Composer : c1.i0_2() {
 
     /** updateRemembered, under Compose's name. */
     fun updateRememberedValue(value: Any?) = updateRemembered(value)
+
+    /** Reads a static composition local. */
+    fun consume(local: StaticLocal): Any? = consume(local.key)
 }
