@@ -42,4 +42,8 @@ object PurchasesLog {
     fun reportError(error: ui.a2_2) {
         handler.error("[Purchases] - ERROR", error.message ?: "", null)
     }
+
+    /** Logs a purchases error at error level (the same as reportError). */
+    @JvmStatic
+    fun logError(error: ui.a2_2) = reportError(error)
 }

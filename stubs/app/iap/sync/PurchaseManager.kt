@@ -34,4 +34,6 @@ class PurchaseManager : logging.ListenerSource {
             onError(ui.ErrorResult("The Amazon Appstore is not available.", errors.ErrorCode.StoreProblemError))
         }
     }
+
+    @JvmField var purchasingClient: Any = AmazonPurchasingClient()
 }

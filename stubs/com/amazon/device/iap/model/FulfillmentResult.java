@@ -1,0 +1,7 @@
+// Stand-in for the Amazon Appstore SDK's fulfillment result.
+package com.amazon.device.iap.model;
+
+public enum FulfillmentResult {
+    FULFILLED,
+    UNAVAILABLE
+}

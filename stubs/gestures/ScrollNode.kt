@@ -1,0 +1,4 @@
+// Stand-in for Compose's scrollable node: its axis.
+package gestures
+
+class ScrollNode(val axis: Axis)

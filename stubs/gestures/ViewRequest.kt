@@ -1,0 +1,4 @@
+// Stand-in for a Compose bring-into-view request.
+package gestures
+
+class ViewRequest
