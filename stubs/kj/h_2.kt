@@ -49,4 +49,10 @@ class h_2(
         @JvmField var playStoreVersion: String? = null
         @JvmField var playServicesVersion: String? = null
     }
+
+    @JvmField val trackedEvents = ArrayList<Pair<analytics.EventName, Map<String, Any?>>>()
+
+    fun track(event: analytics.EventName, properties: Map<String, Any?>) {
+        trackedEvents.add(event to properties)
+    }
 }

@@ -1,6 +1,7 @@
 package logging
 
 import android.util.Log
+import kotlin.time.toDuration
 import ui.LogHandler
 
 /** The purchases library's current log handler; by default it writes to the Android log. */
@@ -46,4 +47,9 @@ object PurchasesLog {
     /** Logs a purchases error at error level (the same as reportError). */
     @JvmStatic
     fun logError(error: ui.a2_2) = reportError(error)
+
+    /** The time from start to end (Duration.between of the purchases library). */
+    @JvmStatic
+    fun between(start: java.util.Date, end: java.util.Date): kotlin.time.Duration =
+        (end.time - start.time).toDuration(kotlin.time.DurationUnit.MILLISECONDS)
 }

@@ -180,7 +180,7 @@ class PurchasesCallback private constructor(
 
         val launchParams = critical.params as QueryPurchasesByTypeUseCaseParams
 
-        val socket = launchParams.diagnosticsTracker
+        val socket = launchParams.diagnosticsTrackerIfEnabled
 
         // Tracking is optional; the response time runs from the date captured at construction to
         // now.

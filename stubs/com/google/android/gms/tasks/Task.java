@@ -27,4 +27,15 @@ public class Task<TResult> {
         }
         return this;
     }
+
+    public <TContinuationResult> Task<TContinuationResult> onSuccessTask(java.util.concurrent.Executor executor, SuccessContinuation<TResult, TContinuationResult> continuation) {
+        if (exception != null) {
+            return new Task<>(null, exception);
+        }
+        try {
+            return continuation.then(result);
+        } catch (Exception e) {
+            return new Task<>(null, e);
+        }
+    }
 }

@@ -1,0 +1,4 @@
+// Stand-in for Firebase Installations' auth token result: the token.
+package tokens
+
+class InstallationToken(val token: String)
