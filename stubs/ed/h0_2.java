@@ -42,7 +42,7 @@ public final class h0_2 {
                             adListener.onAdFailedToLoad(error);
                         }
                     } else if (nativeListener != null) {
-                        nativeListener.listener.onNativeAdLoaded(new zzbzd(adUnitId));
+                        nativeListener.listener.onNativeAdLoaded(new zzbzd(context, adUnitId));
                     }
                 });
             }

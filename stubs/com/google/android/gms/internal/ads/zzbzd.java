@@ -9,7 +9,8 @@ public class zzbzd extends i_2 {
     public wc.s_2 onPaidEventListener;
     public boolean destroyed;
 
-    public zzbzd(String adUnitId) {
+    public zzbzd(android.content.Context context, String adUnitId) {
+        super(context);
         this.adUnitId = adUnitId;
     }
 
