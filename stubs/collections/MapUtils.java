@@ -14,4 +14,12 @@ public final class MapUtils {
         }
         return MapsKt.mapOf(pairs);
     }
+
+    public static Map<Object, Object> mapOfPair(ClassPathEntry entry) {
+        return MapsKt.mapOf(entry.toPair());
+    }
+
+    public static Map<Object, Object> mapOfPairs(ClassPathEntry... entries) {
+        return mapOf(entries);
+    }
 }

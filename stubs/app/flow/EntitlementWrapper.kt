@@ -1,6 +1,7 @@
-// Stand-in for the purchases SDK's obtained entitlement: keeps the entitlement (its identifier).
+// Stand-in for the purchases SDK's obtained entitlement: keeps the entitlement info (data, as Java callers read it).
 package app.flow
 
-class EntitlementWrapper(@JvmField val entitlement: Entitlement) {
-    class Entitlement(val identifier: String)
+class EntitlementWrapper(@JvmField val entitlement: ui.q_2.Entitlement) {
+    @JvmField
+    val data = entitlement
 }

@@ -106,7 +106,7 @@ public final class CheckpointNotifier {
                 java.lang.Iterable sortedProducts = CollectionJoiner.sortedWith(new app.capacitor.MultiComparator(14), productsIn);
                 ArrayList productList = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedProducts, 10));
                 for (ObtainedProduct obtained : (java.lang.Iterable<ObtainedProduct>) sortedProducts) {
-                    Map productInfo = ProductMapper.productToMap(obtained.product);
+                    Map productInfo = ProductMapper.productToMap(obtained.getProduct());
                     productList.add(MapUtils.mapOfPair(new ClassPathEntry("product", productInfo)));
                 }
                 productsMap = MapUtils.mapOfPairs(obtainedEntitlements, new ClassPathEntry("obtainedProducts", productList));
@@ -120,7 +120,7 @@ public final class CheckpointNotifier {
             if (!plugin.destroyed) {
                 JSObject result = new JSObject();
                 result.put("callId", (String) call.callId);
-                result.h(new JSONObject(payload), "result");
+                result.put("result", new JSONObject(payload));
                 plugin.notifyListeners("checkpointPassed", result);
             }
         }

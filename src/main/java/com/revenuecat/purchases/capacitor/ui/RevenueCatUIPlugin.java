@@ -80,4 +80,19 @@ public class RevenueCatUIPlugin extends Plugin {
         call.resolve(new JSObject().put("result", result));
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Set once the host destroys the plug-in: checkpoint events are no longer sent. */
+    public boolean destroyed;
+
+    @Override
+    protected void handleOnDestroy() {
+        destroyed = true;
+        super.handleOnDestroy();
+    }
+
+    /** Open to the paywall's checkpoint notifier, which sends "checkpointPassed" from another package. */
+    @Override
+    public void notifyListeners(String eventName, JSObject data) {
+        super.notifyListeners(eventName, data);
+    }
 }
