@@ -1,6 +1,6 @@
 // Stand-in for the purchases SDK's Purchases: its orchestrator a and scope holder b; the shared instance e and
 // the services registry d; sharedInstance is the purchases manager's getInstance; variant is the orchestrator. Its
-// operations hand on to the orchestrator.
+// operations hand on to the orchestrator. appState keeps the current paywall session.
 package ui
 
 class v1_2(@JvmField val a: PurchasesOrchestrator, @JvmField val b: ScopeHolder) {
@@ -42,4 +42,10 @@ class v1_2(@JvmField val a: PurchasesOrchestrator, @JvmField val b: ScopeHolder)
         val sharedInstance: v1_2
             get() = files.PurchasesManager.getInstance()
     }
+
+    class AppState {
+        var paywallSession: app.flow.PaywallSession? = null
+    }
+
+    val appState = AppState()
 }
