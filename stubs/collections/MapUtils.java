@@ -18,4 +18,12 @@ public final class MapUtils {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    public static Map<Object, Object> mapOfPair(ClassPathEntry entry) {
+        return MapsKt.mapOf(entry.toPair());
+    }
+
+    public static Map<Object, Object> mapOfPairs(ClassPathEntry... entries) {
+        return mapOf(entries);
+    }
 }
