@@ -1,4 +1,4 @@
-// Stand-in for commonmark's ParserState handed to a block parser (type only).
+// Stand-in for commonmark's ParserState handed to a block parser: the line, its indent, column and next non-space index.
 package delim
 
-interface DelimInput
+open class DelimInput(@JvmField val source: DelimLine, @JvmField val position: Int, @JvmField val start: Int, @JvmField val indent: Int)

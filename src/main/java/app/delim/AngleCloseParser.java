@@ -3,6 +3,7 @@ package app.delim;
 import app.text.Buffer;
 import app.text.BufferState;
 import ui.core.ViewNode;
+import delim.DelimInput;
 
 public final class AngleCloseParser extends ViewNode {
 
@@ -12,7 +13,7 @@ public final class AngleCloseParser extends ViewNode {
      * Indentation of four or more never counts, and i past the end of the text gives false, not an
      * exception.
      */
-    public static boolean isAngleClose(ParserInput input, int i) {
+    public static boolean isAngleClose(DelimInput input, int i) {
         CharSequence text;
         if (input.indent < 4 && i < (text = input.source.text).length()) {
              return text.charAt(i) == '>';
@@ -27,7 +28,7 @@ public final class AngleCloseParser extends ViewNode {
     }
 
     @Override
-    public final LengthRange createHandler(ParserInput input) {
+    public final LengthRange createHandler(DelimInput input) {
         int closeAt;
         LengthRange heightResult;
         if (isAngleClose( input, closeAt = input.position )) {
