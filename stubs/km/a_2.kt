@@ -42,6 +42,9 @@ open class a_2(
     /** The offline entitlements manager (d); c posts a callback. */
     @JvmField var d: Any? = null
 
+    /** The diagnostics tracker (g), when diagnostics are on. */
+    @JvmField var g: Any? = null
+
     open fun c(callback: () -> Any?) {
         callback()
     }

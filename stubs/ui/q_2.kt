@@ -28,6 +28,9 @@ class q_2(val rawData: JSONObject = JSONObject()) {
     /** The entitlements by their id. */
     class Entitlements(@JvmField val byId: Map<String, Entitlement>) {
         val values: Collection<Entitlement> get() = byId.values
+
+        /** How the entitlements were verified (b): not requested here. */
+        @JvmField val b: VerificationResult = VerificationResult.NOT_REQUESTED
     }
 
     /** The subscriptions by product id with their expiry. */
@@ -71,4 +74,7 @@ class q_2(val rawData: JSONObject = JSONObject()) {
             null
         }
     }
+
+    /** The entitlements, under their shortened name. */
+    val a: Entitlements get() = entitlements
 }

@@ -14,6 +14,17 @@ public final class ListItemAccessor implements ResultCallback {
         this.items = items;
     }
 
+    // Kind 8 (the balances list header) keeps its localization provider and item style.
+    public billing.offer.LocalizationProvider provider;
+    public a2.x_2 style;
+
+    public ListItemAccessor(int kind, billing.offer.LocalizationProvider provider, a2.x_2 style) {
+        this.kind = kind;
+        this.items = null;
+        this.provider = provider;
+        this.style = style;
+    }
+
     /**
      * Both kinds look up the element and discard it. An index outside the list throws
      * IndexOutOfBoundsException, and a non-Number argument throws ClassCastException.

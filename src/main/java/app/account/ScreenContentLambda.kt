@@ -8,7 +8,7 @@ import app.account.ListItemAccessor
 import app.widgets.EmptyListContent
 import app.state.t0_2
 import java.util.Date
-import app.prefetch.p0_2
+import l0.p0_2
 import u2.j1_2
 import ui.a2_2
 import w0.s0_2
