@@ -13,6 +13,7 @@ class PackageStyle(
     @JvmField val details: Any? = null,
     @JvmField val packageLinks: Any? = null,
     @JvmField val closeButton: Any? = null,
+    @JvmField val shape: Any? = null,
 ) {
     /** The packages the component shows. */
     class Theme(@JvmField val packages: List<Any?>)

@@ -60,4 +60,7 @@ class PackageInfoState(
 
     val isEnabled: Boolean
         get() = enabledLazy.value as Boolean
+
+    /** The component's shape, read by its shadow, background and border modifiers (gap fill). */
+    val shapeState: c1.x2 = c1.x2 { style.shape }
 }
