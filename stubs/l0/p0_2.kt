@@ -18,12 +18,10 @@ class p0_2(@JvmField val a: Delegate) {
     @JvmField var hasFocus = false
     fun b(): Boolean = hasFocus
     @JvmField var c: Any? = null
-    @JvmField val k = Slot(e0_2.None)
-    fun a(): e0_2 = k.value
+    @JvmField val k: c1.d1_2 = c1.n1_2(e0_2.None)
+    fun a(): e0_2 = k.value as e0_2
     @JvmField val d = Processor()
     @JvmField var v: (Any?) -> Any? = { null }
-
-    class Slot(@JvmField var value: e0_2)
 
     class Processor {
         @JvmField var b: Any? = null
