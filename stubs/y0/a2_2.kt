@@ -3,8 +3,9 @@ package y0
 
 object a2_2 {
     @JvmStatic
-    fun i(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: n1.e_2,
-          composer: c1.i0_2, changed: Int, defaults: Int) {
-        content.invoke(composer, 0)
+    fun i(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any?,
+          composer: app.state.i0_2, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (Any?, Any?) -> Any?).invoke(composer, 0)
     }
 }

@@ -4,4 +4,6 @@ package billing.offer
 
 open class LocalizationProvider(private val texts: Map<Any?, String> = emptyMap()) {
     fun a(key: Any?): String = texts[key] ?: key.toString()
+
+    fun getText(key: Any?): String = a(key)
 }

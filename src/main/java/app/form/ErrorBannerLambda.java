@@ -1,6 +1,6 @@
 package app.form;
 
-import ao.a_2;
+import kotlin.jvm.functions.Function0;
 import ao.e_2;
 import billing.offer.LocalizationProvider;
 import app.state.i0_2;
@@ -14,13 +14,13 @@ import y0.a2_2;
  */
 public final class ErrorBannerLambda implements e_2 {
     public final int kind;
-    public final a_2 header;
+    public final Function0 header;
     public final LocalizationProvider resources;
 
     public ErrorBannerLambda(
         int i,
         LocalizationProvider localizationProvider,
-        a_2 producer
+        Function0 producer
     ) {
         this.kind = i;
         this.header = producer;
@@ -59,7 +59,7 @@ public final class ErrorBannerLambda implements e_2 {
                 int changed = ((Integer) obj2).intValue();
                 if ($composer2.O(changed & 1, (changed & 3) != 2)) {
                     // Only kind 1 checks header for null, and then draws nothing.
-                    a_2 it = this.header;
+                    Function0 it = this.header;
                     if (it != null) {
                         // Both branches call X, each with its own key, before the shared p(false)
                         // below. This gives both paths the same call sequence, and removing either
