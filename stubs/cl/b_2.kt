@@ -31,4 +31,8 @@ object b_2 {
     fun g(config: pk.p4_2, modifier: t1.r_2, content: n1.e_2, composer: c1.i0_2, changed: Int) {
         content.invoke(composer, 0)
     }
+
+    /** Float.coerceIn */
+    @JvmStatic
+    fun v(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

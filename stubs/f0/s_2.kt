@@ -48,4 +48,13 @@ class s_2(start: n_2) {
 
     /** The current position. */
     fun g(): n_2 = f.value as n_2
+
+    /** The scroll position read by the saver: index (b) and offset (c). */
+    @JvmField
+    val e = ScrollPosition()
+
+    class ScrollPosition {
+        @JvmField val b = c1.k1_2(0)
+        @JvmField val c = c1.k1_2(0)
+    }
 }

@@ -9,4 +9,7 @@ class v0_2(
     /** The keys composed before (c). */
     @JvmField
     val c = s.f0_2()
+
+    /** Saves the wrapped registry's values. */
+    fun c(): Map<String, List<Any?>> = parentRegistry?.c() ?: emptyMap()
 }

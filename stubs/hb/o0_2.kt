@@ -52,4 +52,8 @@ object o0_2 {
     /** throwIndexOverflow */
     @JvmStatic
     fun T(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** arrayListOf */
+    @JvmStatic
+    fun k(vararg items: Any?): ArrayList<Any?> = arrayListOf(*items)
 }

@@ -4,4 +4,8 @@ package nn
 object l {
     @JvmStatic
     fun y0(items: Array<out Any?>): List<Any?> = items.toList()
+
+    /** listOf */
+    @JvmStatic
+    fun V(vararg items: Any?): List<Any?> = listOf(*items)
 }

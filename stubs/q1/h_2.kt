@@ -3,4 +3,7 @@ package q1
 
 open class h_2 {
     fun b(value: Any?): Boolean = value == null || value is java.io.Serializable || value is android.os.Parcelable
+
+    /** performSave: with no value providers registered here, nothing to save. */
+    open fun c(): Map<String, List<Any?>> = emptyMap()
 }

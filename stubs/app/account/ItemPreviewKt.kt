@@ -37,4 +37,7 @@ object ItemPreviewKt {
 
     @JvmStatic
     fun ItemCardContent(card: app.items.ItemCard, composer: app.state.Composer, changed: Int) {}
+
+    @JvmStatic
+    fun ItemPreview(changed: Int, composer: Any?) {}
 }

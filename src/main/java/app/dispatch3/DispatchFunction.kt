@@ -4,7 +4,7 @@ package app.dispatch3
  * Two-argument function whose behaviour is picked by [kind]: saver lambdas,
  * composable content lambdas, modifier helpers and context folding.
  */
-class DispatchFunction : ao.e_2<Any?, Any?, Any?> {
+class DispatchFunction : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     @JvmField
     val kind: Int
