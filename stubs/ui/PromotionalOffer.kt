@@ -22,4 +22,13 @@ class PromotionalOffer(
         dest.writeString(second)
         dest.writeString(third)
     }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<PromotionalOffer> {
+            override fun createFromParcel(p: Parcel): PromotionalOffer = app.parcel.ParcelCreator(23).createFromParcel(p) as PromotionalOffer
+
+            override fun newArray(size: Int): Array<PromotionalOffer?> = arrayOfNulls(size)
+        }
+    }
 }

@@ -9,6 +9,13 @@ import java.util.TimeZone
 import org.json.JSONObject
 
 class q_2(val rawData: JSONObject = JSONObject()) {
+    /** As a parcel gives it: the raw JSON (originalJson) holds what this stand-in reads; the other parts are in it. */
+    constructor(
+        entitlements: Any?, allExpirationDates: Map<*, *>, allPurchaseDates: Map<*, *>, requestDate: Date?, schemaVersion: Int,
+        firstSeen: Date?, originalAppUserId: String?, managementUrl: android.net.Uri?, originalPurchaseDate: Date?,
+        originalJson: JSONObject, store: Any?, hasVerification: Boolean, activeSubscriptions: Set<*>,
+    ) : this(originalJson)
+
     private val subscriber: JSONObject = rawData.optJSONObject("subscriber") ?: JSONObject()
 
     val requestDate: Date = date(rawData.optString("request_date")) ?: Date()

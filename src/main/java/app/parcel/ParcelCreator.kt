@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.internal.firebase_auth_api.zzajb
 import options.OptionParseException
-import app.helpers.AppHelpers
+import app.helpers.SafeParcelReader as AppHelpers
 import savedstate.BooleanSavedState
 import styledtext.ArgumentStyledText
 import styledtext.PlainStyledText

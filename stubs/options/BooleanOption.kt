@@ -1,0 +1,6 @@
+// Stand-in for a parcelled one-flag option (ParcelCreator's fallback kind).
+package options
+
+class BooleanOption(
+    @JvmField val value: Boolean,
+)
