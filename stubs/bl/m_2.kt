@@ -10,4 +10,7 @@ class m_2 {
     fun r(appUserId: String, identifiers: Map<String, String>) {
         deviceIdentifiers[appUserId] = identifiers
     }
+
+    @JvmField
+    var c: Any? = null
 }

@@ -75,4 +75,14 @@ object r_2 {
         if (values.isEmpty()) content(composer, (changed shr 3) and 14)
         else composer.withProvided(values[0]) { provide(values.drop(1), content, composer, changed) }
     }
+
+    /** The context's MonotonicFrameClock: with no frames driven here, a frame runs at once. */
+    @JvmStatic
+    fun t(context: kotlin.coroutines.CoroutineContext): FrameClock = FrameClock
+
+    object FrameClock {
+        /** withFrameNanos */
+        @Suppress("UNCHECKED_CAST")
+        fun a(onFrame: Any?, continuation: Any?): Any? = (onFrame as (Any?) -> Any?).invoke(System.nanoTime())
+    }
 }

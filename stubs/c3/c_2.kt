@@ -1,4 +1,7 @@
-// Joins the shortened block name to kotlin's Function0.
+// Stand-in for a renamed block class of the renamed code (kind picking which): invoking it runs the block it keeps.
 package c3
 
-typealias c_2 = () -> Any?
+open class c_2(@JvmField val target: Any?, @JvmField val kind: Int) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? = (target as? () -> Any?)?.invoke()
+}

@@ -54,4 +54,22 @@ object e0_2 {
     @OptIn(InternalCoroutinesApi::class)
     fun u(job: Job?, onCancelling: Boolean, handler: (Throwable?) -> Unit): DisposableHandle =
         job!!.invokeOnCompletion(onCancelling, true, handler)
+
+    /** yield */
+    @JvmStatic
+    fun g(cont: rn.c_2): Any? = rn.callSuspend({ kotlinx.coroutines.yield() }, cont)
+
+    /** CoroutineScope.isActive */
+    @JvmStatic
+    fun v(scope: CoroutineScope): Boolean = scope.isActive
+
+    /** withContext */
+    @JvmStatic
+    fun I(context: CoroutineContext, block: (Any?, Any?) -> Any?, cont: rn.c_2): Any? =
+        rn.callSuspend({ kotlinx.coroutines.withContext(context) { run(block, this) } }, cont)
+
+    /** coroutineScope */
+    @JvmStatic
+    fun k(block: (Any?, Any?) -> Any?, cont: rn.c_2): Any? =
+        rn.callSuspend({ kotlinx.coroutines.coroutineScope { run(block, this) } }, cont)
 }

@@ -16,5 +16,8 @@ class m_2(resumeMode: Int, delegate: rn.c_2) : rn.c_2 {
 
     fun r(): Any? = impl.getResult()
 
+    /** invokeOnCancellation */
+    fun u(handler: (Any?) -> Any?) = impl.invokeOnCancellation { handler(it) }
+
     override fun resumeWith(result: Result<Any?>) = impl.resumeWith(result)
 }

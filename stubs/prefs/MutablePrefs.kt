@@ -3,6 +3,18 @@
 package prefs
 
 class MutablePrefs(@JvmField val a: MutableMap<PrefKey<*>, Any?> = LinkedHashMap()) {
+    /** With whether it starts frozen (b.a). */
+    constructor(a: MutableMap<PrefKey<*>, Any?>, frozen: Boolean) : this(a) {
+        b.a.set(frozen)
+    }
+
+    /** The frozen flag (a). */
+    @JvmField val b = Frozen()
+
+    class Frozen {
+        @JvmField val a = java.util.concurrent.atomic.AtomicBoolean(false)
+    }
+
     fun asMap(): Map<PrefKey<*>, Any?> = a
 
     fun a(): Map<PrefKey<*>, Any?> = a

@@ -3,4 +3,7 @@ package ra
 
 class f_2(@JvmField val a: Any?, @JvmField val b: Result) : i_2 {
     class Result(@JvmField val c: Throwable?)
+
+    /** From an error result. */
+    constructor(a: Any?, result: bb.e_2) : this(a, Result(result.c))
 }

@@ -9,4 +9,7 @@ class b_2 {
     @JvmField var a: Node? = null
 
     @JvmField var c: r_2? = null
+
+    /** The node's pending input events: none here. */
+    fun i(): Any? = null
 }

@@ -17,4 +17,13 @@ class c_2(initial: Any?, @JvmField val converter: Any?, @JvmField val threshold:
     suspend fun c(target: Any?, spec: Any?) {
         value = target
     }
+
+    companion object {
+        /** animateTo with defaults: the value is set at once (no frames run here). */
+        @JvmStatic
+        fun c(animatable: c_2, target: Float, spec: Any?, initialVelocity: Any?, continuation: Any?, mask: Int): Any? {
+            animatable.c.value = target
+            return Unit
+        }
+    }
 }

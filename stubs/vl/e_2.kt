@@ -13,4 +13,8 @@ object e_2 {
             if (!state.c.containsKey(id)) state.c[id] = c4.h_2(id)
         }
     }
+
+    /** detects gestures on a pointer-input scope: no pointer events come here. */
+    @JvmStatic
+    fun b(input: Any?, handler: Any?, continuation: Any?): Any? = Unit
 }

@@ -26,4 +26,7 @@ class i2_2(@JvmField val reverse: Boolean = false, @JvmField val vertical: Boole
 
     /** performScroll: gives the amount taken (all of it). */
     fun c(scope: Any?, delta: Long, source: Int): Long = delta
+
+    /** scroll under a mutation priority: nothing scrolls here. */
+    fun f(priority: Any?, block: Any?, continuation: Any?): Any? = Unit
 }

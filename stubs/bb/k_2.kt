@@ -1,0 +1,4 @@
+// Stand-in for Coil's ImageResult (type only).
+package bb
+
+interface k_2

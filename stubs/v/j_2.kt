@@ -1,0 +1,4 @@
+// Stand-in for Compose's AnimationSpec (type only).
+package v
+
+interface j_2
