@@ -57,5 +57,9 @@ open class f0_2 {
         /** DrawScope.drawOutline(outline, brush, alpha): nothing is drawn without a renderer. */
         @JvmStatic
         fun n(drawScope: c2.d_2, outline: f0_2, brush: Any?, alpha: Float, mask: Int) {}
+
+        /** IntRect.toAndroidRect */
+        @JvmStatic
+        fun E(rect: r3.k_2): android.graphics.Rect = android.graphics.Rect(rect.a, rect.b, rect.c, rect.d)
     }
 }

@@ -34,4 +34,8 @@ class f2_2 {
         @JvmField
         val z = MutableStateFlow<Any?>(l1.b_2(m1.b_2.a, m1.b_2.a, l1.b_2.Entries()))
     }
+
+    /** The recomposer's effect context (a) and its broadcast frame clock's context (x). */
+    @JvmField val a: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
+    @JvmField val x: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
 }

@@ -14,4 +14,10 @@ object u_2 {
 
     @JvmStatic
     fun x(path: String, options: hn.b_2): Result<Any?> = app.helpers.deleteFileOrDirectory(path, options)
+
+    /** Checks a read range (offset c, length d): both must not be negative. */
+    @JvmStatic
+    fun n0(offset: Long, length: Long) {
+        require(offset >= 0 && length >= 0) { "Invalid range" }
+    }
 }

@@ -7,4 +7,8 @@ object w_2 {
 
     @JvmStatic
     fun <K, V> w0(vararg pairs: Pair<K, V>): Map<K, V> = mapOf(*pairs)
+
+    /** mapCapacity */
+    @JvmStatic
+    fun u0(expectedSize: Int): Int = if (expectedSize < 3) expectedSize + 1 else if (expectedSize < (1 shl 30)) ((expectedSize / 0.75f) + 1f).toInt() else Int.MAX_VALUE
 }

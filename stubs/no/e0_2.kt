@@ -15,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
@@ -72,4 +73,13 @@ object e0_2 {
     @JvmStatic
     fun k(block: (Any?, Any?) -> Any?, cont: rn.c_2): Any? =
         rn.callSuspend({ kotlinx.coroutines.coroutineScope { run(block, this) } }, cont)
+
+    /** ensureActive(CoroutineContext) */
+    @JvmStatic
+    fun m(context: CoroutineContext) = context.ensureActive()
+
+    /** withTimeoutOrNull */
+    @JvmStatic
+    fun K(timeMillis: Long, block: (Any?, Any?) -> Any?, cont: rn.c_2): Any? =
+        rn.callSuspend({ kotlinx.coroutines.withTimeoutOrNull(timeMillis) { run(block, this) } }, cont)
 }

@@ -36,4 +36,12 @@ object g_2 {
     fun g(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, h: Any?, i: Any?, j: Any?, k: Boolean, l: Any?,
           composer: app.state.i0_2, changed: Int, changed1: Int) {
     }
+
+    /** Copies a stream to an emitter in chunks (nothing is emitted here). */
+    @JvmStatic
+    fun T(stream: java.io.InputStream, options: Any?, bufferSize: Int, emitter: Any?, continuation: Any?): Any? = Unit
+
+    /** The write result for a file uri: {"uri": uri}. */
+    @JvmStatic
+    fun u(uri: android.net.Uri): com.getcapacitor.JSObject = com.getcapacitor.JSObject().put("uri", uri.toString())
 }

@@ -13,4 +13,10 @@ object b_2 {
     /** The window size as a packed pixel size. */
     @JvmStatic
     fun M(windowSize: Any?): Long = 0L
+
+    /** Resolves a call with its data (none: resolved empty). */
+    @JvmStatic
+    fun H(call: com.getcapacitor.PluginCall, data: com.getcapacitor.JSObject?, mask: Int) {
+        if (data != null) call.resolve(data) else call.resolve()
+    }
 }

@@ -5,4 +5,6 @@ class b0_2(@JvmField val a: Any?, @JvmField val b: Any?, completion: Any?, @JvmF
     constructor(a: Any?, completion: Any?, kind: Int) : this(a, null, completion, kind)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+
+    constructor(a: Any?, b: Any?, completion: Any?) : this(a, b, completion, 0)
 }

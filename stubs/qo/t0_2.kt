@@ -9,4 +9,7 @@ class t0_2(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) 
     fun k(value: Any?) {
         this.value = value
     }
+
+    /** The subscription count flow. */
+    fun i(): Any? = subscriptionCount
 }

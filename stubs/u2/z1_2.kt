@@ -1,4 +1,6 @@
-// Stand-in for a Compose UI flow's receiver (type only).
+// Stand-in for Compose UI's pausable clock holder: the scope it runs in (b).
 package u2
 
-class z1_2
+class z1_2 {
+    @JvmField var b: Any? = null
+}

@@ -21,9 +21,13 @@ class c_2(initial: Any?, @JvmField val converter: Any?, @JvmField val threshold:
     companion object {
         /** animateTo with defaults: the value is set at once (no frames run here). */
         @JvmStatic
-        fun c(animatable: c_2, target: Float, spec: Any?, initialVelocity: Any?, continuation: Any?, mask: Int): Any? {
+        fun c(animatable: c_2, target: Any?, spec: Any?, initialVelocity: Any?, continuation: Any?, mask: Int): Any? {
             animatable.c.value = target
             return Unit
         }
     }
+
+    /** The target value state. */
+    @JvmField
+    val e: c1.d1_2 = c1.n1_2(null)
 }

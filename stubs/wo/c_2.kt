@@ -7,4 +7,7 @@ class c_2(private val mutex: Mutex = Mutex()) : Mutex by mutex {
     fun e(cont: rn.c_2): Any? = rn.callSuspend({ mutex.lock(null) }, cont)
 
     fun g(owner: Any?) = mutex.unlock(owner)
+
+    /** tryLock */
+    fun f(): Boolean = mutex.tryLock()
 }

@@ -9,5 +9,12 @@ class t2_2 {
         suspend fun b(state: t2_2, message: String) {
             state.currentMessage = message
         }
+
+        /** b with an explicit continuation. */
+        @JvmStatic
+        fun b(state: t2_2, message: String, continuation: Any?): Any? {
+            state.currentMessage = message
+            return Unit
+        }
     }
 }

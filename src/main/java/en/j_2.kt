@@ -101,4 +101,19 @@ class j_2(context: Context) {
             if (source.isDirectory) c.move(source.path, destination.path) else b.invokeWithRequest(source.path, destination.path)
         }
     }
+
+    /** The renamed callers' names: a.u resolves a path, d is the content reader, h reads a file, i writes one. */
+    @JvmField
+    val a = Resolver()
+
+    inner class Resolver {
+        fun u(path: Any?, continuation: Any?): Any? = d(path as h0_2).getOrThrow()
+    }
+
+    val d: fn.i_2
+        get() = fn.i_2(context.contentResolver)
+
+    fun h(file: hn.g0_2?, options: Any?, continuation: Any?): Any? = java.io.File(file!!.c).readText()
+
+    fun i(file: hn.g0_2, options: Any?, continuation: Any?): Any? = android.net.Uri.fromFile(java.io.File(file.c))
 }

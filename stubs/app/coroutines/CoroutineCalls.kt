@@ -1,0 +1,13 @@
+// Joins the calls the decompiled coroutine bodies make with an explicit continuation to kotlinx.coroutines' suspend
+// functions (Job.join, ReceiveChannel.receive), and l, a scope's context.
+package app.coroutines
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
+
+fun Job.join(continuation: rn.c_2): Any? = rn.callSuspend({ join() }, continuation)
+
+fun ReceiveChannel<Any?>.b(continuation: rn.c_2): Any? = rn.callSuspend({ receive() }, continuation)
+
+fun CoroutineScope.l(): kotlin.coroutines.CoroutineContext = coroutineContext

@@ -1,0 +1,4 @@
+// Stand-in for a screen event: the message was shown.
+package events
+
+object MessageShown

@@ -1,0 +1,4 @@
+// Stand-in for a listed item: its details.
+package items
+
+class Item(@JvmField val details: Any?)

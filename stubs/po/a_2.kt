@@ -1,0 +1,4 @@
+// Joins the shortened name to kotlinx.coroutines' BufferOverflow.
+package po
+
+typealias a_2 = kotlinx.coroutines.channels.BufferOverflow
