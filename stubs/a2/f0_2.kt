@@ -6,6 +6,11 @@ open class f0_2 {
     /** Stand-in for Compose's AndroidPaint: the Android paint (a) with Compose's setters. */
     class Paint {
         @JvmField val a = android.graphics.Paint()
+
+        /** setColor (a packed color, ARGB in the high 32 bits). */
+        fun e(color: Long) {
+            a.color = (color ushr 32).toInt()
+        }
         @JvmField var b: Int = 0
         @JvmField var d: Any? = null
 

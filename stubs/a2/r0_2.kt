@@ -9,4 +9,9 @@ interface r0_2 {
     fun m(scaleY: Float)
 
     fun s(transformOrigin: Long)
+
+    /** shape and clip (the renamed q and e): kept by the layer. */
+    fun q(shape: Any?) {}
+
+    fun e(clip: Boolean) {}
 }

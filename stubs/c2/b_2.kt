@@ -22,6 +22,9 @@ open class b_2(private val size: Long) {
         private val canvas = a2.v_2()
 
         fun j(): a2.v_2 = canvas
+
+        /** The transform (b). */
+        @JvmField val b: Any? = ee.i_2()
     }
 
     @JvmField val a = Params()

@@ -9,4 +9,7 @@ class f0_2(
 ) {
     /** A boxed int value (FontStyle, FontSynthesis). */
     class IntValue(@JvmField val a: Int)
+
+    /** merge: the other style's set parts over this one's. */
+    fun c(other: f0_2?): f0_2 = if (other == null) this else f0_2(other.f ?: f, other.c ?: c, other.d ?: d, other.e ?: e)
 }

@@ -13,4 +13,13 @@ class k0_2(@JvmField val a: Input, private val boxes: List<z1.c_2>) {
 
     /** Compose's TextLayoutInput: its text a. */
     class Input(@JvmField val a: g_2)
+
+    /** The paragraphs (b; d gives an offset's line) and h, the path of a range (empty here). */
+    @JvmField val b = Paragraphs()
+
+    class Paragraphs {
+        fun d(offset: Int): Int = 0
+    }
+
+    fun h(start: Int, end: Int): a2.k_2 = a2.k_2()
 }

@@ -35,4 +35,10 @@ object i0_2 {
         }
         return ui.v0_2(all, all[json.optString("current_offering_id")])
     }
+
+    /** Logs a purchases error. */
+    @JvmStatic
+    fun g(error: Any?) {
+        a.s("[Purchases] - ERROR", error.toString(), null)
+    }
 }

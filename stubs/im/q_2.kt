@@ -46,4 +46,11 @@ class q_2(@JvmField val b: Support, @JvmField val m: MutableStateFlow<Any?>) {
             cont: rn.c_2,
         ): Any? = Unit
     }
+
+    /** Presents the paywall of an offering: the offering asked for is kept (nothing is shown here). */
+    @JvmField var presented: Any? = null
+
+    fun O(context: android.content.Context, offering: Any?) {
+        presented = offering
+    }
 }

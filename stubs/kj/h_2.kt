@@ -49,4 +49,11 @@ class h_2(
         @JvmField var playStoreVersion: String? = null
         @JvmField var playServicesVersion: String? = null
     }
+
+    /** Reports an error (kept). */
+    @JvmField val errors = ArrayList<Any?>()
+
+    fun d(error: Any?) {
+        errors.add(error)
+    }
 }

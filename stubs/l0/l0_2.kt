@@ -11,4 +11,8 @@ object l0_2 {
     fun f(modifier: t1.r_2, manager: w0.s0_2, content: n1.e_2, composer: c1.i0_2, changed: Int) {
         content.invoke(composer, 0)
     }
+
+    /** The placeholders' sizes for a layout: none measured here. */
+    @JvmStatic
+    fun l(placeholders: List<*>, layout: Any?): List<Any?>? = null
 }

@@ -9,4 +9,8 @@ class p0_2(@JvmField val a: Delegate) {
     @JvmField var layout: n1_2? = null
 
     fun d(): n1_2? = layout
+
+    /** Whether the selection handles (s) and the cursor (t) show. */
+    @JvmField val s: c1.d1_2 = c1.n1_2(false)
+    @JvmField val t: c1.d1_2 = c1.n1_2(false)
 }

@@ -11,4 +11,8 @@ object w_2 {
     /** mapCapacity */
     @JvmStatic
     fun u0(expectedSize: Int): Int = if (expectedSize < 3) expectedSize + 1 else if (expectedSize < (1 shl 30)) ((expectedSize / 0.75f) + 1f).toInt() else Int.MAX_VALUE
+
+    /** Map.plus */
+    @JvmStatic
+    fun A0(a: Map<Any?, Any?>, b: Map<Any?, Any?>): Map<Any?, Any?> = a + b
 }

@@ -25,4 +25,8 @@ object d_2 {
     fun b(state: sk.t2_2, shape: sk.u0_2, elevation: Float, items: List<*>, enabled: Boolean, modifier: t1.r_2, content: n1.e_2,
           composer: app.state.i0_2, changed: Int) {
     }
+
+    /** Applies font synthesis to a loaded typeface: as it is. */
+    @JvmStatic
+    fun H(synthesis: Any?, typeface: Any?, font: Any?, weight: Any?, style: Any?): Any? = typeface
 }

@@ -3,6 +3,10 @@
 package r2
 
 open class f1_2(private val density: Float) {
+    /** Whether the semantics merge their descendants (the renamed callers' a), and placeholder sizes by key. */
+    @JvmField var a = false
+    @JvmField val sizes = HashMap<g1_2, Long>()
+
     /** roundToPx */
     fun l0(dp: Float): Int = Math.round(dp * density)
 
@@ -21,5 +25,11 @@ open class f1_2(private val density: Float) {
         /** placeRelative(placeable, x, y) */
         @JvmStatic
         fun k(scope: f1_2, placeable: g1_2, x: Int, y: Int) = scope.f(placeable, x, y, 0f)
+
+        /** Sets a placeholder's size in the semantics: kept by key. */
+        @JvmStatic
+        fun i(semantics: f1_2, key: g1_2, size: Long) {
+            semantics.sizes[key] = size
+        }
     }
 }

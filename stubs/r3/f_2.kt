@@ -5,5 +5,9 @@ data class f_2(@JvmField val a: Float) {
     companion object {
         @JvmStatic
         fun a(x: Float, y: Float): Int = x.compareTo(y)
+
+        /** Dp.equals(value, other) */
+        @JvmStatic
+        fun b(x: Float, y: Int): Boolean = x == y.toFloat()
     }
 }

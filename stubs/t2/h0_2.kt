@@ -16,7 +16,8 @@ class h0_2(override val density: Float, private val size: Long) : c2.d_2, r3.c_2
     /** Its size, packed. */
     override fun g(): Long = size
 
-    fun getLayoutDirection(): r3.m_2 = r3.m_2.Ltr
+    val layoutDirection: r3.m_2
+        get() = r3.m_2.Ltr
 
     override fun e0(dp: Float): Float = dp * density
 }

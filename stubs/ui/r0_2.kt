@@ -1,4 +1,7 @@
-// Stand-in for the purchases SDK's Offering (type only).
+// Stand-in for the purchases SDK's Offering: its identifier (a).
 package ui
 
-open class r0_2
+open class r0_2 {
+    open val a: String?
+        get() = null
+}

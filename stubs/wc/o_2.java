@@ -1,12 +1,8 @@
-// Stand-in for Google Mobile Ads' LoadAdError: its code (a) and message (b).
+// Stand-in for Google Mobile Ads' LoadAdError: an AdError (code a, message b).
 package wc;
 
-public class o_2 {
-    public final int a;
-    public final String b;
-
+public class o_2 extends a_2 {
     public o_2(int code, String message) {
-        this.a = code;
-        this.b = message;
+        super(code, message);
     }
 }

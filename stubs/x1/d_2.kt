@@ -10,4 +10,7 @@ class d_2(@JvmField val a: Params) : c2.d_2 {
 
     /** onDrawBehind: keeps the block as the draw result. */
     fun a(block: (Any?) -> Any?): DrawResult = DrawResult(block)
+
+    /** The density. */
+    fun b(): Float = 1f
 }

@@ -48,4 +48,11 @@ class IdentityManager(@JvmField var userId: String, @JvmField val backend: Backe
         @JvmStatic
         fun anonymousId(): String = ANONYMOUS_PREFIX + java.util.UUID.randomUUID().toString().replace("-", "")
     }
+
+    /** The token storage (k); g tells whether IAM login is on (off here); j is the user id. */
+    @JvmField val k = app.core.e1_2()
+
+    fun g(): Boolean = false
+
+    fun j(): String = userId
 }

@@ -661,7 +661,7 @@ class DispatchLambda(
             val mergedStyle = if (hoveredStyle != null) hoveredStyle.c(pressedStyle) else pressedStyle
             // A fresh holder is made on every call and passed into the block given to
             // linkScope.a.b.
-            val holder = kotlin.jvm.internal.r_2()
+            val holder = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
             linkScope.b = linkScope.a.b(ac.k_2(holder, link, mergedStyle, 17))
             Unit
         }
@@ -926,12 +926,12 @@ class DispatchLambda(
             // Every kind outside 0 to 28 lands here. A null error gives code -1 and the default
             // message, which is sent to the plugin as an event and also passed to call.i.
             val plugin = first as tb.b_2
-            val call = second as com.getcapacitor.c0_2
+            val call = second as com.getcapacitor.PluginCall
             val error: wc.a_2? = input as wc.o_2?
             val message = error?.b ?: "Failed to load App Open Ad"
             val code = if (error != null) error.a else -1
             plugin.b("appOpenAdFailedToLoad", zb.a_2(code, message))
-            call.i(message, null, null, null)
+            call.reject(message, null, null, null)
             Unit
         }
     }

@@ -1,0 +1,4 @@
+// Stand-in for Compose's TypefaceResult.Async: its loader.
+package i3
+
+class o0_2(@JvmField val a: Any?)

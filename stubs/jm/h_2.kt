@@ -1,0 +1,4 @@
+// Stand-in for the customer center's text field state: its text (a) and whether it may submit (d).
+package jm
+
+class h_2(@JvmField val a: String, @JvmField val d: Boolean)
