@@ -3,4 +3,8 @@ package purchases.internal
 
 open class MultiKindHolder(private val value: Any?) {
     fun get(): Any? = value
+
+    /** The value as the renamed callers read it. */
+    val primary: Any?
+        get() = value
 }

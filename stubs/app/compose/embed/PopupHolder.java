@@ -21,4 +21,21 @@ public final class PopupHolder extends FrameLayout {
     public void detach() {
         removeAllViews();
     }
+
+    /** The popup's content size, once measured. */
+    public Object popupContentSize;
+
+    /** The popup's layout node: whether this view is attached. */
+    public static Node nodeOf(PopupHolder holder) {
+        return new Node(holder.isAttachedToWindow());
+    }
+
+    /** A layout node: whether it is attached. */
+    public static final class Node {
+        public final boolean isAttached;
+
+        public Node(boolean attached) {
+            this.isAttached = attached;
+        }
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for a disposable handle.
+package disposal
+
+fun interface Disposable {
+    fun dispose()
+}

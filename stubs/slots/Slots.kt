@@ -1,0 +1,4 @@
+// Stand-in for a Compose slot table: its counter.
+package slots
+
+class Slots(@JvmField val counter: Any?)
