@@ -1,4 +1,4 @@
-// Stand-in for Compose's HoverInteraction.Exit.
+// Stand-in for Compose's HoverInteraction.Exit: the enter it ends (a).
 package b0
 
-class g_2 : h_2
+class g_2(@JvmField val a: f_2) : h_2

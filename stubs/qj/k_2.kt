@@ -1,4 +1,4 @@
-// Stand-in for the purchases SDK's remote-config source (type only).
+// Stand-in for the purchases SDK's cached remote-config entry.
 package qj
 
 class k_2
