@@ -6,6 +6,11 @@ open class f0_2 {
     /** Stand-in for Compose's AndroidPaint: the Android paint (a) with Compose's setters. */
     class Paint {
         @JvmField val a = android.graphics.Paint()
+
+        /** setColor (a packed color, ARGB in the high 32 bits). */
+        fun e(color: Long) {
+            a.color = (color ushr 32).toInt()
+        }
         @JvmField var b: Int = 0
         @JvmField var d: Any? = null
 
@@ -57,5 +62,9 @@ open class f0_2 {
         /** DrawScope.drawOutline(outline, brush, alpha): nothing is drawn without a renderer. */
         @JvmStatic
         fun n(drawScope: c2.d_2, outline: f0_2, brush: Any?, alpha: Float, mask: Int) {}
+
+        /** IntRect.toAndroidRect */
+        @JvmStatic
+        fun E(rect: r3.k_2): android.graphics.Rect = android.graphics.Rect(rect.a, rect.b, rect.c, rect.d)
     }
 }

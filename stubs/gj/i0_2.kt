@@ -41,4 +41,10 @@ object i0_2 {
     fun g(error: ui.a2_2) {
         a.s("[Purchases] - ERROR", error.b ?: error.a.toString(), null)
     }
+
+    /** Logs a purchases error. */
+    @JvmStatic
+    fun g(error: Any?) {
+        a.s("[Purchases] - ERROR", error.toString(), null)
+    }
 }

@@ -57,4 +57,8 @@ object o0_2 {
     @JvmStatic
     fun d(settings: pk.v0_2, pagerState: h0.c_2, loop: Boolean, pageCount: Int, interaction: il.m_2, composer: c1.i0_2, changed: Int) {
     }
+
+    /** arrayListOf */
+    @JvmStatic
+    fun k(vararg items: Any?): ArrayList<Any?> = arrayListOf(*items)
 }

@@ -55,4 +55,11 @@ class h_2(
     fun track(event: analytics.EventName, properties: Map<String, Any?>) {
         trackedEvents.add(event to properties)
     }
+
+    /** Reports an error (kept). */
+    @JvmField val errors = ArrayList<Any?>()
+
+    fun d(error: Any?) {
+        errors.add(error)
+    }
 }

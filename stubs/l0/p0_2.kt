@@ -26,4 +26,8 @@ class p0_2(@JvmField val a: Delegate) {
     class Processor {
         @JvmField var b: Any? = null
     }
+
+    /** Whether the selection handles (s) and the cursor (t) show. */
+    @JvmField val s: c1.d1_2 = c1.n1_2(false)
+    @JvmField val t: c1.d1_2 = c1.n1_2(false)
 }

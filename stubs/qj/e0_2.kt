@@ -45,4 +45,20 @@ class e0_2(@JvmField val l_2: Boolean) {
             val q = java.util.ArrayList<java.net.URL>()
         }
     }
+
+    /** The lock (o) a response is applied under. */
+    @JvmField val o = Any()
+    companion object {
+        /** Fetches an entry's bytes: none cached here. */
+        @JvmStatic
+        fun d(manager: e0_2, key: i0_2, url: String, continuation: Any?): Any? = null
+
+        /** Applies a parsed config: the entries are kept as the config gives them (none here). */
+        @JvmStatic
+        fun c(manager: e0_2, source: k_2, config: o0_2, response: nj.i0_2, date: java.util.Date) {}
+
+        /** Fetches offerings for products: none without a backend. */
+        @JvmStatic
+        fun b(manager: e0_2, key: i0_2, products: Collection<*>, continuation: Any?): Any? = null
+    }
 }
