@@ -72,6 +72,8 @@ public class FirebaseAuthenticationPluginTest {
 
     @Test
     public void theAuthStateChangeEventCarriesEachUser() throws Exception {
+        // The state the plug-in is told when it loads goes out before the page listens.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         page.activity.getBridge().postMessage(new JSONObject().put("pluginId", "FirebaseAuthentication").put("methodName", "addListener")
             .put("options", new JSONObject().put("eventName", "authStateChange")).put("callbackId", "changes").toString());
         call("signInWithGoogle", "{}");
