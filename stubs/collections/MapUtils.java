@@ -14,4 +14,8 @@ public final class MapUtils {
         }
         return MapsKt.mapOf(pairs);
     }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("OPT_IN_USAGE_ERROR", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.prefetch
 
 import android.database.sqlite.SQLiteDatabase

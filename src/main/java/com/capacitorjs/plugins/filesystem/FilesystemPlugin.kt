@@ -155,5 +155,9 @@ class FilesystemPlugin : Plugin() {
         /** The controller, made once for the app's context. */
         @JvmStatic
         fun createImplementation(plugin: FilesystemPlugin): j_2 = j_2(plugin.context)
+
+        /** The value LazyProvider's selector 3 makes lazily; this plug-in has none of its own here, so null. */
+        @JvmStatic
+        fun d(): Any? = null
     }
 }

@@ -138,4 +138,10 @@ class FileTransferPlugin : Plugin() {
         }
         return result
     }
+
+    companion object {
+        /** The value LazyProvider's selector 15 makes lazily; this plug-in has none of its own here, so null. */
+        @JvmStatic
+        fun c(): Any? = null
+    }
 }

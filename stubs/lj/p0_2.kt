@@ -1,0 +1,7 @@
+// Stand-in for a kind of the purchases SDK's BackendStoredEvent (shortened p0_2).
+package lj
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class p0_2 : com.revenuecat.purchases.common.events.BackendStoredEvent()

@@ -1,0 +1,8 @@
+// Stand-in for another paywall enum's merged statics (shortened lm.b0_2): a is its by-identifier map; none of its
+// constants reach this build, so the map is empty.
+package lm
+
+object b0_2 {
+    @JvmStatic
+    fun a(): Any? = LinkedHashMap<String, Any?>()
+}

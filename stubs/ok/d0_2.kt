@@ -1,0 +1,11 @@
+// Stand-in for a purchases SDK model's generated serializer (shortened ok.d0_2, a its instance): the model is held as
+// JSON, so it hands on to kotlinx.serialization's JsonElement serializer.
+package ok
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonElement
+
+object d0_2 {
+    @JvmField
+    val a: KSerializer<JsonElement> = JsonElement.serializer()
+}
