@@ -4,4 +4,7 @@ package checks
 object Preconditions {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -2,7 +2,10 @@
 // (DecimalValue), a string, an array or an object.
 package app.logic
 
-sealed class JsonLogicValue
+sealed class JsonLogicValue {
+    /** The value as a number for comparison, null when it has none. */
+    fun numberOrNull(): Double? = toDoubleOrNull()
+}
 
 object NullValue : JsonLogicValue()
 

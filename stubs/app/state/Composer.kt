@@ -119,4 +119,10 @@ open class Composer : c1.i0_2() {
 
     /** Reads a static composition local. */
     fun consume(local: StaticLocal): Any? = consume(local.key)
+
+    /** Reads the context local. */
+    fun consume(local: androidx.compose.ui.platform.LocalContext): Any? = local.current
+
+    /** changed, for an int. */
+    fun changedInt(value: Int): Boolean = hasChanged(value)
 }

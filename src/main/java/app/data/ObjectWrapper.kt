@@ -638,6 +638,11 @@ class ObjectWrapper : ExtractorComponent, zzr, JsonWritable {
 		return "billingOverrideService.getBillingOverride"
 	}
 
+	/** The ComplexColorCompat kind's shader (kept in data) and color (kept in count). */
+	val shader: Any? get() = data
+
+	val color: Int get() = count
+
 	companion object {
 		private const val ANDROID_NAMESPACE = "http://schemas.android.com/apk/res/android"
 
@@ -649,6 +654,10 @@ class ObjectWrapper : ExtractorComponent, zzr, JsonWritable {
 		private const val TOKEN_END_OBJECT: Byte = 7
 		private const val TOKEN_BEGIN_LIST: Byte = 8
 		private const val TOKEN_END_LIST: Byte = 9
+
+		/** Splits path data into its commands with the given parser. */
+		@JvmStatic
+		fun parsePathData(parser: imagevector.PathParser, data: String): List<Any?> = parser.parse(data)
 
 		@JvmStatic
 		@Throws(IOException::class, XmlPullParserException::class)

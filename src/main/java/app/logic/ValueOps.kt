@@ -136,4 +136,7 @@ internal object ValueOps {
     fun joinList(
         items: List<JsonLogicValue>,
     ): String = items.joinToString(",", transform = { toStr(it) })
+
+    /** A value's string form for comparison: its JavaScript String() form. */
+    fun stringify(value: JsonLogicValue): String = toStr(value)
 }

@@ -98,7 +98,7 @@ import app.support.SharedHelper
 
 import system.Environment
 
-import app.dispatch3.SeekableIndex
+import androidx.compose.ui.text.TextLayoutResult as SeekableIndex
 
 import ui.StyleCallback
 

@@ -1,0 +1,4 @@
+// Joins the action name to kotlin's Function0.
+package functions
+
+typealias Action = () -> Any?

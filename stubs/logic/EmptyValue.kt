@@ -1,0 +1,4 @@
+// Joins this JSON-logic value name to app.logic.UndefinedValue.
+package logic
+
+typealias EmptyValue = app.logic.UndefinedValue

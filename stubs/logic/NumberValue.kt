@@ -1,0 +1,4 @@
+// Joins this JSON-logic value name to app.logic.LongValue.
+package logic
+
+typealias NumberValue = app.logic.LongValue

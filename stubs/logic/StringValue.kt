@@ -1,0 +1,4 @@
+// Joins this JSON-logic value name to app.logic.StringValue.
+package logic
+
+typealias StringValue = app.logic.StringValue

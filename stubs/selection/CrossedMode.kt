@@ -1,0 +1,4 @@
+// Stand-in for Compose's CrossStatus.
+package selection
+
+enum class CrossedMode { CROSSED, NOT_CROSSED, COLLAPSED }
