@@ -14,6 +14,11 @@ class IdentityManager(@JvmField var userId: String, @JvmField val backend: Backe
 
     fun currentUserId(): String = userId
 
+    fun currentAppUserId(): String = userId
+
+    /** The app settings, under the name the event code reads. */
+    val appState: Settings get() = settings
+
     fun isAnonymous(): Boolean = userId.startsWith(ANONYMOUS_PREFIX)
 
     /** Makes appUserId the current user, and keeps it for the next start. */
@@ -39,6 +44,11 @@ class IdentityManager(@JvmField var userId: String, @JvmField val backend: Backe
                     main.post { callback.onError(e.error) }
                 }
             }
+        }
+
+        /** Logging out needs no server call here: it completes with no error. */
+        fun logOut(appUserId: String, delay: gj.Delay, onDone: (Any?) -> Any?) {
+            onDone(null)
         }
     }
 

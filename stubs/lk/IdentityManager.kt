@@ -1,0 +1,4 @@
+// Joins this identity-manager name to app.identity.IdentityManager.
+package lk
+
+typealias IdentityManager = app.identity.IdentityManager

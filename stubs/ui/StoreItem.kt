@@ -1,0 +1,4 @@
+// Stand-in for a paywall store item (type only).
+package ui
+
+open class StoreItem
