@@ -8,4 +8,10 @@ class v_2(@JvmField val text: String, @JvmField val b: Long) {
         fun a(value: v_2, text: Any?, selection: Long, mask: Int): v_2 =
             v_2(if (mask and 1 != 0) value.text else text.toString(), if (mask and 2 != 0) value.b else selection)
     }
+
+    /** The selection (b), under its name. */
+    val selection: Long get() = b
+
+    /** The composition range, none unless set. */
+    @JvmField var composition: Any? = null
 }
