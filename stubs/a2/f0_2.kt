@@ -48,6 +48,20 @@ open class f0_2 {
     }
 
     companion object {
+        /** lerp of two packed colors by a fraction. */
+        @JvmStatic
+        fun x(start: Long, end: Long, fraction: Float): Long {
+            val a = a2.x_2(start).value
+            val b = a2.x_2(end).value
+            fun ch(v: Long, shift: Int) = ((v ushr (32 + shift)) and 0xFF).toFloat()
+            var out = 0L
+            for (shift in intArrayOf(24, 16, 8, 0)) {
+                val c = (ch(a, shift) + (ch(b, shift) - ch(a, shift)) * fraction).toLong().coerceIn(0, 255)
+                out = out or (c shl (32 + shift))
+            }
+            return out
+        }
+
         /** DrawScope.drawOutline(outline, color): nothing is drawn without a renderer. */
         @JvmStatic
         fun o(drawScope: c2.d_2, outline: f0_2, color: Long) {}

@@ -85,4 +85,8 @@ object r_2 {
         @Suppress("UNCHECKED_CAST")
         fun a(onFrame: Any?, continuation: Any?): Any? = (onFrame as (Any?) -> Any?).invoke(System.nanoTime())
     }
+
+    /** LaunchedEffect with many keys, as f with the keys. */
+    @JvmStatic
+    fun i(keys: Array<Any?>, effect: (Any?, Any?) -> Any?, composer: app.state.i0_2) = f(effect, composer, keys)
 }

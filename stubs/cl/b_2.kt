@@ -35,4 +35,13 @@ object b_2 {
     /** Float.coerceIn */
     @JvmStatic
     fun v(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** A price per period as text: the price, then the period. */
+    @JvmStatic
+    fun U(price: nk.x_2, period: nk.t_2, locale: java.util.Locale, short: Boolean): String =
+        price.a + "/" + (if (period.a == 1) "" else "${period.a} ") + period.b.name.lowercase(locale)
+
+    /** The size of a component with its padding: the size spec here. */
+    @JvmStatic
+    fun j(size: sk.t2_2, padding: d0.i1_2, direction: r3.m_2): sk.t2_2 = size
 }

@@ -30,4 +30,12 @@ object c_2 {
     /** padding(paddingValues) */
     @JvmStatic
     fun r(modifier: t1.r_2, padding: i1_2): t1.r_2 = modifier.with(padding)
+
+    /** PaddingValues(horizontal) */
+    @JvmStatic
+    fun b(horizontal: Float, mask: Int): i1_2 = i1_2(horizontal, 0f, horizontal, 0f)
+
+    /** Spacer: nothing to draw. */
+    @JvmStatic
+    fun e(composer: c1.i0_2, modifier: t1.r_2) {}
 }

@@ -19,4 +19,13 @@ object s1_2 {
     /** wrapContentWidth, mask marking the defaults */
     @JvmStatic
     fun p(modifier: t1.r_2, mask: Int): t1.r_2 = t1.Chain.of(modifier, "wrapContentWidth")
+
+    @JvmStatic
+    fun c(modifier: t1.r_2, height: Float): t1.r_2 = t1.Chain.of(modifier, "height" to height)
+
+    @JvmStatic
+    fun n(modifier: t1.r_2, width: Float, height: Float, mask: Int): t1.r_2 = t1.Chain.of(modifier, "size" to (width to height))
+
+    @JvmStatic
+    fun j(modifier: t1.r_2, width: Float, height: Float): t1.r_2 = t1.Chain.of(modifier, "size" to (width to height))
 }

@@ -8,4 +8,8 @@ class e_2 {
     fun b(value: Any?) {
         values.add(value)
     }
+
+    /** How many it holds. */
+    val c: Int
+        get() = values.size
 }

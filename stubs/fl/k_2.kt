@@ -7,4 +7,8 @@ class k_2(
     val extra: Any?,
     val customerInfo: ui.q_2?,
     mask: Int,
-)
+) {
+    /** The offerings the paywall presents. */
+    @JvmField
+    var g: List<ui.r0_2> = emptyList()
+}

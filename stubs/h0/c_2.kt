@@ -6,4 +6,14 @@ class c_2(@JvmField val d: ScrollPosition) : g0_2() {
 
     /** The page count (from the layout info). */
     fun l(): Int = k().b
+
+    /** Its page-count provider, as a state. */
+    @JvmField
+    val F = c1.n1_2(null)
+
+    companion object {
+        /** Its saver (nothing is saved here). */
+        @JvmField
+        val G: Any? = null
+    }
 }

@@ -20,4 +20,8 @@ object u_2 {
     fun n0(offset: Long, length: Long) {
         require(offset >= 0 && length >= 0) { "Invalid range" }
     }
+
+    /** Modifier with a component size spec. */
+    @JvmStatic
+    fun g0(modifier: t1.r_2, size: sk.t2_2): t1.r_2 = t1.Chain.of(modifier, "size" to size)
 }

@@ -1,4 +1,4 @@
 // Stand-in for the purchases SDK's rules dimension value (null, text, boolean, number, map or list).
 package mj
 
-abstract class y_2
+sealed class y_2

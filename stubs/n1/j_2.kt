@@ -3,5 +3,5 @@ package n1
 
 object j_2 {
     @JvmStatic
-    fun d(key: Int, block: Any?, composer: app.state.i0_2): Any? = block
+    fun d(key: Int, block: Any?, composer: app.state.i0_2): e_2 = block as? e_2 ?: e_2(block)
 }

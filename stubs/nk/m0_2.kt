@@ -6,5 +6,5 @@ interface m0_2 {
 
     fun e(): z_2?
 
-    fun f(): List<z_2>?
+    fun f(): List<z_2>
 }

@@ -44,4 +44,12 @@ object g_2 {
     /** The write result for a file uri: {"uri": uri}. */
     @JvmStatic
     fun u(uri: android.net.Uri): com.getcapacitor.JSObject = com.getcapacitor.JSObject().put("uri", uri.toString())
+
+    /** The ids in the first set and not in the second. */
+    @JvmStatic
+    fun J(ids: Set<String>, previous: Set<String>): Set<String> = ids - previous
+
+    /** Whether a distribution puts a fixed spacing between items (start, end or center). */
+    @JvmStatic
+    fun C(distribution: sk.d1_2?): Boolean = distribution == sk.d1_2.START || distribution == sk.d1_2.END || distribution == sk.d1_2.CENTER
 }

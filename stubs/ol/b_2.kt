@@ -19,4 +19,8 @@ object b_2 {
     fun H(call: com.getcapacitor.PluginCall, data: com.getcapacitor.JSObject?, mask: Int) {
         if (data != null) call.resolve(data) else call.resolve()
     }
+
+    /** Whether a stack's items wrap as a flow along the orientation: they don't here. */
+    @JvmStatic
+    fun z(items: List<*>, orientation: z.l1_2): Boolean = false
 }

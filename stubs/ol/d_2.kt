@@ -29,4 +29,16 @@ object d_2 {
     /** Applies font synthesis to a loaded typeface: as it is. */
     @JvmStatic
     fun H(synthesis: Any?, typeface: Any?, font: Any?, weight: Any?, style: Any?): Any? = typeface
+
+    /** Modifier with a size spec's constraints. */
+    @JvmStatic
+    fun G(modifier: t1.r_2, size: sk.t2_2, width: Any?, height: Any?, mask: Int): t1.r_2 = modifier
+
+    /** HorizontalPager: nothing is laid out here, so no page is composed. */
+    @JvmStatic
+    fun a(
+        state: h0.c_2, modifier: t1.r_2, contentPadding: d0.i1_2, pageSize: Any?, beyondViewportPageCount: Int,
+        pageSpacing: Float, verticalAlignment: t1.f_2, flingBehavior: Any?, userScrollEnabled: Boolean, reverseLayout: Any?,
+        key: Any?, pageNestedScrollConnection: Any?, pageContent: n1.e_2, composer: c1.i0_2, changed: Int,
+    ) {}
 }

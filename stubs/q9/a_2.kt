@@ -25,4 +25,21 @@ object a_2 {
     /** A failed result holding the exception. */
     @JvmStatic
     fun o(exception: Throwable): Any = createFailure(exception)
+
+    /** Modifier with a resolved background, border or shadow style over a shape; none leaves it as is. */
+    @JvmStatic
+    fun h(modifier: t1.r_2, style: Any?, shape: ao.e_2): t1.r_2 = if (style == null) modifier else t1.Chain.of(modifier, "style" to style)
+
+    /** The vertical alignment of a paywall alignment. */
+    @JvmStatic
+    fun S(alignment: sk.q3_2): t1.f_2 = when (alignment) {
+        sk.q3_2.TOP -> t1.b_2.Bias(-1f)
+        sk.q3_2.CENTER -> t1.b_2.n
+        sk.q3_2.BOTTOM -> t1.b_2.Bias(1f)
+    }
+
+    /** Modifier drawn behind by a draw block when enabled. */
+    @JvmStatic
+    @JvmName("mDraw")
+    fun m(modifier: t1.r_2, enabled: Boolean, draw: ao.c_2): t1.r_2 = if (enabled) t1.Chain.of(modifier, "drawBehind" to draw) else modifier
 }

@@ -1,4 +1,4 @@
 // Stand-in for the paywall's color style (solid color or gradient brush), as a type.
 package ql
 
-open class m_2
+sealed class m_2

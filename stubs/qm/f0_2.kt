@@ -1,4 +1,4 @@
 // Stand-in for the purchases SDK's internal Result (a success or an error).
 package qm
 
-abstract class f0_2
+sealed class f0_2

@@ -13,4 +13,8 @@ object a0_2 {
 
     @JvmStatic
     fun l(modifier: t1.r_2, block: (Any?) -> Any?): t1.r_2 = modifier.with(block)
+
+    /** Modifier.onSizeChanged(block) */
+    @JvmStatic
+    fun o(modifier: t1.r_2, onSizeChanged: ao.c_2): t1.r_2 = t1.Chain.of(modifier, onSizeChanged)
 }

@@ -20,4 +20,24 @@ class a0_2 {
         a.fill(null, 0, b)
         b = 0
     }
+
+    constructor()
+
+    constructor(capacity: Int) {
+        a = arrayOfNulls(maxOf(capacity, 1))
+    }
+
+    /** Adds every child of a node's children vector. */
+    fun b(vector: d1.b_2) {
+        for (e in vector.a) a(e)
+    }
+
+    fun i(): Boolean = b > 0
+
+    fun k(index: Int): Any? {
+        val e = a[index]
+        System.arraycopy(a, index + 1, a, index, b - index - 1)
+        a[--b] = null
+        return e
+    }
 }

@@ -5,4 +5,10 @@ object h_2 {
     @JvmStatic
     fun z(action: android.app.RemoteAction) {
     }
+
+    /** Marks a structure's input as a password. */
+    @JvmStatic
+    fun o(structure: android.view.ViewStructure) {
+        structure.setInputType(0x81)
+    }
 }

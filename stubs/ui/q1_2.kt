@@ -5,6 +5,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 open class q1_2 : Parcelable {
+    /** The offering identifier it was presented from. */
+    open val a: String?
+        get() = null
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {}

@@ -38,6 +38,9 @@ class q_2(val rawData: JSONObject = JSONObject()) {
 
         /** How the entitlements were verified (b): not requested here. */
         @JvmField val b: VerificationResult = VerificationResult.NOT_REQUESTED
+
+        /** The entitlements by id, under their shortened name. */
+        val c: Map<String, Entitlement> get() = byId
     }
 
     /** The subscriptions by product id with their expiry. */
@@ -59,6 +62,9 @@ class q_2(val rawData: JSONObject = JSONObject()) {
         val periodType: String,
     ) {
         val active: Boolean get() = isActive
+
+        /** Its identifier, under its shortened name. */
+        val a: String get() = identifier
     }
 
     /** The store purchases listed, by product id: their order id and base plan. */
@@ -84,4 +90,9 @@ class q_2(val rawData: JSONObject = JSONObject()) {
 
     /** The entitlements, under their shortened name. */
     val a: Entitlements get() = entitlements
+
+    /** The purchase date of each product purchased, by product id. */
+    val c: Map<String, Date?>
+        get() = (entries(subscriber.optJSONObject("subscriptions")) + entries(subscriber.optJSONObject("non_subscriptions")))
+            .mapValues { date(it.value.optString("purchase_date")) }
 }

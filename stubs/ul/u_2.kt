@@ -1,4 +1,8 @@
-// Stand-in for a paywall carousel component (type only).
+// Stand-in for a paywall stack item: h gives its part, whose a is the component it shows.
 package ul
 
-open class u_2
+open class u_2 {
+    class Part(@JvmField val a: Any?)
+
+    open fun h(): Part = Part(this)
+}

@@ -31,5 +31,24 @@ open class StoreProduct @JvmOverloads constructor(
 
     class Identifier(private val id: String) {
         fun value(): String = id
+
+        /** The product id, under its shortened name. */
+        fun a(): String = id
     }
+
+    /** The identifier (its purchasing data), under its shortened name. */
+    fun a(): Identifier = identifier()
+
+    /** The offering context it was presented in. */
+    @JvmField
+    var context: ui.q1_2? = null
+
+    fun b(): ui.q1_2? = context
+
+    /** A copy presented in the given offering context. */
+    fun h(offer: ui.q1_2?): StoreProduct =
+        StoreProduct(id, type, defaultOptionId, title, description, price, period, details, offerToken).also {
+            it.defaultOption = defaultOption
+            it.context = offer
+        }
 }

@@ -10,4 +10,8 @@ public final class DirectoryDestinationException extends FileException {
         super("Cannot copy/rename to an existing directory (" + path + ")", null);
         this.path = path;
     }
+
+    public String getA() {
+        return path;
+    }
 }

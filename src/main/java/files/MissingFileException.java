@@ -12,4 +12,8 @@ public final class MissingFileException extends BaseException {
         super("The file/directory at " + path + " does not exist", cause);
         this.path = path;
     }
+
+    public String getA() {
+        return path;
+    }
 }

@@ -98,7 +98,7 @@ fun getMappedProductIds(
     return presentedOfferings
         .flatMap { offering -> offering.d.map { pkg: a1_2 -> pkg.c } }
         .mapNotNull { product ->
-            val entitlements = mapping[product.getId()]
+            val entitlements = mapping[product.id]
                 ?: mapping[product.a().a()]
             entitlements?.c
                 ?.toSet()
@@ -733,12 +733,12 @@ fun purchasedProductsDiff(state: fl.k_2, customerInfoBefore: ui.q_2, customer: u
             .flatMap { offering: r0_2 -> offering.d.map { pkg: a1_2 -> pkg.c } }
             .filter { product ->
                 val purchaseDates = customer.c as Map<*, *>
-                val purchaseDate = (purchaseDates[product.getId()] ?: purchaseDates[product.a().a()]) as Date?
+                val purchaseDate = (purchaseDates[product.id] ?: purchaseDates[product.a().a()]) as Date?
                 if (purchaseDate == null) {
                     false
                 } else {
                     val previousDates = customerInfoBefore.c as Map<*, *>
-                    val previousDate = (previousDates[product.getId()] ?: previousDates[product.a().a()]) as Date?
+                    val previousDate = (previousDates[product.id] ?: previousDates[product.a().a()]) as Date?
                     purchaseDate != previousDate
                 }
             }
@@ -753,7 +753,7 @@ fun purchasedProductsDiff(state: fl.k_2, customerInfoBefore: ui.q_2, customer: u
                     // The package offer applies only if the package has one and lists this
                     // product.
                     if (packageOffer == null ||
-                        !productIds.contains(product.a().a()) && !productIds.contains(product.getId())
+                        !productIds.contains(product.a().a()) && !productIds.contains(product.id)
                     ) {
                         null
                     } else {

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX's ViewModelStoreOwner under its shortened name: g gives its store.
+package androidx.lifecycle
+
+interface f1_2 {
+    fun g(): e1_2
+}
