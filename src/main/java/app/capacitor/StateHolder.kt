@@ -61,6 +61,13 @@ class StateHolder : FrameListener {
 	@JvmField
 	var payload: Any? = null
 
+	// What createOpenHelper and createJob read from a StateHolder built by its (context, name, callback, flag)
+	// constructor: the context (payload), the name (lock), the callback (output) and the flag (obtainedDetails).
+	val cache: Any? get() = payload
+	val owner: Any? get() = lock
+	val source: Any? get() = output
+	val closed: Boolean get() = obtainedDetails
+
 	/**
 	 * Needs payload to be a non-empty list with no null elements and output to be an UpdateParams.
 	 * Anything else throws IllegalArgumentException.
