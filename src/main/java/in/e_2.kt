@@ -2,6 +2,7 @@ package `in`
 
 import files.PurchasesManager
 import java.io.File
+import java.io.InputStream
 import java.io.OutputStream
 import java.net.HttpURLConnection
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -38,23 +39,8 @@ class e_2 {
 
         /** Copies the connection's answer into file, handing progress to emitter after each block; the bytes copied. */
         @JvmStatic
-        suspend fun b(controller: e_2, connection: HttpURLConnection, file: File, contentLength: Long, emitter: fn.g_2): Long {
-            val buffer = ByteArray(8192)
-            var bytes = 0L
-            connection.inputStream.use { input ->
-                file.outputStream().use { output ->
-                    while (true) {
-                        val read = input.read(buffer)
-                        if (read < 0) {
-                            return bytes
-                        }
-                        output.write(buffer, 0, read)
-                        bytes += read
-                        emitter.invoke(kn.TransferProgress(bytes, contentLength))
-                    }
-                }
-            }
-        }
+        suspend fun b(controller: e_2, connection: HttpURLConnection, file: File, contentLength: Long, emitter: fn.g_2): Long =
+            connection.inputStream.use { input -> file.outputStream().use { copy(input, it, 0L, contentLength, emitter) } }
 
         /** Opens an upload: the file, which must exist, and the connection set up from the options. */
         @JvmStatic
@@ -136,19 +122,21 @@ class e_2 {
             }
 
         /** Copies the file to output, handing progress on after each block; the count sent, from sent. */
-        private suspend fun send(file: jn.a_2, output: OutputStream, sent: Long, total: Long, progress: fn.g_2): Long {
+        private suspend fun send(file: jn.a_2, output: OutputStream, sent: Long, total: Long, progress: fn.g_2): Long =
+            file.file.inputStream().use { copy(it, output, sent, total, progress) }
+
+        /** Copies input to output, handing progress on after each block; the count copied, from sent. */
+        private suspend fun copy(input: InputStream, output: OutputStream, sent: Long, total: Long, progress: fn.g_2): Long {
+            val buffer = ByteArray(BUFFER)
             var bytes = sent
-            file.file.inputStream().use { input ->
-                val buffer = ByteArray(BUFFER)
-                while (true) {
-                    val read = input.read(buffer)
-                    if (read < 0) {
-                        return bytes
-                    }
-                    output.write(buffer, 0, read)
-                    bytes += read
-                    progress.invoke(kn.TransferProgress(bytes, total))
+            while (true) {
+                val read = input.read(buffer)
+                if (read < 0) {
+                    return bytes
                 }
+                output.write(buffer, 0, read)
+                bytes += read
+                progress.invoke(kn.TransferProgress(bytes, total))
             }
         }
 
