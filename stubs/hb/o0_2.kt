@@ -1,11 +1,9 @@
-// Stand-in for a merged static holder: m is kotlin's binarySearch; b makes a kotlinx channel; l fails a connection
-// whose HTTP error came with a body (as PurchasesUtilsKt.throwOnHttpError, not in the build, does); V keeps the
+// Stand-in for a merged static holder: m is kotlin's binarySearch; b makes a kotlinx channel; V keeps the
 // failure a call is answered with; Z makes the Google ID option's bundle for a server client id;
 // c packs a DpSize, J is listOf, o adds a border to a modifier chain, e is a chip-group composable, T throwIndexOverflow.
 package hb
 
 import android.os.Bundle
-import java.net.HttpURLConnection
 import kotlinx.coroutines.channels.Channel
 
 object o0_2 {
@@ -14,14 +12,6 @@ object o0_2 {
 
     @JvmStatic
     fun b(capacity: Int, mask: Int, onUndeliveredElement: Any?): Channel<Any?> = Channel(capacity)
-
-    @JvmStatic
-    fun l(connection: HttpURLConnection) {
-        val code = connection.responseCode
-        if (code !in 200..299) {
-            connection.errorStream?.let { throw kn.f_2(code.toString(), it.bufferedReader().readText(), connection.headerFields) }
-        }
-    }
 
     @JvmStatic
     fun V(methodName: String, error: Throwable): Throwable = error

@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * The file holds "products" (the store's product details, as Play gives them), "offerings" (the backend's offerings
  * response: current_offering_id and offerings with packages naming platform_product_identifier) and "entitlements"
  * (entitlement id to the product ids that grant it) and "customer_center" (the customer center's screens, with their paths,
- * and support settings). The server keeps the receipts posted, by app user id, and
+ * and support settings) and "management_url" (the customer info's, null without it). The server keeps the receipts posted, by app user id, and
  * answers customer info from them: GET /v1/subscribers/{id}, GET /v1/subscribers/{id}/offerings, POST /v1/receipts
  * (a product not in the file is refused), POST /v1/subscribers/identify (201 for a new user), GET /v1/customercenter. Start: {@code main(file, port)}; its address is http://127.0.0.1:port/.
  */
@@ -184,7 +184,7 @@ public final class BackendServer {
             }
         }
         JSONObject subscriber = new JSONObject().put("original_app_user_id", user).put("first_seen", date(firstSeen.get(user)))
-            .put("original_application_version", JSONObject.NULL).put("management_url", JSONObject.NULL)
+            .put("original_application_version", JSONObject.NULL).put("management_url", file.has("management_url") ? file.get("management_url") : JSONObject.NULL)
             .put("entitlements", entitlements).put("subscriptions", subscriptions).put("non_subscriptions", nonSubscriptions);
         return new JSONObject().put("request_date", date(now)).put("request_date_ms", now.getTime()).put("subscriber", subscriber);
     }

@@ -115,7 +115,7 @@ class e_2 {
         @JvmStatic
         fun g(transfer: e_2, connection: HttpURLConnection, bytesSent: Long, progress: fn.g_2, cont: rn.c_2): Any? =
             suspending(cont) {
-                hb.o0_2.l(connection)
+                billing.delegate.throwOnHttpError(connection)
                 val code = connection.responseCode
                 val response = connection.inputStream.bufferedReader().use { it.readText() }
                 progress.invoke(kn.o_2(kn.m_2(bytesSent, code.toString(), response, connection.headerFields)))

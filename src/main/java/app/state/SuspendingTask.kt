@@ -452,7 +452,7 @@ class SuspendingTask private constructor(
             val (file, connection) = `in`.e_2.e(controller, options)
             try {
                 connection.connect()
-                hb.o0_2.l(connection)
+                billing.delegate.throwOnHttpError(connection)
                 val contentLength = connection.contentLength.toLong()
                 val downloaded = `in`.e_2.b(controller, connection, file, contentLength, fn.g_2(collector, null, 2))
                 collector.emit(

@@ -118,7 +118,8 @@ public class AdMob extends Plugin {
             return;
         }
         request.adSize = request.size;
-        request.position = call.getString("position", "BOTTOM_CENTER");
+        // One instance a position, as BannerExecutor.isSameRequest compares positions by identity.
+        request.position = call.getString("position", "BOTTOM_CENTER").intern();
         request.margin = call.getInt("margin", 0);
         onMain(() -> showBanner(call, request));
     }

@@ -141,7 +141,7 @@ public class AdMobPluginTest {
     }
 
     @Test
-    public void theMarginGoesOnTheEdgeTheBannerIsAnchoredToAndAMoveKeepsTheAd() throws Exception {
+    public void theMarginGoesOnTheEdgeTheBannerIsAnchoredToAndAMoveOrTheSameRequestKeepsTheAd() throws Exception {
         float density = page.activity.getResources().getDisplayMetrics().density;
         listen("bannerAdLoaded");
         data("showBanner", "{\"adId\":\"" + UNIT + "\",\"adSize\":\"BANNER\",\"position\":\"BOTTOM_CENTER\",\"margin\":10}");
@@ -149,6 +149,8 @@ public class AdMobPluginTest {
         assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, place.gravity);
         assertEquals((int) (10 * density), place.bottomMargin);
         assertEquals(0, place.topMargin);
+        // The same request again only shows the banner again.
+        data("showBanner", "{\"adId\":\"" + UNIT + "\",\"adSize\":\"BANNER\",\"position\":\"BOTTOM_CENTER\",\"margin\":10}");
 
         data("showBanner", "{\"adId\":\"" + UNIT + "\",\"adSize\":\"BANNER\",\"position\":\"TOP_CENTER\",\"margin\":20}");
         place = bannerPlace();

@@ -36,8 +36,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 /**
  * Starts MainActivity under Robolectric and plays the page: each line on standard input is a message
  * the page posts, {"click": text or view id}, {"screenshot": file.png}, {"html": the page's HTML, loaded into
- * the WebView}, {"network": "wifi", "cellular" or "none"}, or {"billing": "pay"} (the next purchase flow is
- * paid); replies and events are printed a line each.
+ * the WebView} or {"network": "wifi", "cellular" or "none"}; replies and events are printed a line each.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,10 +106,6 @@ public class Start {
         } else if (json.has("html")) {
             activity.getBridge().getWebView().loadDataWithBaseURL("https://localhost/", json.getString("html"), "text/html", "utf-8", null);
             System.out.println(new JSONObject().put("html", "loaded"));
-        } else if (json.has("billing")) {
-            // The test's own call on the store stand-in: the next purchase flow is paid.
-            hb.b_2.pay();
-            System.out.println(new JSONObject().put("billing", json.getString("billing")));
         } else if (json.has("network")) {
             network(activity.getSystemService(ConnectivityManager.class), json.getString("network"));
             System.out.println(new JSONObject().put("network", json.getString("network")));

@@ -9,6 +9,7 @@ import com.getcapacitor.annotation.CapacitorPlugin;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /** The date-time picker plug-in: presents a date, time, date-and-time or month picker and answers with the value picked. */
 @CapacitorPlugin(name = "DatetimePicker")
@@ -88,7 +89,16 @@ public class DatetimePickerPlugin extends Plugin {
     }
 
     private static Date date(String format, String text) throws ParseException {
-        return text == null ? null : new SimpleDateFormat(format).parse(text);
+        return text == null ? null : formatter(format).parse(text);
+    }
+
+    /** Text in a format that ends in 'Z' is UTC; other text is in the device's zone. */
+    private static SimpleDateFormat formatter(String format) {
+        SimpleDateFormat formatter = new SimpleDateFormat(format);
+        if (format.endsWith("'Z'")) {
+            formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+        }
+        return formatter;
     }
 
     /** The dialog style: dark for "dark", or for "auto" in night mode; with spinner date and/or time pickers. */
@@ -109,7 +119,7 @@ public class DatetimePickerPlugin extends Plugin {
 
     /** The picked value, as text in the call's format. */
     public static void d(String format, PluginCall call, Date value) {
-        call.resolve(new JSObject().put("value", new SimpleDateFormat(format).format(value)));
+        call.resolve(new JSObject().put("value", formatter(format).format(value)));
     }
 
     /** Dismissed: closed without a value. */

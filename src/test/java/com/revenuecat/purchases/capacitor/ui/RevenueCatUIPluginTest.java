@@ -84,11 +84,13 @@ public class RevenueCatUIPluginTest {
             .put(new JSONObject().put("identifier", "plain").put("packages", packages())));
         JSONObject restore = new JSONObject().put("id", "restore").put("title", "Restore purchases").put("type", "MISSING_PURCHASE");
         JSONObject center = new JSONObject().put("support", new JSONObject().put("email", "help@example.com")).put("screens", new JSONObject()
-            .put("NO_ACTIVE", new JSONObject().put("title", "No active subscription").put("paths", new JSONArray().put(restore))));
+            .put("NO_ACTIVE", new JSONObject().put("title", "No active subscription").put("paths", new JSONArray().put(restore)))
+            .put("MANAGEMENT", new JSONObject().put("title", "Your subscription").put("paths", new JSONArray()
+                .put(new JSONObject().put("id", "cancel").put("title", "Cancel subscription").put("type", "CANCEL")))));
         JSONObject store = new JSONObject().put("products", new JSONArray().put(product("monthly", "P1M", "$4.99", 4_990_000))
                 .put(product("annual", "P1Y", "$39.99", 39_990_000)))
             .put("offerings", offerings).put("entitlements", new JSONObject().put("pro", new JSONArray().put("monthly").put("annual")))
-            .put("customer_center", center);
+            .put("customer_center", center).put("management_url", "https://example.com/manage");
         File file = File.createTempFile("store", ".json");
         Files.writeString(file.toPath(), store.toString());
         backend = new BackendServer(file, 0);
@@ -201,6 +203,18 @@ public class RevenueCatUIPluginTest {
         click("Close");
         result(callbackId);
         assertNull(shown("No active subscription"));
+    }
+
+    @Test
+    public void cancelInTheCustomerCenterOpensTheCustomersManagementUrl() throws Exception {
+        hb.b_2.pay();
+        String paywall = post("presentPaywallIfNeeded", "{\"requiredEntitlementIdentifier\":\"pro\"}");
+        click("Purchase");
+        result(paywall);
+        post("presentCustomerCenter", "{}");
+        click("Cancel subscription");
+        shown("Cancel subscription");
+        assertEquals("https://example.com/manage", shadowOf(page.activity.getApplication()).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.widget.NumberPicker;
 import com.jernung.writeit.android.Page;
 import java.time.Duration;
+import java.util.TimeZone;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,6 +102,21 @@ public class DatetimePickerPluginTest {
         months.setValue(11);
         click(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals("2025-10", value(id));
+    }
+
+    @Test
+    public void textInTheDefaultFormatIsUtcWhateverTheDevicesZone() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        try {
+            String id = present("{\"mode\":\"time\",\"value\":\"2024-05-17T10:00:00.000Z\"}");
+            TimePickerDialog dialog = shown();
+            dialog.updateTime(20, 15);
+            click(dialog, DialogInterface.BUTTON_POSITIVE);
+            assertEquals("2024-05-17T11:15:00.000Z", value(id));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
