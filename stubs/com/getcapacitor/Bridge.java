@@ -1,13 +1,15 @@
-// Stand-in for Capacitor's Bridge: registers plug-ins and routes the page's messages to their methods on a
+// Stand-in for Capacitor's Bridge: loads the page (the built-in one, or where a plug-in serves it from), registers plug-ins and routes the page's messages to their methods on a
 // plug-in thread, handing each reply and event back to the page as a line of JSON.
 package com.getcapacitor;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.webkit.WebView;
 import com.getcapacitor.annotation.CapacitorPlugin;
+import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
@@ -31,6 +33,7 @@ public class Bridge {
         this.webView = webView;
         pluginThread.start();
         pluginHandler = new Handler(pluginThread.getLooper());
+        setServerAssetPath("public");
         for (Class<? extends Plugin> pluginClass : pluginClasses) {
             registerPlugin(pluginClass);
         }
@@ -63,6 +66,16 @@ public class Bridge {
 
     public WebView getWebView() {
         return webView;
+    }
+
+    /** The page is served from the app's assets folder at path (the built-in page is "public"): its index.html is loaded. */
+    public void setServerAssetPath(String path) {
+        webView.loadUrl("file:///android_asset/" + path + "/index.html");
+    }
+
+    /** The page is served from the folder at path (a live update's bundle): its index.html is loaded. */
+    public void setServerBasePath(String path) {
+        webView.loadUrl(Uri.fromFile(new File(path, "index.html")).toString());
     }
 
     /** Where replies and events go: the page's side. */

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -37,13 +38,15 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  * Starts MainActivity under Robolectric and plays the page: each line on standard input is a message
  * the page posts, {"click": text or view id}, {"screenshot": file.png}, {"html": the page's HTML, loaded into
  * the WebView}, {"network": "wifi", "cellular" or "none"}, or {"billing": "pay"} (the next purchase flow is
- * paid); replies and events are printed a line each.
+ * paid), or {"relaunch": true} (the app is closed and opened again: a new MainActivity, printed with the page it
+ * loaded); replies and events are printed a line each.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
     private static final String END = "\u0000end";
+    private static ActivityController<MainActivity> controller;
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(Start.class);
@@ -55,8 +58,8 @@ public class Start {
 
     @Test
     public void run() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.getBridge().setPage(System.out::println);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().getBridge().setPage(System.out::println);
         BlockingQueue<String> lines = new LinkedBlockingQueue<>();
         Thread reader = new Thread(() -> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
@@ -73,7 +76,7 @@ public class Start {
             if (line == null) {
                 tick();
             } else if (!line.isBlank()) {
-                handle(activity, line.trim());
+                handle(controller.get(), line.trim());
             }
         }
         for (int i = 0; i < 40; i++) {
@@ -114,6 +117,11 @@ public class Start {
         } else if (json.has("network")) {
             network(activity.getSystemService(ConnectivityManager.class), json.getString("network"));
             System.out.println(new JSONObject().put("network", json.getString("network")));
+        } else if (json.has("relaunch")) {
+            // A person closes the app (the activity is destroyed) and opens it again.
+            controller.pause().stop().destroy();
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+            System.out.println(new JSONObject().put("relaunch", shadowOf(controller.get().getBridge().getWebView()).getLastLoadedUrl()));
         } else {
             activity.getBridge().postMessage(line);
         }

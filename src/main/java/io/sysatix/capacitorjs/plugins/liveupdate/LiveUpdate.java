@@ -3,7 +3,9 @@ package io.sysatix.capacitorjs.plugins.liveupdate;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import app.dispatch.DispatchRunnable;
 import com.getcapacitor.JSObject;
 import com.getcapacitor.Plugin;
 import com.getcapacitor.PluginCall;
@@ -30,7 +32,8 @@ import org.json.JSONObject;
  * The live update plug-in: the page's web bundle can be replaced by a newer one from the bundle server. The server's
  * address is the setting {@code liveupdate.serverUrl}; it serves {@code latest.json} ({@code channels/<channel>/latest.json}
  * for a channel) as {"bundleId", "url"}, the url (relative to it) a zip holding the bundle's index.html. A synced bundle
- * is the next bundle: the page runs from it from the next start on.
+ * is the next bundle: the page runs from it from the next start on, and must report {@code ready} within
+ * {@link #READY_TIMEOUT_MS} of each such start, or the plug-in rolls back to the built-in page.
  */
 @CapacitorPlugin(name = "LiveUpdate")
 public class LiveUpdate extends Plugin {
@@ -41,9 +44,13 @@ public class LiveUpdate extends Plugin {
     public static final String ERROR_INDEX_HTML_MISSING = "The bundle has no index.html file.";
     private static final String KEY_CHANNEL = "channel";
     private static final String KEY_NEXT_BUNDLE_ID = "nextBundleId";
+    public static final long READY_TIMEOUT_MS = 10_000;
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Runnable rollback = new DispatchRunnable(this, 16);
 
     private SharedPreferences preferences;
-    private String currentBundleId;
+    private volatile String currentBundleId;
 
     @Override
     public void load() {
@@ -51,8 +58,16 @@ public class LiveUpdate extends Plugin {
         File bundle = getBundleDirectory(preferences.getString(KEY_NEXT_BUNDLE_ID, null));
         if (bundle != null) {
             currentBundleId = bundle.getName();
-            getBridge().getWebView().loadUrl(Uri.fromFile(new File(bundle, "index.html")).toString());
+            getBridge().setServerBasePath(bundle.getPath());
+            mainHandler.postDelayed(rollback, READY_TIMEOUT_MS);
         }
+    }
+
+    /** The page started and works: the bundle it runs from is kept (no rollback). */
+    @PluginMethod
+    public void ready(PluginCall call) {
+        mainHandler.removeCallbacks(rollback);
+        call.resolve();
     }
 
     /** channel (else the one set): {bundleId, downloadUrl} of the server's latest bundle, or a null bundleId. */
@@ -210,5 +225,6 @@ public class LiveUpdate extends Plugin {
     public static void b(LiveUpdate plugin) {
         plugin.currentBundleId = null;
         plugin.preferences.edit().remove(KEY_NEXT_BUNDLE_ID).apply();
+        plugin.getBridge().setServerAssetPath("public");
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import com.jernung.writeit.android.Page;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
@@ -12,6 +13,7 @@ import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.ZipEntry;
@@ -85,6 +87,42 @@ public class LiveUpdatePluginTest {
         assertEquals("1.0.1", data("getCurrentBundle", "{}").getString("bundleId"));
         assertEquals("file://" + bundle("1.0.1") + "/index.html", shadowOf(page.activity.getBridge().getWebView()).getLastLoadedUrl());
         assertTrue(data("sync", "{}").isNull("nextBundleId"));
+    }
+
+    private String loadedUrl() {
+        return shadowOf(page.activity.getBridge().getWebView()).getLastLoadedUrl();
+    }
+
+    @Test
+    public void aBundleWhosePageStaysSilentIsRolledBack() throws Exception {
+        serve("/latest.json", "1.0.1", "index.html");
+        data("sync", "{}");
+
+        page = new Page();
+        assertEquals("1.0.1", data("getCurrentBundle", "{}").getString("bundleId"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(LiveUpdate.READY_TIMEOUT_MS));
+        assertTrue(data("getCurrentBundle", "{}").isNull("bundleId"));
+        assertEquals("file:///android_asset/public/index.html", loadedUrl());
+
+        page = new Page();
+        assertTrue(data("getCurrentBundle", "{}").isNull("bundleId"));
+        assertEquals("file:///android_asset/public/index.html", loadedUrl());
+    }
+
+    @Test
+    public void readyInTimeCancelsTheRollback() throws Exception {
+        data("ready", "{}");
+        serve("/latest.json", "1.0.1", "index.html");
+        data("sync", "{}");
+
+        page = new Page();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(LiveUpdate.READY_TIMEOUT_MS / 2));
+        data("ready", "{}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(LiveUpdate.READY_TIMEOUT_MS));
+        assertEquals("1.0.1", data("getCurrentBundle", "{}").getString("bundleId"));
+
+        page = new Page();
+        assertEquals("file://" + bundle("1.0.1") + "/index.html", loadedUrl());
     }
 
     @Test
