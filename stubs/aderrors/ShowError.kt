@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdError: its code and message.
+// Stand-in name for Google Mobile Ads' AdError as the app open show-failed step names it.
 package aderrors
 
-class ShowError(val code: Int, val message: String)
+typealias ShowError = wc.a_2

@@ -9,4 +9,12 @@ public class a_2 {
         this.a = code;
         this.b = message;
     }
+
+    public int getCode() {
+        return a;
+    }
+
+    public String getMessage() {
+        return b;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AppOpenAd: load asks the ad server stand-in; shown, it is a full-screen window.
+// Stand-in for Google Mobile Ads' AppOpenAd: load asks the ad server stand-in; shown, it is a full-screen window and its paid event fires.
 package yc;
 
 import adsdk.FullScreenAd;
@@ -15,6 +15,8 @@ public class b_2 extends FullScreenAd {
         public void onAdLoaded(b_2 ad) {}
     }
 
+    private wc.s_2 onPaidEventListener;
+
     public b_2(String adUnitId) {
         super(adUnitId);
     }
@@ -30,7 +32,20 @@ public class b_2 extends FullScreenAd {
         });
     }
 
+    public wc.v_2 getResponseInfo() {
+        return new wc.v_2("stand-in", getAdUnitId());
+    }
+
+    public void setOnPaidEventListener(wc.s_2 listener) {
+        this.onPaidEventListener = listener;
+    }
+
+    /** Shown, the ad has earned nothing here: no ad server pays. */
     public void show(Activity activity) {
-        present(activity, "App Open", null);
+        present(activity, "App Open", () -> {
+            if (onPaidEventListener != null) {
+                onPaidEventListener.g(new wc.j_2(0, "USD", 0));
+            }
+        });
     }
 }

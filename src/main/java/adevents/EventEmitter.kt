@@ -1,8 +1,4 @@
 package adevents
 
-import com.getcapacitor.JSObject
-
-/** Sends a plug-in event with its data to the page. */
-fun interface EventEmitter {
-    fun emit(eventName: String, data: JSObject)
-}
+/** The AdMob plug-in's event sink, as the app open show-failed step names it. */
+typealias EventEmitter = app.admob.AdMobHostBridge

@@ -1,6 +1,4 @@
 package appopen
 
-/** One loaded app-open ad. */
-interface AdSlot {
-    fun isAvailable(): Boolean
-}
+/** One ad unit's app open ad, as the show-failed step names it. */
+typealias AdSlot = AppOpenAdSlot

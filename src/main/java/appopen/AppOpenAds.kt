@@ -1,7 +1,4 @@
 package appopen
 
-/** The app-open ads loaded by id, and the one shown next. */
-class AppOpenAds {
-    val ads: MutableMap<String, AdSlot> = LinkedHashMap()
-    var currentAdId: String? = null
-}
+/** The app open ads' store, as the show-failed step names it. */
+typealias AppOpenAds = AppOpenAdManager

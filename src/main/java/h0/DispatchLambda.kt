@@ -930,7 +930,7 @@ class DispatchLambda(
             val error: wc.a_2? = input as wc.o_2?
             val message = error?.b ?: "Failed to load App Open Ad"
             val code = if (error != null) error.a else -1
-            plugin.b("appOpenAdFailedToLoad", zb.a_2(code, message))
+            plugin.handleEvent("appOpenAdFailedToLoad", zb.a_2(code, message))
             call.reject(message, null, null, null)
             Unit
         }

@@ -243,25 +243,26 @@ class AdActionRunner(
                 val slot = entry as AppOpenAdSlot
                 val loadContext = context!!
                 val onReady = ac.g_2(5, adUnitId, manager, notifier, call)
-                val onBusy = h0.n_2(29, notifier, call)
-                val onLoadFailed = b2_2(14, adUnitId, notifier)
-                // A loaded ad is reported as ready at once; no new load is started.
+                val onLoadFailed = h0.DispatchLambda(29, notifier, call)
+                val onPaid = b2_2(14, adUnitId, notifier)
+                // A loaded ad is reported as ready at once; no new load is started. A loading or
+                // showing slot answers busy as a failed load without an error.
                 if (slot.isLoaded()) {
                     onReady.invoke()
                 } else if (slot.isShowing) {
-                    onBusy.invoke(null)
+                    onLoadFailed.invoke(null)
                 } else if (slot.isLoading) {
-                    onBusy.invoke(null)
+                    onLoadFailed.invoke(null)
                 } else {
                     // Clears any earlier ad and result before the new attempt.
                     slot.ad = null
                     slot.loadResult = null
-                    // Set before load so a request arriving while the load is pending takes the
-                    // onBusy branch.
+                    // Set before load so a request arriving while the load is pending is answered
+                    // busy.
                     slot.isLoading = true
                     val requestBuilder = wc.g_2(7)
                     val request = h_2(requestBuilder)
-                    yc.b_2.load(loadContext, slot.adUnitId, request, AppOpenLoadListener(slot, onReady, onLoadFailed, onBusy))
+                    yc.b_2.load(loadContext, slot.adUnitId, request, AppOpenLoadListener(slot, onReady, onPaid, onLoadFailed))
                 }
             }
             6 -> {

@@ -243,7 +243,7 @@ class ActionLambda : Function0<Any?> {
             if (ad.currentAdUnitId == oid) {
                 // The replacement is the last remaining entry whose ad is ready, in map iteration
                 // order. It is null if none is ready.
-                ad.currentAdUnitId = ad.ads.entries.lastOrNull { it.value.isReady() }?.key
+                ad.currentAdUnitId = ad.ads.entries.lastOrNull { it.value.isLoaded() }?.key
             }
             callback.handleEvent("appOpenAdClosed", com.getcapacitor.JSObject())
             call.resolve()

@@ -431,7 +431,7 @@ class ComposeLambda(
                 val adValue = first as wc.j_2
                 val networkName = second as String
                 val impressionId = third as String
-                analytics.b("appOpenAdImpression", zb.b_2(adValue, adUnitId, networkName, impressionId))
+                analytics.handleEvent("appOpenAdImpression", zb.b_2(adValue, adUnitId, networkName, impressionId))
                 return Unit
             }
             15 -> {

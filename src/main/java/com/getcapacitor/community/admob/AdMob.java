@@ -26,6 +26,7 @@ import app.bridge.NativeAdLoadTask;
 import app.bridge.NullValue;
 import app.bridge.UndefinedValue;
 import app.purchases.core.PurchasesWorker;
+import appopen.AppOpenAdManager;
 import com.getcapacitor.JSObject;
 import com.getcapacitor.Plugin;
 import com.getcapacitor.PluginCall;
@@ -39,7 +40,7 @@ import webmessage.ReplyProxy;
 import zb.AdIdInfo;
 
 /**
- * The AdMob plug-in: banner, interstitial, rewarded, rewarded interstitial and native ads. Each
+ * The AdMob plug-in: banner, interstitial, rewarded, rewarded interstitial, app open and native ads. Each
  * operation builds the page's options and runs the steps the executors and tasks hold, on the main
  * thread, where the ad views live. Events reach the page through the static hooks the event
  * runners call.
@@ -294,6 +295,33 @@ public class AdMob extends Plugin {
             }
             new AdActionRunner(rewardedInterstitial, call, adUnitId, ad, rewardedInterstitial.notifier, 2).run();
         });
+    }
+
+    // App open
+
+    static final String TEST_APP_OPEN = "ca-app-pub-3940256099942544/9257395921";
+    private final AppOpenAdManager appOpen = new AppOpenAdManager();
+    private final AdMobHostBridge appOpenEvents = new AdMobHostBridge(this, 1);
+
+    /** Loads adId's app open ad (one a unit); resolves {adUnitId} once it is loaded, at once when it already is. */
+    @PluginMethod
+    public void loadAppOpenAd(PluginCall call) {
+        AdIdInfo options = options(call, new AdIdInfo(), TEST_APP_OPEN);
+        onMain(() -> new AdActionRunner(appOpen, appOpenAdUnitId(options), getContext(), appOpenEvents, call).run());
+    }
+
+    /** Shows adId's loaded app open ad (no adId: the current one, last loaded); resolves once it is closed. */
+    @PluginMethod
+    public void showAppOpenAd(PluginCall call) {
+        AdIdInfo options = options(call, new AdIdInfo(), TEST_APP_OPEN);
+        onMain(() -> {
+            String adUnitId = call.getData().has("adId") ? appOpenAdUnitId(options) : appOpen.currentAdUnitId;
+            new AdActionRunner(adUnitId, appOpen, call, getActivity(), appOpenEvents).run();
+        });
+    }
+
+    private String appOpenAdUnitId(AdIdInfo options) {
+        return vm.PaywallUtils.resolveAdId(options, vm.e_2.k(options), "AdMob", getContext());
     }
 
     // Native

@@ -28,6 +28,12 @@ public class AdMobPluginTest {
             .put("options", new JSONObject().put("eventName", eventName)).put("callbackId", eventName).toString());
     }
 
+    /** Posts a call whose reply comes later, to callbackId. */
+    private void post(String method, String options, String callbackId) throws Exception {
+        page.activity.getBridge().postMessage(new JSONObject().put("pluginId", "AdMob").put("methodName", method)
+            .put("options", new JSONObject(options)).put("callbackId", callbackId).toString());
+    }
+
     private JSONObject data(String method, String options) throws Exception {
         JSONObject reply = page.call("AdMob", method, options);
         assertTrue(reply.toString(), reply.getBoolean("success"));
@@ -114,6 +120,23 @@ public class AdMobPluginTest {
     }
 
     @Test
+    public void anAppOpenAdLoadsShowsAndCloses() throws Exception {
+        listen("appOpenAdLoaded");
+        listen("appOpenAdImpression");
+        listen("appOpenAdClosed");
+        String test = "ca-app-pub-3940256099942544/9257395921";
+        assertEquals(test, data("loadAppOpenAd", "{\"adId\":\"" + UNIT + "\",\"isTesting\":true}").getString("adUnitId"));
+        assertEquals(test, event("appOpenAdLoaded", 0).getString("adUnitId"));
+        post("showAppOpenAd", "{}", "show");
+        JSONObject paid = event("appOpenAdImpression", 0);
+        assertEquals(test, paid.getString("adUnitId"));
+        assertEquals(0, paid.getLong("value"));
+        close();
+        assertTrue(page.await("show", 0).getBoolean("success"));
+        event("appOpenAdClosed", 0);
+    }
+
+    @Test
     public void aNativeAdLoadsIntoAFeed() throws Exception {
         data("addNativeAdFeed", "{\"feedId\":\"f\",\"sessionId\":\"s\"}");
         JSONObject ad = data("loadNativeAd", "{\"feedId\":\"f\",\"sessionId\":\"s\",\"slotKey\":\"k\",\"loadId\":\"L\",\"isTesting\":true}");
@@ -180,6 +203,26 @@ public class AdMobPluginTest {
         assertEquals("AD_EXPIRED", error("showInterstitial", "{}").getString("code"));
         assertEquals(-1, event("interstitialAdFailedToShow", 0).getInt("code"));
         assertEquals("AD_NOT_PREPARED", error("showInterstitial", "{}").getString("code"));
+    }
+
+    @Test
+    public void anAppOpenAdThatLoadsOrShowsIsBusyAndOneNotLoadedIsNotShown() throws Exception {
+        listen("appOpenAdFailedToLoad");
+        listen("appOpenAdFailedToShow");
+        String unit = "{\"adId\":\"" + UNIT + "\"}";
+        assertEquals("App Open Ad is not loaded", error("showAppOpenAd", unit).getString("message"));
+        post("loadAppOpenAd", unit, "load");
+        assertEquals("Failed to load App Open Ad", error("loadAppOpenAd", unit).getString("message"));
+        assertEquals("{\"code\":-1,\"message\":\"Failed to load App Open Ad\"}", event("appOpenAdFailedToLoad", 0).toString());
+        assertTrue(page.await("load", 0).getBoolean("success"));
+        assertEquals(UNIT, data("loadAppOpenAd", unit).getString("adUnitId"));
+
+        post("showAppOpenAd", unit, "show");
+        assertEquals("Failed to show App Open Ad", error("showAppOpenAd", unit).getString("message"));
+        assertEquals(-1, event("appOpenAdFailedToShow", 0).getInt("code"));
+        close();
+        assertTrue(page.await("show", 0).getBoolean("success"));
+        assertEquals("App Open Ad is not loaded", error("showAppOpenAd", unit).getString("message"));
     }
 
     @Test

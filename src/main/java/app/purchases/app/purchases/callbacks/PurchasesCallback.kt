@@ -951,15 +951,15 @@ class PurchasesCallback(
                 val call = extra2 as com.getcapacitor.PluginCall
                 val error = it as ShowError?
                 (adsManager.ads as MutableMap<String, Any?>).remove(adId)
-                if (adsManager.currentAdId == adId) {
+                if (adsManager.currentAdUnitId == adId) {
                     // Fall back to the last ad that is still available
-                    val entry = adsManager.ads.entries.lastOrNull { (it.value as AdSlot).isAvailable() }
-                    adsManager.currentAdId = entry?.key
+                    val entry = adsManager.ads.entries.lastOrNull { (it.value as AdSlot).isLoaded() }
+                    adsManager.currentAdUnitId = entry?.key
                 }
                 val message = error?.message ?: "Failed to show App Open Ad"
                 // -1 stands in as the code when no error object was passed.
                 val code = error?.code ?: -1
-                emitter.emit("appOpenAdFailedToShow", FailurePayload(code, message))
+                emitter.handleEvent("appOpenAdFailedToShow", FailurePayload(code, message))
                 call.reject(message, null, null, null)
                 Unit
             }
