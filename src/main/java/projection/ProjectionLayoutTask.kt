@@ -1,7 +1,8 @@
 package projection
 
-/** Lays out a native ad's projection overlay once its view is laid out; the native ad job fills in its steps. */
-class ProjectionLayoutTask : Runnable {
+/** Lays out a native ad's projection overlay once its view is laid out. */
+class ProjectionLayoutTask(@JvmField val overlay: ProjectionOverlay) : Runnable {
     override fun run() {
+        overlay.laidOut()
     }
 }

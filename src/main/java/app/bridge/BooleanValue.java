@@ -45,6 +45,7 @@ public final class BooleanValue implements i_2.OnNativeAdLoadedListener {
         }
         plugin.g.remove(adId);
         NumberValue entry = new NumberValue(feedId, ad);
+        entry.loadInfo = loadInfo;
         holder.c = ad;
         plugin.f.put(adId, entry);
         ad.setOnPaidEventListener(new PaidEventListener(plugin, adId, entry, ad, reportedAdUnitId, feedId, slotKey, sessionId));

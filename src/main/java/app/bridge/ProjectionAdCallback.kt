@@ -1,6 +1,6 @@
 package app.bridge
 
-/** A projection's ad callback for one slot: what it was built around (only declared so far). */
+/** A projection's ad for one slot (kind 0): the ad's view, while the slot still holds this projection's tracker. */
 class ProjectionAdCallback(
     @JvmField val host: NativeAdController,
     @JvmField val slotId: String,
@@ -8,4 +8,6 @@ class ProjectionAdCallback(
     @JvmField val adResponse: Any?,
     @JvmField val nativeAd: Any?,
     @JvmField val kind: Int,
-)
+) : () -> Any? {
+    override fun invoke(): Any? = if (host.slots[slotId] === slot) nativeAd else null
+}

@@ -1,6 +1,8 @@
 package app.bridge
 
-/** A projection's event callback for one slot of a feed session (only declared so far). */
+import com.getcapacitor.JSObject
+
+/** A projection's event callback for one slot of a feed session: hands an event to the page while the slot is current. */
 class ProjectionEventCallback(
     @JvmField val host: NativeAdController,
     @JvmField val slotId: String,
@@ -8,4 +10,9 @@ class ProjectionEventCallback(
     @JvmField val feedId: String,
     @JvmField val sessionId: String,
     @JvmField val slotKey: String,
-)
+) : (String, JSObject) -> Any? {
+    override fun invoke(eventName: String, data: JSObject): Any? {
+        if (host.slots[slotId] === slot) host.ads.a(eventName, data)
+        return null
+    }
+}

@@ -7,9 +7,13 @@ import ads.BannerSize;
 import ads.BannerTask;
 import ads.BannerViewTask;
 import ads.InsetsMarginListener;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Debug;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,9 +25,15 @@ import app.admob.AdMobHostBridge;
 import app.ads.AdActionRunner;
 import app.ads.RewardedAdStore;
 import app.ads.interstitial.InterstitialExecutor;
+import app.bridge.CommandRunnable;
+import app.bridge.HideAdFunction;
+import app.bridge.NativeAdController;
 import app.bridge.NativeAdFeedTask;
 import app.bridge.NativeAdLoadTask;
 import app.bridge.NullValue;
+import app.bridge.NumberValue;
+import app.bridge.SnapshotCallback;
+import app.bridge.SnapshotEncodeTask;
 import app.bridge.UndefinedValue;
 import app.purchases.core.PurchasesWorker;
 import com.getcapacitor.JSObject;
@@ -32,6 +42,8 @@ import com.getcapacitor.PluginCall;
 import com.getcapacitor.PluginMethod;
 import com.getcapacitor.annotation.CapacitorPlugin;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import layout.AdMarginParams;
 import webmessage.PostedMessage;
@@ -62,6 +74,8 @@ public class AdMob extends Plugin {
     private RewardedAdStore rewarded;
     private dc.a_2 rewardedInterstitial;
     private UndefinedValue nativeAds;
+    private NativeAdController nativeAdController;
+    private final ExecutorService snapshotEncoder = Executors.newSingleThreadExecutor();
 
     @Override
     public void load() {
@@ -72,6 +86,8 @@ public class AdMob extends Plugin {
         rewarded = new RewardedAdStore(context, activity, new AdMobActionRunner(this, 2), "AdMob");
         rewardedInterstitial = new dc.a_2(context, activity, new AdMobActionRunner(this, 3), "AdMob");
         nativeAds = new UndefinedValue(this::getContext, new AdMobActionRunner(this, 4));
+        nativeAdController = new NativeAdController(nativeAds, getBridge().getWebView());
+        nativeAdController.activityHolder = this::getActivity;
     }
 
     private static void onMain(Runnable step) {
@@ -337,6 +353,105 @@ public class AdMob extends Plugin {
             String adUnitId = vm.PaywallUtils.resolveAdId(options, vm.e_2.k(options), "AdMob", getContext());
             new NativeAdLoadTask(nativeAds, feedId, sessionId, call, slotKey, new NullValue(call, feedId), adUnitId, new AtomicBoolean(), adUnitId, options,
                 slotKey, call.getData()).run();
+        });
+    }
+
+    /**
+     * A PNG of the loaded native ad of slotKey ({dataUrl, timings}), drawn once the page's visual state is ready: at its
+     * projection's size, or at width x height (CSS pixels) when it shows in none.
+     */
+    @PluginMethod
+    public void snapshotNativeAd(PluginCall call) {
+        String feedId = call.getString("feedId");
+        String sessionId = call.getString("sessionId");
+        String slotKey = call.getString("slotKey");
+        if (feedId == null || sessionId == null || slotKey == null) {
+            call.reject("feedId, sessionId and slotKey are required");
+            return;
+        }
+        onMain(() -> {
+            NumberValue entry = nativeAds.f.get(slotKey);
+            if (entry == null || !entry.a.equals(feedId) || !nativeAds.h.a(feedId, sessionId)) {
+                call.reject("No native ad is loaded for slotKey " + slotKey);
+                return;
+            }
+            WebView webView = getBridge().getWebView();
+            Handler handler = new Handler(Looper.getMainLooper());
+            AtomicBoolean completed = new AtomicBoolean();
+            PluginCall drawStep = new SnapshotDrawStep(call, entry);
+            CommandRunnable timeout = new CommandRunnable(0, completed, drawStep);
+            handler.postDelayed(timeout, 1000);
+            // The callback checks h.a(feedId, its sixth argument) and f.get(its seventh): the session, then the ad's key.
+            webView.postVisualStateCallback(0, new SnapshotCallback(completed, handler, timeout, nativeAds, feedId, sessionId, slotKey, entry, webView, drawStep));
+        });
+    }
+
+    /** The snapshot's first step answers this once the page's visual state is ready: then the ad is drawn for the page's call. */
+    private final class SnapshotDrawStep extends PluginCall {
+        private final PluginCall call;
+        private final NumberValue entry;
+
+        SnapshotDrawStep(PluginCall call, NumberValue entry) {
+            super(getBridge(), "AdMob", call.getCallbackId(), call.getMethodName(), call.getData());
+            this.call = call;
+            this.entry = entry;
+        }
+
+        @Override
+        public void resolve(JSObject result) {
+            View ad = (View) entry.c;
+            float density = getContext().getResources().getDisplayMetrics().density;
+            boolean shown = ad.getParent() != null;
+            int width = shown ? ad.getWidth() : (int) (call.getDouble("width", 0.0) * density);
+            int height = shown ? ad.getHeight() : (int) (call.getDouble("height", 0.0) * density);
+            if (width <= 0 || height <= 0 || (long) width * height > 2000000L) {
+                call.reject("A native ad snapshot needs a size of 1 to 2000000 pixels (width and height when the ad shows in no projection)");
+                return;
+            }
+            if (!nativeAds.i.compareAndSet(false, true)) {
+                call.reject("A native ad snapshot is already being taken");
+                return;
+            }
+            if (!shown) {
+                ad.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+                ad.layout(0, 0, width, height);
+            }
+            long drawStartedAt = SystemClock.elapsedRealtimeNanos();
+            long drawCpuStartedAt = Debug.threadCpuTimeNanos();
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            ad.draw(new Canvas(bitmap));
+            double drawCpuMs = (Debug.threadCpuTimeNanos() - drawCpuStartedAt) / 1000000.0;
+            snapshotEncoder.execute(new SnapshotEncodeTask(bitmap, call, nativeAds, SystemClock.elapsedRealtimeNanos(), drawStartedAt, drawCpuMs));
+        }
+
+        @Override
+        public void reject(String msg, String code, Exception ex, JSObject data) {
+            call.reject(msg, code, ex, data);
+        }
+    }
+
+    /** Shows the loaded ad of slotKey over the page element name at its frame (x, y, width, height in CSS pixels). */
+    @PluginMethod
+    public void showNativeAdProjection(PluginCall call) {
+        if (call.getString("feedId") == null || call.getString("sessionId") == null || call.getString("slotKey") == null) {
+            call.reject("feedId, sessionId and slotKey are required");
+            return;
+        }
+        onMain(new CommandRunnable(1, nativeAdController, call));
+    }
+
+    /** Hides the projection shown for slotKey; resolves once it is gone. */
+    @PluginMethod
+    public void hideNativeAdProjection(PluginCall call) {
+        String feedId = call.getString("feedId", "");
+        String slotKey = call.getString("slotKey", "");
+        onMain(() -> {
+            projection.ProjectionOverlay shown = nativeAdController.shown(feedId, slotKey);
+            if (shown == null) {
+                call.reject("No native ad projection is shown for slotKey " + slotKey);
+            } else {
+                shown.hide(new HideAdFunction(call, 0));
+            }
         });
     }
 

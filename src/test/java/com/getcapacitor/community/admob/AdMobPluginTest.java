@@ -5,8 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.Gravity;
+import android.view.View;
 import com.jernung.writeit.android.Page;
 import java.time.Duration;
 import layout.AdMarginParams;
@@ -36,13 +41,60 @@ public class AdMobPluginTest {
 
     private JSONObject error(String method, String options) throws Exception {
         JSONObject reply = page.call("AdMob", method, options);
-        assertFalse(reply.toString(), reply.getBoolean("success"));
+        assertFalse(page.replies.toString(), reply.getBoolean("success"));
+        return reply.getJSONObject("error");
+    }
+
+    /** The rejection posted callbackId got. */
+    private JSONObject rejected(String callbackId) throws Exception {
+        JSONObject reply = page.await(callbackId, 0);
+        assertFalse(page.replies.toString(), reply.getBoolean("success"));
         return reply.getJSONObject("error");
     }
 
     private JSONObject event(String eventName, int index) throws Exception {
         return page.await(eventName, index).getJSONObject("data");
     }
+
+    /** Posts AdMob.method(options) under callbackId and lets the plug-in thread hand it to the main thread, which waits. */
+    private void post(String callbackId, String method, String options) throws Exception {
+        page.activity.getBridge().postMessage(new JSONObject().put("pluginId", "AdMob").put("methodName", method)
+            .put("options", new JSONObject(options)).put("callbackId", callbackId).toString());
+        Thread.sleep(200);
+    }
+
+    /** The device draws its frames until callbackId is answered; its answer. */
+    private JSONObject drawUntil(String callbackId) throws Exception {
+        View root = page.activity.getWindow().getDecorView();
+        for (int frame = 0; page.replies.stream().noneMatch(r -> callbackId.equals(r.optString("callbackId"))) && frame < 100; frame++) {
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(16);
+        }
+        JSONObject reply = page.await(callbackId, 0);
+        assertTrue(reply.toString(), reply.getBoolean("success"));
+        return reply.getJSONObject("data");
+    }
+
+    /** How many projections of the page element ad-a are over the page, shown or waiting. */
+    private int projected() {
+        android.view.ViewGroup decor = (android.view.ViewGroup) page.activity.getWindow().getDecorView();
+        int found = 0;
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            found += "ad-a".contentEquals(String.valueOf(decor.getChildAt(i).getContentDescription())) ? 1 : 0;
+        }
+        return found;
+    }
+
+    /** A feed f (session s) with test ads in slots a and b. */
+    private void feed() throws Exception {
+        data("addNativeAdFeed", "{\"feedId\":\"f\",\"sessionId\":\"s\"}");
+        data("loadNativeAd", "{\"feedId\":\"f\",\"sessionId\":\"s\",\"slotKey\":\"a\",\"loadId\":\"L1\",\"isTesting\":true}");
+        data("loadNativeAd", "{\"feedId\":\"f\",\"sessionId\":\"s\",\"slotKey\":\"b\",\"loadId\":\"L2\",\"isTesting\":true}");
+    }
+
+    private static final String SLOT_A = "{\"feedId\":\"f\",\"sessionId\":\"s\",\"slotKey\":\"a\"";
+    private static final String AT = ",\"name\":\"ad-a\",\"x\":10,\"y\":20,\"width\":300,\"height\":100}";
 
     private static String size(JSONObject data) throws Exception {
         return data.getInt("width") + "x" + data.getInt("height");
@@ -123,6 +175,37 @@ public class AdMobPluginTest {
     }
 
     @Test
+    public void aLoadedNativeAdIsSnapshotAsAPngOnceThePageHasDrawn() throws Exception {
+        feed();
+        post("snap", "snapshotNativeAd", SLOT_A + ",\"width\":320,\"height\":100}");
+        JSONObject snapshot = drawUntil("snap");
+        String dataUrl = snapshot.getString("dataUrl");
+        assertTrue(dataUrl.startsWith("data:image/png;base64,"));
+        byte[] png = Base64.decode(dataUrl.substring(dataUrl.indexOf(',') + 1), Base64.DEFAULT);
+        Bitmap picture = BitmapFactory.decodeByteArray(png, 0, png.length);
+        float density = page.activity.getResources().getDisplayMetrics().density;
+        assertEquals((int) (320 * density), picture.getWidth());
+        assertEquals(0xFF00897B, picture.getPixel(2, 2));
+        assertEquals(png.length, snapshot.getJSONObject("timings").getInt("pngBytes"));
+        assertEquals("No native ad is loaded for slotKey z", error("snapshotNativeAd", "{\"feedId\":\"f\",\"sessionId\":\"s\",\"slotKey\":\"z\"}").getString("message"));
+    }
+
+    @Test
+    public void aNativeAdIsProjectedAtItsPageElementAndHidden() throws Exception {
+        feed();
+        listen("nativeAdProjectionUpdated");
+        listen("nativeAdProjectionShown");
+        listen("nativeAdProjectionHidden");
+        data("showNativeAdProjection", SLOT_A + AT);
+        JSONObject updated = event("nativeAdProjectionUpdated", 0);
+        assertEquals("{\"x\":10,\"y\":20,\"width\":300,\"height\":100}", updated.getJSONObject("frame").toString());
+        assertEquals("{\"feedId\":\"f\",\"sessionId\":\"s\",\"slotKey\":\"a\",\"loadId\":\"L1\"}", event("nativeAdProjectionShown", 0).toString());
+        data("hideNativeAdProjection", SLOT_A + "}");
+        assertEquals("L1", event("nativeAdProjectionHidden", 0).getString("loadId"));
+        assertEquals("No native ad projection is shown for slotKey a", error("hideNativeAdProjection", SLOT_A + "}").getString("message"));
+    }
+
+    @Test
     public void showingWhatWasNotPreparedIsRejected() throws Exception {
         assertEquals("AD_NOT_PREPARED", error("showInterstitial", "{}").getString("code"));
         data("prepareRewardVideoAd", "{\"adId\":\"" + UNIT + "\"}");
@@ -198,5 +281,47 @@ public class AdMobPluginTest {
         JSONObject failed = error("loadNativeAd", "{\"feedId\":\"g\",\"sessionId\":\"s\",\"slotKey\":\"x\",\"adId\":\"bad\"}");
         assertEquals("1", failed.getString("code"));
         assertEquals("{\"feedId\":\"g\",\"sessionId\":\"s\",\"adUnitId\":\"bad\",\"code\":1,\"message\":\"Invalid ad unit ID: bad\"}", failed.getJSONObject("data").toString());
+    }
+
+    @Test
+    public void aSnapshotWhoseVisualStateNeverComesTimesOutAndFreesTheNext() throws Exception {
+        feed();
+        assertEquals("Native ad snapshot visual state timed out", error("snapshotNativeAd", SLOT_A + ",\"width\":320,\"height\":100}").getString("message"));
+        post("snap", "snapshotNativeAd", SLOT_A + ",\"width\":320,\"height\":100}");
+        drawUntil("snap");
+    }
+
+    @Test
+    public void aHideCutShortByANewShowIsAnsweredFalseOnce() throws Exception {
+        feed();
+        data("showNativeAdProjection", SLOT_A + AT);
+        // The show comes while the hide's fade is still to start, and stops it.
+        post("hide", "hideNativeAdProjection", SLOT_A + "}");
+        post("show", "showNativeAdProjection", SLOT_A + AT);
+        assertTrue(page.await("show", 0).getBoolean("success"));
+        assertEquals("Native ad projection did not finish hiding", rejected("hide").getString("message"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, page.replies.stream().filter(r -> "hide".equals(r.optString("callbackId"))).count());
+    }
+
+    @Test
+    public void aProjectionThatCannotShowIsDismissedButAStaleTimeoutLeavesItShowing() throws Exception {
+        feed();
+        View webView = page.activity.getBridge().getWebView();
+        webView.setVisibility(View.GONE);
+        assertEquals("Native ad projection did not show", error("showNativeAdProjection", SLOT_A + AT).getString("message"));
+        assertEquals(0, projected());
+        // The page hidden, a show waits; a newer one, once the page shows, replaces its callback.
+        post("first", "showNativeAdProjection", SLOT_A + AT);
+        for (int tries = 0; projected() == 0 && tries < 400; tries++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        webView.setVisibility(View.VISIBLE);
+        data("showNativeAdProjection", SLOT_A + AT);
+        assertEquals("Native ad projection did not show", rejected("first").getString("message"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, projected());
+        data("hideNativeAdProjection", SLOT_A + "}");
     }
 }

@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 /**
  * Starts MainActivity under Robolectric and plays the page: each line on standard input is a message
  * the page posts, {"click": text or view id}, {"screenshot": file.png}, {"html": the page's HTML, loaded into
- * the WebView}, {"network": "wifi", "cellular" or "none"}, or {"billing": "pay"} (the next purchase flow is
- * paid); replies and events are printed a line each.
+ * the WebView}, {"network": "wifi", "cellular" or "none"}, {"billing": "pay"} (the next purchase flow is
+ * paid), or {"draw": "frame"} (the device draws its next frame); replies and events are printed a line each.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,6 +104,12 @@ public class Start {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println(new JSONObject().put("screenshot", json.getString("screenshot")));
+        } else if (json.has("draw")) {
+            // The device's next frame: every window draws, which Robolectric never does by itself.
+            for (View root : roots()) {
+                root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+            }
+            System.out.println(new JSONObject().put("draw", json.getString("draw")));
         } else if (json.has("html")) {
             activity.getBridge().getWebView().loadDataWithBaseURL("https://localhost/", json.getString("html"), "text/html", "utf-8", null);
             System.out.println(new JSONObject().put("html", "loaded"));

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' native ad implementation: the assets the ad server stand-in fills it with.
+// Stand-in for Google Mobile Ads' native ad implementation: the assets the ad server stand-in fills it with, shown as one solid shape with its headline.
 package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.nativead.i_2;
@@ -12,6 +12,7 @@ public class zzbzd extends i_2 {
     public zzbzd(android.content.Context context, String adUnitId) {
         super(context);
         this.adUnitId = adUnitId;
+        addView(AdServer.placeholder(context, getHeadline(), 0xFF00897B), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public String getHeadline() {
