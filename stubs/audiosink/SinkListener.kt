@@ -1,4 +1,6 @@
 // Stand-in for the media engine's audio sink listener told when a track was released.
 package audiosink
 
-interface SinkListener
+interface SinkListener {
+    fun onAudioTrackReleased()
+}

@@ -1,4 +1,4 @@
-// Stand-in for the media engine's progressive media period: its seek index, duration, flags and listener.
+// Stand-in for the media engine's progressive media period: its seek index, duration, flags and listener, told once it is prepared.
 package source
 
 import extractor.SeekIndex
@@ -14,9 +14,12 @@ class ProgressivePeriod(@JvmField val listener: Listener) {
 
     fun maybeFinishPrepare() {
         prepared = true
+        listener.onPrepared(this)
     }
 
     interface Listener {
         fun onSourceInfoRefreshed(durationUs: Long, seekIndex: SeekIndex, live: Boolean)
+
+        fun onPrepared(period: ProgressivePeriod)
     }
 }

@@ -2,9 +2,7 @@
 package webcompat
 
 class TaskRunnable(@JvmField val listener: audiosink.SinkListener, @JvmField val kind: Int) : Runnable {
-    @JvmField var ran = false
-
     override fun run() {
-        ran = true
+        listener.onAudioTrackReleased()
     }
 }

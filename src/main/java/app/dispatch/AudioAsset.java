@@ -94,7 +94,7 @@ public class AudioAsset {
     public void fadeOut(double seconds, boolean pause) {
         finishFade();
         long steps = Math.max(1, Math.round(seconds * 1000 / FADE_STEP_MS));
-        FadeOutRunnable step = new FadeOutRunnable(this, volume, pause, items.get(index), volume / steps);
+        Runnable step = fadeStep(pause, volume / steps);
         state = FADE_OUT;
         fading = new Runnable() {
             @Override
@@ -106,6 +106,11 @@ public class AudioAsset {
             }
         };
         handler.postDelayed(fading, FADE_STEP_MS);
+    }
+
+    /** One step of a fade-out of the channel in use (FadeOutRunnable's player variant for a streamed asset). */
+    protected Runnable fadeStep(boolean pause, float volumeStep) {
+        return new FadeOutRunnable(this, volume, pause, items.get(index), volumeStep);
     }
 
     /** Ends a fade-out, if one runs: no more steps. */

@@ -1,17 +1,28 @@
 package ee.forgr.audio;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaMetadata;
+import android.media.session.MediaSession;
+import android.media.session.PlaybackState;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v4.media.b_2;
+import android.util.Log;
 import app.bridge.CommandRunnable;
 import app.dispatch.AudioAction;
 import app.dispatch.AudioAsset;
+import app.dispatch.AudioPlugin;
 import app.dispatch.AudioPluginHolder;
 import app.dispatch.BackgroundTask;
+import app.dispatch.DispatchRunnable;
 import app.dispatch.PlayRequest;
 import app.dispatch.PreloadRequest;
+import app.dispatch.PurchasesCallback;
 import audio.ArtworkTarget;
+import audio.MediaSessionCallback;
 import com.getcapacitor.JSObject;
 import com.getcapacitor.Plugin;
 import com.getcapacitor.PluginCall;
@@ -19,6 +30,9 @@ import com.getcapacitor.PluginMethod;
 import com.getcapacitor.annotation.CapacitorPlugin;
 import common.ValueHolder;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -26,7 +40,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * The native audio plug-in. A load (preload, playOnce) runs on the plug-in thread (BackgroundTask kind 0); a play is
  * posted to the main thread after its delay (kind 1); every other call's step runs on the main thread
- * (CommandRunnable kind 3), where the players' time, fades and ends are kept.
+ * (CommandRunnable kind 3), where the players' time, fades and ends are kept. An http(s) URL (isUrl) is streamed
+ * (AudioPlugin); the playing track with notificationMetadata shows in the media session while the playback service runs.
  */
 @CapacitorPlugin(name = "NativeAudio")
 public class NativeAudio extends Plugin {
@@ -52,9 +67,11 @@ public class NativeAudio extends Plugin {
     /** The asset the media session shows as playing, or null. */
     private String currentlyPlayingAssetId;
 
-    /** The media session's playback state (1 stopped, 2 paused, 3 playing; 0 none) and its asset. */
+    /** The media session's playback state (1 stopped, 2 paused, 3 playing; 0 none), the asset it shows, and the session. */
     private int sessionState;
     private String sessionAssetId;
+    private MediaSession mediaSession;
+    private MediaMetadata sessionMetadata;
 
     private int playOnceCount;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -190,8 +207,33 @@ public class NativeAudio extends Plugin {
         }
     }
 
-    /** Runs a posted media-session action; no such action comes into the build yet (PurchasesCallback, issue 11). */
+    /**
+     * A media-session action (DispatchRunnable kind 1, on the plug-in thread): loads a track's artwork from its URL and
+     * hands it to the main thread (CommandRunnable kind 4).
+     */
     public static void j(AudioAction action) {
+        PurchasesCallback load = (PurchasesCallback) action;
+        NativeAudio plugin = (NativeAudio) load.getHolder();
+        String title = (String) load.getSecondary();
+        try (InputStream in = new URL((String) load.getDate()).openStream()) {
+            Bitmap artwork = BitmapFactory.decodeStream(in);
+            if (artwork == null) {
+                throw new IOException("not an image");
+            }
+            plugin.main.post(new CommandRunnable(4, new ArtworkTarget(plugin, (String) load.getPrimary(), (b_2) load.getExtra()), artwork));
+        } catch (IOException e) {
+            Log.w("NativeAudio", "Could not load the artwork of " + title + ": " + e.getMessage());
+        }
+    }
+
+    /** The media session the playing track shows in, or null before one did. */
+    public MediaSession getMediaSession() {
+        return mediaSession;
+    }
+
+    /** What the media session shows: the track's title, artist, album and artwork. */
+    public MediaMetadata getSessionMetadata() {
+        return sessionMetadata;
     }
 
     /** Loads the asset at assetPath under audioId, then answers the call; playOnce then plays it. */
@@ -200,7 +242,10 @@ public class NativeAudio extends Plugin {
         NativeAudio plugin = request.plugin;
         try {
             float volume = call.getDouble("volume", 1.0).floatValue();
-            audioAssetList.put(audioId, new AudioAsset(plugin, audioId, assetPath, call.getInt("audioChannelNum", 1), volume));
+            int channels = call.getInt("audioChannelNum", 1);
+            boolean streamed = assetPath.startsWith("http://") || assetPath.startsWith("https://");
+            audioAssetList.put(audioId, streamed ? new AudioPlugin(plugin, audioId, assetPath, channels, volume, plugin.getBridge())
+                : new AudioAsset(plugin, audioId, assetPath, channels, volume));
         } catch (Exception e) {
             plugin.notificationMetadata.remove(audioId);
             call.reject(e.getMessage() == null ? e.toString() : e.getMessage());
@@ -327,9 +372,14 @@ public class NativeAudio extends Plugin {
         call.resolve();
     }
 
-    /** Shows a track's artwork in the media session. */
+    /** Shows a track's artwork in the media session while the session shows that track. */
     public static void l(ArtworkTarget target, Bitmap artwork) {
         target.artwork = artwork;
+        NativeAudio plugin = target.plugin;
+        if (plugin.mediaSession != null && target.assetId.equals(plugin.sessionAssetId)) {
+            plugin.sessionMetadata = target.metadata.putBitmap(MediaMetadata.METADATA_KEY_ART, artwork).build();
+            plugin.mediaSession.setMetadata(plugin.sessionMetadata);
+        }
     }
 
     /** Stops an asset: at once, or after fading out over the given seconds when it plays. */
@@ -345,21 +395,70 @@ public class NativeAudio extends Plugin {
         }
     }
 
-    /** Sets the media session's playback state for an asset. */
+    /** Sets the media session's playback state when it shows the asset: its transport controls and position. */
     public static void M(int state, NativeAudio plugin, String assetId) {
+        if (plugin.mediaSession == null || !assetId.equals(plugin.sessionAssetId)) {
+            return;
+        }
         plugin.sessionState = state;
-        plugin.sessionAssetId = assetId;
+        AudioAsset asset = audioAssetList.get(assetId);
+        long position = asset == null ? 0 : (long) (asset.position() * 1000);
+        long actions = PlaybackState.ACTION_PLAY | PlaybackState.ACTION_PAUSE | PlaybackState.ACTION_PLAY_PAUSE | PlaybackState.ACTION_STOP;
+        plugin.mediaSession.setPlaybackState(new PlaybackState.Builder().setActions(actions).setState(state, position, 1f).build());
     }
 
     /** Clears the media session's playback state. */
     public static void y(NativeAudio plugin) {
         plugin.sessionState = 0;
-        plugin.sessionAssetId = null;
+        if (plugin.mediaSession != null) {
+            plugin.mediaSession.setPlaybackState(new PlaybackState.Builder().setState(PlaybackState.STATE_NONE, 0, 0f).build());
+        }
     }
 
-    /** Sets the media session's current track (the asset playing), or none. */
+    /**
+     * Sets the current track (the asset playing), or none. A track with notification metadata shows in the media session
+     * (title, artist, album; its artwork loads through DispatchRunnable kind 1) and the playback service runs; another
+     * track or none hides the session and stops the service (DispatchRunnable kind 0).
+     */
     public static void v(NativeAudio plugin, Object track) {
         plugin.currentlyPlayingAssetId = track instanceof String ? (String) track : null;
+        JSObject metadata = track == null ? null : (JSObject) plugin.notificationMetadata.get(track);
+        if (metadata == null) {
+            if (plugin.sessionAssetId != null) {
+                plugin.sessionAssetId = null;
+                plugin.mediaSession.setActive(false);
+                plugin.stopPlaybackService();
+            }
+            return;
+        }
+        String title = metadata.getString("title", "");
+        b_2 builder = new b_2().putString(MediaMetadata.METADATA_KEY_TITLE, title)
+            .putString(MediaMetadata.METADATA_KEY_ARTIST, metadata.getString("artist", null))
+            .putString(MediaMetadata.METADATA_KEY_ALBUM, metadata.getString("album", null));
+        if (plugin.mediaSession == null) {
+            plugin.mediaSession = new MediaSession(plugin.getContext(), "NativeAudio");
+            plugin.mediaSession.setCallback(new MediaSessionCallback(plugin), plugin.main);
+        }
+        plugin.sessionAssetId = (String) track;
+        plugin.sessionMetadata = builder.build();
+        plugin.mediaSession.setMetadata(plugin.sessionMetadata);
+        plugin.mediaSession.setActive(true);
+        plugin.getContext().startForegroundService(new Intent(plugin.getContext(), AudioPlaybackService.class)
+            .putExtra(AudioPlaybackService.TOKEN, plugin.mediaSession.getSessionToken()).putExtra(AudioPlaybackService.TITLE, title));
+        String artworkUrl = metadata.getString("artworkUrl", null);
+        if (isStringValid(artworkUrl)) {
+            plugin.getBridge().execute(new DispatchRunnable(new PurchasesCallback(plugin, (String) track, builder, title, artworkUrl), 1));
+        }
+    }
+
+    /** The playback service stops on the main thread once it runs; before that, the request to start it is withdrawn. */
+    private void stopPlaybackService() {
+        AudioPlaybackService service = AudioPlaybackService.running;
+        if (service != null) {
+            main.post(new DispatchRunnable(service, 0));
+        } else {
+            getContext().stopService(new Intent(getContext(), AudioPlaybackService.class));
+        }
     }
 
     /** Tells the page's playbackState listeners where an asset is after something happened to it (reason). */

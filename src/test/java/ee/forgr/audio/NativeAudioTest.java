@@ -11,6 +11,26 @@ import app.dispatch.CacheFetchPolicy;
 import app.dispatch.FadeOutRunnable;
 import com.jernung.writeit.android.Page;
 import engine.FileMediaPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+import android.media.MediaMetadata;
+import android.media.session.MediaSession;
+import android.app.Notification;
+import android.content.Intent;
+import app.dispatch.AudioPlugin;
+import com.jernung.writeit.android.Start;
+import com.sun.net.httpserver.HttpServer;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import javax.imageio.ImageIO;
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
@@ -27,6 +47,7 @@ public class NativeAudioTest {
 
     private final Page page = new Page();
     private File tone;
+    private HttpServer server;
 
     /** Two WAV files in the app's files folder: tone (2 s) and sounds/beep.wav (0.5 s), loaded as tone and beep. */
     @Before
@@ -40,16 +61,70 @@ public class NativeAudioTest {
     private File wav(String name, int ms) throws Exception {
         File file = new File(page.activity.getFilesDir(), name);
         file.getParentFile().mkdirs();
-        int rate = 8000;
-        int size = rate * ms / 1000;
-        ByteBuffer head = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
-        head.put("RIFF".getBytes()).putInt(36 + size).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
-            .putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(size);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(head.array());
-            out.write(new byte[size]);
+            out.write(wavBytes(ms));
         }
         return file;
+    }
+
+    /** An 8 kHz, 8-bit mono WAV of the given length. */
+    private static byte[] wavBytes(int ms) {
+        int rate = 8000;
+        int size = rate * ms / 1000;
+        ByteBuffer wav = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + size).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+            .putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(size);
+        return wav.array();
+    }
+
+    /**
+     * A server on loopback: /song.wav (2 s), /icy.wav (1 s as an ICY stream, a metadata block every 1000 bytes),
+     * /art.png (a 4x3 image); anything else answers 404. Answers its base URL.
+     */
+    private String serve() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = path.equals("/song.wav") ? wavBytes(2000) : path.equals("/art.png") ? png() : null;
+            if (path.equals("/icy.wav") && "1".equals(exchange.getRequestHeaders().getFirst("Icy-MetaData"))) {
+                body = icy(wavBytes(1000), 1000, "StreamTitle='Radio';");
+                exchange.getResponseHeaders().add("icy-metaint", "1000");
+            }
+            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+            if (body != null) {
+                exchange.getResponseBody().write(body);
+            }
+            exchange.close();
+        });
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    private static byte[] png() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", out);
+        return out.toByteArray();
+    }
+
+    /** The data with a metadata block (a length byte in 16s, then the text padded with zeros) after every interval bytes. */
+    private static byte[] icy(byte[] data, int interval, String metadata) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] block = Arrays.copyOf(metadata.getBytes(), (metadata.length() + 15) / 16 * 16);
+        for (int at = 0; at < data.length; at += interval) {
+            out.write(data, at, Math.min(interval, data.length - at));
+            if (at + interval <= data.length) {
+                out.write(block.length / 16);
+                out.write(block, 0, block.length);
+            }
+        }
+        return out.toByteArray();
+    }
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop(0);
+        }
     }
 
     private JSONObject call(String method, String options) throws Exception {
@@ -276,5 +351,129 @@ public class NativeAudioTest {
         ok("play", "{assetId:'two'}");
         ok("setCurrentTime", "{assetId:'two',time:1.5}");
         assertTrue(time("two") < 0.5);
+    }
+    private static ExoPlayerImpl player(String assetId) {
+        AudioPlugin asset = (AudioPlugin) NativeAudio.N().get(assetId);
+        return (ExoPlayerImpl) asset.players.get(asset.currentIndex);
+    }
+
+    @Test
+    public void aStreamedAssetPlaysOverHttpToItsEnd() throws Exception {
+        String base = serve();
+        listen("complete");
+        ok("preload", "{assetId:'song',assetPath:'" + base + "/song.wav',isUrl:true}");
+        assertEquals(2.0, ok("getDuration", "{assetId:'song'}").getDouble("duration"), 0);
+        ok("play", "{assetId:'song'}");
+        idle(500);
+        assertTrue(playing("song"));
+        assertEquals(0.5, time("song"), 0.1);
+        idle(1600);
+        assertEquals("song", page.await("complete", 0).getJSONObject("data").getString("assetId"));
+        assertFalse(playing("song"));
+    }
+
+    @Test
+    public void aStreamedAssetTakesItsVolumeWhilePlayingAndFadesOutToAStop() throws Exception {
+        ok("preload", "{assetId:'song',assetPath:'" + serve() + "/song.wav',isUrl:true,volume:0.8}");
+        ok("setVolume", "{assetId:'song',volume:0.5}");
+        assertEquals(0.8f, player("song").getVolume(), 0);
+        ok("play", "{assetId:'song'}");
+        ok("setVolume", "{assetId:'song',volume:0.4}");
+        assertEquals(0.4f, player("song").getVolume(), 0);
+        ok("stop", "{assetId:'song',fadeOut:true,fadeOutDuration:0.5}");
+        idle(250);
+        assertTrue(playing("song"));
+        assertTrue(player("song").getVolume() > 0 && player("song").getVolume() < 0.4f);
+        idle(400);
+        assertFalse(playing("song"));
+        assertEquals(0, time("song"), 0);
+    }
+
+    @Test
+    public void unloadStopsAndReleasesEachStreamedPlayerAndItsAudioTrack() throws Exception {
+        ok("preload", "{assetId:'song',assetPath:'" + serve() + "/song.wav',isUrl:true,audioChannelNum:2}");
+        AudioPlugin asset = (AudioPlugin) NativeAudio.N().get("song");
+        List<ExoPlayer> players = new ArrayList<>(asset.players);
+        ok("play", "{assetId:'song'}");
+        ok("unload", "{assetId:'song'}");
+        assertTrue(asset.players.isEmpty());
+        assertFalse(asset.prepared);
+        for (ExoPlayer released : players) {
+            assertFalse(released.isPlaying());
+            for (int i = 0; i < 100 && !((ExoPlayerImpl) released).trackReleased; i++) {
+                idle(10);
+                Thread.sleep(10);
+            }
+            assertTrue(((ExoPlayerImpl) released).trackReleased);
+        }
+        assertEquals("Asset song is not loaded", error("play", "{assetId:'song'}"));
+    }
+
+    @Test
+    public void aUrlThatAnswers404IsRefused() throws Exception {
+        assertEquals("Source error: Response code: 404", error("preload", "{assetId:'gone',assetPath:'" + serve() + "/gone.wav',isUrl:true}"));
+        assertEquals("Asset gone is not loaded", error("play", "{assetId:'gone'}"));
+    }
+
+    /** An ICY stream's metadata is taken out between its chunks; a source with ICY headers can't seek, so a seek goes back to the start. */
+    @Test
+    public void anIcyStreamIsReadThroughItsChunksAndCannotSeek() throws Exception {
+        ok("preload", "{assetId:'radio',assetPath:'" + serve() + "/icy.wav',isUrl:true}");
+        assertEquals(1.0, ok("getDuration", "{assetId:'radio'}").getDouble("duration"), 0);
+        assertEquals(8, player("radio").icy.l.samples.size() / 2);
+        ok("play", "{assetId:'radio'}");
+        idle(300);
+        ok("setCurrentTime", "{assetId:'radio',time:0.8}");
+        assertEquals(0, time("radio"), 0.05);
+        assertFalse(player("radio").isCurrentMediaItemSeekable());
+    }
+
+    @Test
+    public void aTrackWithNotificationMetadataShowsInTheMediaSessionAndTheServiceRuns() throws Exception {
+        String base = serve();
+        ok("preload", "{assetId:'song',assetPath:'" + base + "/song.wav',isUrl:true,notificationMetadata:{title:'Song',artist:'Ada',artworkUrl:'" + base + "/art.png'}}");
+        ok("play", "{assetId:'song'}");
+        NativeAudio plugin = (NativeAudio) page.activity.getBridge().getPlugin("NativeAudio");
+        for (int i = 0; i < 100 && plugin.getSessionMetadata().getBitmap(MediaMetadata.METADATA_KEY_ART) == null; i++) {
+            idle(10);
+            Thread.sleep(10);
+        }
+        MediaMetadata shown = plugin.getSessionMetadata();
+        assertEquals("Song", shown.getString(MediaMetadata.METADATA_KEY_TITLE));
+        assertEquals("Ada", shown.getString(MediaMetadata.METADATA_KEY_ARTIST));
+        assertEquals(4, shown.getBitmap(MediaMetadata.METADATA_KEY_ART).getWidth());
+        assertTrue(plugin.getMediaSession().isActive());
+        Intent started = shadowOf(page.activity.getApplication()).peekNextStartedService();
+        assertEquals(AudioPlaybackService.class.getName(), started.getComponent().getClassName());
+        AudioPlaybackService service = Robolectric.buildService(AudioPlaybackService.class, shadowOf(page.activity.getApplication()).getNextStartedService()).create().startCommand(0, 1).get();
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertEquals("Song", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(plugin.getMediaSession().getSessionToken(), notification.extras.getParcelable(Notification.EXTRA_MEDIA_SESSION, MediaSession.Token.class));
+    }
+
+    /** The session's transport controls: pause and play act on the track shown; stop stops it, hides the session and stops the service. */
+    @Test
+    public void theSessionsTransportControlsReachThePlugin() throws Exception {
+        listen("playbackState");
+        ok("preload", "{assetId:'song',assetPath:'" + serve() + "/song.wav',isUrl:true,notificationMetadata:{title:'Song'}}");
+        ok("play", "{assetId:'song'}");
+        idle(300);
+        assertEquals(true, Start.mediaSession(page.activity, "pause").getBoolean("active"));
+        assertFalse(playing("song"));
+        AudioPlaybackService service = AudioPlaybackService.running;
+        assertTrue(shadowOf(service).getLastForegroundNotification() != null);
+        Start.mediaSession(page.activity, "play");
+        assertTrue(playing("song"));
+        Start.mediaSession(page.activity, "stop");
+        idle(10);
+        assertFalse(playing("song"));
+        assertEquals(0, time("song"), 0);
+        JSONObject stopped = page.await("playbackState", 3).getJSONObject("data");
+        assertEquals("remoteStop", stopped.getString("reason"));
+        assertEquals("stopped", stopped.getString("state"));
+        assertFalse(((NativeAudio) page.activity.getBridge().getPlugin("NativeAudio")).getMediaSession().isActive());
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertTrue(shadowOf(service).isForegroundStopped());
+        assertEquals(null, AudioPlaybackService.running);
     }
 }

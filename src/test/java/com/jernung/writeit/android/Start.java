@@ -2,8 +2,12 @@ package com.jernung.writeit.android;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaMetadata;
+import android.media.session.MediaSession;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -16,10 +20,12 @@ import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import ee.forgr.audio.NativeAudio;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -36,8 +42,9 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 /**
  * Starts MainActivity under Robolectric and plays the page: each line on standard input is a message
  * the page posts, {"click": text or view id}, {"screenshot": file.png}, {"html": the page's HTML, loaded into
- * the WebView}, {"network": "wifi", "cellular" or "none"}, or {"billing": "pay"} (the next purchase flow is
- * paid); replies and events are printed a line each.
+ * the WebView}, {"network": "wifi", "cellular" or "none"}, {"billing": "pay"} (the next purchase flow is
+ * paid), or {"mediaSession": "play", "pause" or "stop"} (the system's transport control on the audio plug-in's media
+ * session); replies and events are printed a line each.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -111,6 +118,8 @@ public class Start {
             // The test's own call on the store stand-in: the next purchase flow is paid.
             hb.b_2.pay();
             System.out.println(new JSONObject().put("billing", json.getString("billing")));
+        } else if (json.has("mediaSession")) {
+            System.out.println(mediaSession(activity, json.getString("mediaSession")));
         } else if (json.has("network")) {
             network(activity.getSystemService(ConnectivityManager.class), json.getString("network"));
             System.out.println(new JSONObject().put("network", json.getString("network")));
@@ -139,6 +148,32 @@ public class Start {
         // The shadow posts onCapabilitiesChanged to each registered callback.
         shadow.setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * What the system does for a transport control (play, pause, stop): creates the playback services the app asked to
+     * start, reads what the media session shows, and calls the session's callback as the session service does.
+     */
+    public static JSONObject mediaSession(MainActivity activity, String action) throws Exception {
+        for (Intent intent; (intent = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
+            Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create().startCommand(0, 1);
+        }
+        JSONObject shown = new JSONObject().put("mediaSession", action);
+        MediaSession session = ((NativeAudio) activity.getBridge().getPlugin("NativeAudio")).getMediaSession();
+        if (session == null || !session.isActive()) {
+            return shown.put("active", false);
+        }
+        MediaMetadata metadata = ((NativeAudio) activity.getBridge().getPlugin("NativeAudio")).getSessionMetadata();
+        Bitmap art = metadata.getBitmap(MediaMetadata.METADATA_KEY_ART);
+        shown.put("active", true).put("title", metadata.getString(MediaMetadata.METADATA_KEY_TITLE))
+            .put("artwork", art == null ? null : art.getWidth() + "x" + art.getHeight());
+        Field stub = MediaSession.class.getDeclaredField("mCbStub");
+        stub.setAccessible(true);
+        Object callback = stub.get(session);
+        String method = "on" + Character.toUpperCase(action.charAt(0)) + action.substring(1);
+        callback.getClass().getMethod(method, String.class, int.class, int.class).invoke(callback, "com.android.systemui", 1000, 1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown;
     }
 
     private static View[] roots() {
