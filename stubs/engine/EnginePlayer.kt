@@ -1,7 +1,7 @@
-// Stand-in for the media engine's player: keeps its video output and play-when-ready state.
+// Stand-in for the media engine's player: keeps its video output and play-when-ready state (ExoPlayerImpl acts on the latter).
 package engine
 
-class EnginePlayer {
+open class EnginePlayer {
     @JvmField var output: Any? = null
     @JvmField var playWhenReady: Boolean = false
     @JvmField var changeReason: Int = 0
@@ -10,7 +10,7 @@ class EnginePlayer {
         this.output = output
     }
 
-    fun updatePlayback(reason: Int, playWhenReady: Boolean) {
+    open fun updatePlayback(reason: Int, playWhenReady: Boolean) {
         this.changeReason = reason
         this.playWhenReady = playWhenReady
     }

@@ -6,11 +6,20 @@ import androidx.media3.common.Player;
 
 public interface ExoPlayer extends Player {
     final class Builder {
+        private final Context context;
+        private boolean handleAudioBecomingNoisy;
+
         public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder setHandleAudioBecomingNoisy(boolean handleAudioBecomingNoisy) {
+            this.handleAudioBecomingNoisy = handleAudioBecomingNoisy;
+            return this;
         }
 
         public ExoPlayer build() {
-            return new ExoPlayerImpl();
+            return new ExoPlayerImpl(context, handleAudioBecomingNoisy);
         }
     }
 }

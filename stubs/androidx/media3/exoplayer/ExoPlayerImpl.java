@@ -1,6 +1,8 @@
 // Stand-in for the media engine's player implementation: fetches a WAV over HTTP on a loader thread (its length from the header, an ICY stream through the chunk reader), then keeps position, volume, speed and looping over the main looper's time, telling its listeners; no sound is made.
 package androidx.media3.exoplayer;
 
+import android.content.Context;
+import android.content.IntentFilter;
 import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioTrack;
@@ -12,12 +14,15 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import app.bridge.CommandRunnable;
+import app.capacitor.StateHolder;
 import app.dispatch.BackgroundTask;
 import app.media.VolumeRamp;
 import app.media.cache.ChunkedDataSource;
 import app.player.Media3Player;
 import audiosink.SinkListener;
 import audiotrack.TrackReleaser;
+import engine.EnginePlayer;
+import engine.SurfaceListener;
 import extractor.SeekIndex;
 import extractor.UnseekableIndex;
 import java.io.DataInputStream;
@@ -30,12 +35,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import playback.PlaybackEngine;
 import player.BasicPlayer;
+import receiver.ReceiverHolder;
+import session.SessionHost;
 import source.ProgressivePeriod;
 
-public final class ExoPlayerImpl implements ExoPlayer, PlaybackEngine, BasicPlayer, Media3Player, ProgressivePeriod.Listener, SinkListener {
+public final class ExoPlayerImpl extends EnginePlayer implements ExoPlayer, PlaybackEngine, BasicPlayer, Media3Player, ProgressivePeriod.Listener, SinkListener {
     private static final long TIME_UNSET = -9223372036854775807L;
 
     private final Handler main = new Handler(Looper.getMainLooper());
+    private final Context context;
+    private final boolean handleAudioBecomingNoisy;
+    /** The becoming-noisy manager: the context (lock, read as owner), its receiver (payload, read as cache), its handler (output), registered (obtainedDetails). */
+    private StateHolder noisy;
     private final Runnable end = this::reachEnd;
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
     private final PlaybackEngine.Listeners engineListeners = new PlaybackEngine.Listeners();
@@ -49,7 +60,6 @@ public final class ExoPlayerImpl implements ExoPlayer, PlaybackEngine, BasicPlay
     private boolean seekable;
     private long position;
     private long startedAt = -1;
-    private boolean playWhenReady;
     private int repeatMode;
     private float volume = 1f;
     private float speed = 1f;
@@ -58,6 +68,11 @@ public final class ExoPlayerImpl implements ExoPlayer, PlaybackEngine, BasicPlay
     private int bits;
     private AudioTrack track;
     public boolean trackReleased;
+
+    ExoPlayerImpl(Context context, boolean handleAudioBecomingNoisy) {
+        this.context = context;
+        this.handleAudioBecomingNoisy = handleAudioBecomingNoisy;
+    }
 
     @Override
     public void addListener(Listener listener) {
@@ -206,11 +221,30 @@ public final class ExoPlayerImpl implements ExoPlayer, PlaybackEngine, BasicPlay
         }
     }
 
+    /** Plays once ready; while it should play, headphones unplugged (audio becoming noisy) pause it. */
     @Override
     public void play() {
         playWhenReady = true;
+        if (handleAudioBecomingNoisy && (noisy == null || !noisy.obtainedDetails)) {
+            noisy = new StateHolder(0);
+            ReceiverHolder receiver = new ReceiverHolder(noisy, new SurfaceListener(this), main);
+            noisy.lock = context;
+            noisy.payload = receiver;
+            noisy.output = new SessionHost(main);
+            context.registerReceiver(receiver, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY), Context.RECEIVER_EXPORTED);
+            noisy.obtainedDetails = true;
+        }
         if (state == STATE_READY) {
             startClock();
+        }
+    }
+
+    /** The becoming-noisy receiver's step (DispatchRunnable kind 24) lands here: not playing when ready pauses. */
+    @Override
+    public void updatePlayback(int reason, boolean playWhenReady) {
+        super.updatePlayback(reason, playWhenReady);
+        if (!playWhenReady) {
+            pause();
         }
     }
 
@@ -224,6 +258,9 @@ public final class ExoPlayerImpl implements ExoPlayer, PlaybackEngine, BasicPlay
     @Override
     public void pause() {
         playWhenReady = false;
+        if (noisy != null) {
+            noisy.dismiss();
+        }
         position = getCurrentPosition();
         startedAt = -1;
         main.removeCallbacks(end);

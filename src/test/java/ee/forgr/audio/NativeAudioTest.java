@@ -17,6 +17,7 @@ import android.media.MediaMetadata;
 import android.media.session.MediaSession;
 import android.app.Notification;
 import android.content.Intent;
+import android.media.AudioManager;
 import app.dispatch.AudioPlugin;
 import com.jernung.writeit.android.Start;
 import com.sun.net.httpserver.HttpServer;
@@ -120,8 +121,13 @@ public class NativeAudioTest {
         return out.toByteArray();
     }
 
+    /** Each test unloads what it loaded while its app runs (a streamed player's receiver is unregistered then). */
     @After
-    public void stopServer() {
+    public void unloadAndStopServer() throws Exception {
+        for (String assetId : new ArrayList<>(NativeAudio.N().keySet())) {
+            ok("unload", "{assetId:'" + assetId + "'}");
+        }
+        idle(10);
         if (server != null) {
             server.stop(0);
         }
@@ -475,5 +481,18 @@ public class NativeAudioTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertTrue(shadowOf(service).isForegroundStopped());
         assertEquals(null, AudioPlaybackService.running);
+    }
+    /** Headphones unplugged (the system's audio-becoming-noisy broadcast) pause a streamed asset that plays; resume goes on. */
+    @Test
+    public void audioBecomingNoisyPausesAStreamedAsset() throws Exception {
+        ok("preload", "{assetId:'song',assetPath:'" + serve() + "/song.wav',isUrl:true}");
+        ok("play", "{assetId:'song'}");
+        idle(300);
+        page.activity.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        idle(10);
+        assertFalse(playing("song"));
+        assertEquals(0.3, time("song"), 0.05);
+        ok("resume", "{assetId:'song'}");
+        assertTrue(playing("song"));
     }
 }

@@ -2,6 +2,7 @@ package com.jernung.writeit.android;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -152,7 +153,8 @@ public class Start {
 
     /**
      * What the system does for a transport control (play, pause, stop): creates the playback services the app asked to
-     * start, reads what the media session shows, and calls the session's callback as the session service does.
+     * start, reads what the media session shows, and calls the session's callback as the session service does; then
+     * tells whether the session is still active and how many notifications show.
      */
     public static JSONObject mediaSession(MainActivity activity, String action) throws Exception {
         for (Intent intent; (intent = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
@@ -165,15 +167,14 @@ public class Start {
         }
         MediaMetadata metadata = ((NativeAudio) activity.getBridge().getPlugin("NativeAudio")).getSessionMetadata();
         Bitmap art = metadata.getBitmap(MediaMetadata.METADATA_KEY_ART);
-        shown.put("active", true).put("title", metadata.getString(MediaMetadata.METADATA_KEY_TITLE))
-            .put("artwork", art == null ? null : art.getWidth() + "x" + art.getHeight());
+        shown.put("title", metadata.getString(MediaMetadata.METADATA_KEY_TITLE)).put("artwork", art == null ? null : art.getWidth() + "x" + art.getHeight());
         Field stub = MediaSession.class.getDeclaredField("mCbStub");
         stub.setAccessible(true);
         Object callback = stub.get(session);
         String method = "on" + Character.toUpperCase(action.charAt(0)) + action.substring(1);
         callback.getClass().getMethod(method, String.class, int.class, int.class).invoke(callback, "com.android.systemui", 1000, 1000);
         shadowOf(Looper.getMainLooper()).idle();
-        return shown;
+        return shown.put("active", session.isActive()).put("notifications", activity.getSystemService(NotificationManager.class).getActiveNotifications().length);
     }
 
     private static View[] roots() {
