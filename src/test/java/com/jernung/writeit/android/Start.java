@@ -2,8 +2,13 @@ package com.jernung.writeit.android;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaMetadata;
+import android.media.session.MediaSession;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -16,10 +21,12 @@ import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import ee.forgr.audio.NativeAudio;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -38,8 +45,9 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  * Starts MainActivity under Robolectric and plays the page: each line on standard input is a message
  * the page posts, {"click": text or view id}, {"screenshot": file.png}, {"html": the page's HTML, loaded into
  * the WebView}, {"network": "wifi", "cellular" or "none"}, {"relaunch": true} (the app is closed and opened
- * again: a new MainActivity, printed with the page it loaded), or {"draw": "frame"} (the device draws its next
- * frame); replies and events are printed a line each.
+ * again: a new MainActivity, printed with the page it loaded), {"draw": "frame"} (the device draws its next
+ * frame), or {"mediaSession": "play", "pause" or "stop"} (the system's transport control on the audio plug-in's
+ * media session); replies and events are printed a line each.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -116,6 +124,8 @@ public class Start {
         } else if (json.has("html")) {
             activity.getBridge().getWebView().loadDataWithBaseURL("https://localhost/", json.getString("html"), "text/html", "utf-8", null);
             System.out.println(new JSONObject().put("html", "loaded"));
+        } else if (json.has("mediaSession")) {
+            System.out.println(mediaSession(activity, json.getString("mediaSession")));
         } else if (json.has("network")) {
             network(activity.getSystemService(ConnectivityManager.class), json.getString("network"));
             System.out.println(new JSONObject().put("network", json.getString("network")));
@@ -149,6 +159,32 @@ public class Start {
         // The shadow posts onCapabilitiesChanged to each registered callback.
         shadow.setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * What the system does for a transport control (play, pause, stop): creates the playback services the app asked to
+     * start, reads what the media session shows, and calls the session's callback as the session service does; then
+     * tells whether the session is still active and how many notifications show.
+     */
+    public static JSONObject mediaSession(MainActivity activity, String action) throws Exception {
+        for (Intent intent; (intent = shadowOf(activity.getApplication()).getNextStartedService()) != null; ) {
+            Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create().startCommand(0, 1);
+        }
+        JSONObject shown = new JSONObject().put("mediaSession", action);
+        MediaSession session = ((NativeAudio) activity.getBridge().getPlugin("NativeAudio")).getMediaSession();
+        if (session == null || !session.isActive()) {
+            return shown.put("active", false);
+        }
+        MediaMetadata metadata = ((NativeAudio) activity.getBridge().getPlugin("NativeAudio")).getSessionMetadata();
+        Bitmap art = metadata.getBitmap(MediaMetadata.METADATA_KEY_ART);
+        shown.put("title", metadata.getString(MediaMetadata.METADATA_KEY_TITLE)).put("artwork", art == null ? null : art.getWidth() + "x" + art.getHeight());
+        Field stub = MediaSession.class.getDeclaredField("mCbStub");
+        stub.setAccessible(true);
+        Object callback = stub.get(session);
+        String method = "on" + Character.toUpperCase(action.charAt(0)) + action.substring(1);
+        callback.getClass().getMethod(method, String.class, int.class, int.class).invoke(callback, "com.android.systemui", 1000, 1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown.put("active", session.isActive()).put("notifications", activity.getSystemService(NotificationManager.class).getActiveNotifications().length);
     }
 
     private static View[] roots() {
