@@ -472,7 +472,7 @@ internal class ElementSnapshotManager(
      * Transferable, non-persistent sessions are not cancelled; their start time is just restarted.
      * All others are removed, and their cancelAction runs unless keepAlive is set.
      */
-    private fun cancelSessions(
+    fun cancelSessions(
         entry: String?,
         transferable: Boolean,
     ) {

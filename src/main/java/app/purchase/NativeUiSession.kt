@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.widget.FrameLayout
+import app.bridge.ActionLambda
 import app.bridge.PurchaseFlowFunction
 import app.dispatch.DispatchRunnable
 import app.paywall.DeferredAction
@@ -141,17 +142,20 @@ class NativeUiSession : Plugin() {
         webView.evaluateJavascript(script, callback as ValueCallback<String>?)
     }
 
-    /** Tells the page's engine runtime what happened to the element [id]. */
-    fun dispatchToEngine(message: String?, id: String?, payload: JSONObject) {
+    /** Tells the page's engine runtime what happened to the element [id], and the page's `dispatch` listeners. */
+    fun dispatchToEngine(id: String?, message: String?, payload: JSONObject) {
         val args = JSONArray().put(message ?: JSONObject.NULL).put(id ?: JSONObject.NULL).put(payload)
         evaluate("globalThis.WebViewNativeUIEngineRuntime?.dispatch(...$args)", null)
+        notifyListeners("dispatch", JSObject.fromJSONObject(JSONObject(payload.toString()).putOpt("id", id).putOpt("message", message)))
     }
 
     /**
      * Captures the page's elements into PNG parts. `parts` gives each element's `ids` and its `x`, `y`, `width`
      * and `height` in the page's viewport units (`viewportWidth` wide); `delay` is the least time in ms before
      * the capture. Answers `{token, reused, parts: [{ids, url, x, y, width, height, anchorBounds}]}`, or `{}`
-     * when the elements could not be captured.
+     * when the elements could not be captured. With `session` (its owner's name; `persistent`, `transferable`) the
+     * capture is tied to a session of the manager: it ends the owner's earlier session, tells the page its state,
+     * and waits for the WebView to draw (250 ms at most) before it looks at the rects and again before it draws.
      */
     @PluginMethod
     fun capture(call: PluginCall) {
@@ -168,8 +172,9 @@ class NativeUiSession : Plugin() {
             val counter = Ref.IntRef()
             val check = Ref.ObjectRef<Any?>()
             val callback = PurchasesCallback(reply(call), captures, LinkedHashMap<String, Any?>(views), options, 2)
+            val session = options.optString("session").ifEmpty { null }?.let { startSession(it, options, done, callback) }
             val stability = RectStabilityCheck(
-                done, null, manager, SystemClock.uptimeMillis(), options.optLong("delay", 0L),
+                done, session, manager, SystemClock.uptimeMillis(), options.optLong("delay", 0L),
                 DeferredAction(11, tracker, views), check, manager.generation, callback, counter, webView,
                 activity.window, viewportWidth, ViewMapSupplier(views, 1) as () -> Unit, generation,
             )
@@ -177,9 +182,27 @@ class NativeUiSession : Plugin() {
                 @Suppress("UNCHECKED_CAST")
                 override fun invoke(p1: Any?, p2: Any?): Any? = stability(p1 as Map<String, android.graphics.RectF>, p2 as Int)
             }
-            manager.pendingRequest = true
-            DispatchRunnable(check, 7).run()
+            if (session == null) {
+                manager.pendingRequest = true
+                DispatchRunnable(check, 7).run()
+            } else {
+                DrawCallbacks.drawWhenReady(webView, CaptureReadyCheck(manager, done, session, generation), PurchaseTask(check, done, session, manager, callback, 2))
+            }
         }
+    }
+
+    /** Starts the session of [owner] for a capture: the owner's earlier one ends, and the page is told its state. */
+    @Suppress("UNCHECKED_CAST")
+    private fun startSession(owner: String, options: JSObject, done: Ref.BooleanRef, callback: PurchasesCallback): ElementSnapshotManager.CaptureSession {
+        manager.cancelSessions(owner, options.optBoolean("transferable"))
+        val session = ElementSnapshotManager.CaptureSession(owner, options.optBoolean("persistent"), manager.epoch, SystemClock.uptimeMillis())
+        session.pendingResult = {}
+        session.cancelAction = ActionLambda(done, manager, session, callback, 2) as () -> Unit
+        manager.sessions[owner] = session
+        val state = CaptureSession(UUID.randomUUID().toString(), owner, manager.epoch)
+        session.finishCallback = { state.finished = true }
+        CaptureStateNotifier(state, EventHandler(this, 0), Ref.IntRef().apply { element = 1 }, false) {}.invoke()
+        return session
     }
 
     /**
@@ -191,10 +214,25 @@ class NativeUiSession : Plugin() {
     fun showOverlay(call: PluginCall) {
         val token = call.getString("token") ?: return call.reject("token is required")
         onMain(call) {
-            val frames = if (call.data.has("parts")) manager.parseParts(webView, call.data) else null
+            val frames = if (call.data.has("parts")) manager.parseParts(webView, roundedParts(call.data)) else null
             val shown = (frames != null || !call.data.has("parts")) &&
                 manager.showOverlay(token, activity.window, webView, frames, call.getBoolean("persist", false)!!)
             reply(call)(JSONObject().put("shown", shown))
+        }
+    }
+
+    /**
+     * Hands the page back from the persisting overlay of `token` once the web image drew: waits for the WebView's
+     * next draw (250 ms at most), removes the overlay and answers `{}`. When nothing draws in time, the overlay
+     * stays and, instead of an answer, the page's engine gets "Web image did not draw" for the token.
+     */
+    @PluginMethod
+    fun handOff(call: PluginCall) {
+        val token = call.getString("token") ?: return call.reject("token is required")
+        onMain(call) {
+            val done = SnapshotCallback(reply(call), this, token)
+            val shown = manager.overlay?.takeIf { it.token == token && it.persist }
+            if (shown != null) PurchaseTask(done, manager, token, shown, webView, 1).invoke(true) else done(token !in manager.capturedIds)
         }
     }
 
@@ -276,14 +314,11 @@ class NativeUiSession : Plugin() {
         val views = LinkedHashMap<String, View>()
         for (index in 0 until parts.length()) {
             val part = parts.optJSONObject(index) ?: continue
-            val left = (part.optDouble("x", 0.0) * scale).roundToInt()
-            val top = (part.optDouble("y", 0.0) * scale).roundToInt()
-            val width = maxOf(0, (part.optDouble("width", 0.0) * scale).roundToInt())
-            val height = maxOf(0, (part.optDouble("height", 0.0) * scale).roundToInt())
+            val (left, top, width, height) = pixels(part, scale)
             val ids = part.optJSONArray("ids") ?: continue
             for (i in 0 until ids.length()) {
                 val id = ids.optString(i)
-                val view = tracker.P()[id] ?: View(context).also {
+                val view = tracker.P()[id] ?: WebViewTouchOverlay(webView, com.google.android.gms.ads.nativead.i_2(context)).also {
                     it.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
                     container.addView(it)
                     tracker.track(id, it)
@@ -300,7 +335,29 @@ class NativeUiSession : Plugin() {
         return views
     }
 
+    /** A part's place and size in whole pixels of the WebView ([scale] pixels a viewport unit), as its view is laid out. */
+    private fun pixels(part: JSONObject, scale: Double): List<Int> {
+        val (x, y, width, height) = FRAME.map { (part.optDouble(it, 0.0) * scale).roundToInt() }
+        return listOf(x, y, maxOf(0, width), maxOf(0, height))
+    }
+
+    /** The page's parts moved to the whole pixels [placeElements] would lay them out at, in viewport units. */
+    private fun roundedParts(data: JSObject): JSONObject {
+        val rounded = JSONObject(data.toString())
+        val scale = webView.width / rounded.optDouble("viewportWidth")
+        val parts = rounded.optJSONArray("parts") ?: return rounded
+        if (!scale.isFinite() || scale <= 0.0) return rounded
+        for (index in 0 until parts.length()) {
+            val part = parts.optJSONObject(index) ?: continue
+            if (FRAME.any { !part.optDouble(it).isFinite() }) continue
+            pixels(part, scale).forEachIndexed { i, value -> part.put(FRAME[i], value / scale) }
+        }
+        return rounded
+    }
+
     companion object {
+        private val FRAME = listOf("x", "y", "width", "height")
+
         /** Whether the placement [id] is among the shown ones. */
         @JvmStatic
         fun tryShow(session: NativeUiSession, id: String, params: Map<*, *>): Boolean = id in session.shownIds

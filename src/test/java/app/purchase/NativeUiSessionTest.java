@@ -6,17 +6,22 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import com.jernung.writeit.android.Page;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,9 +65,105 @@ public class NativeUiSessionTest {
         return BitmapFactory.decodeByteArray(png, 0, png.length);
     }
 
+    /** Posts the message without waiting and returns its callback id; its replies come through page.await. */
+    private String post(String method, String options) throws Exception {
+        String callbackId = "post" + page.replies.size() + method + System.nanoTime();
+        page.activity.getBridge().postMessage(new JSONObject().put("pluginId", "NativeUI").put("methodName", method)
+            .put("options", new JSONObject(options)).put("callbackId", callbackId).toString());
+        return callbackId;
+    }
+
+    /** Draws the window each 16 ms frame, as the screen does, [frames] times; its draw listeners hear each draw. */
+    private void drawFrames(int frames) {
+        View root = page.activity.getWindow().getDecorView();
+        Handler main = new Handler(Looper.getMainLooper());
+        for (int i = 0; i < frames; i++) {
+            main.postDelayed(() -> {
+                root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+                root.getViewTreeObserver().dispatchOnDraw();
+            }, 16L * i);
+        }
+    }
+
     /** The native view kept at the element id's place: the content's views after the WebView, in order. */
     private View elementView(int index) {
         return ((ViewGroup) webView.getParent()).getChildAt(1 + index);
+    }
+
+    @Test
+    public void aSessionCaptureTellsItsStateAndWaitsForTheWebViewToDraw() throws Exception {
+        String events = post("addListener", "{\"eventName\":\"dispatch\"}");
+        String capture = post("capture", "{\"session\":\"s1\",\"viewportWidth\":160,\"parts\":[" + A + "," + B + "]}");
+        drawFrames(60);
+
+        JSONObject state = page.await(events, 0).getJSONObject("data");
+        assertEquals("processing", state.getString("captureState"));
+        assertEquals("s1", state.getString("captureOwner"));
+        assertTrue(state.getBoolean("active"));
+        assertFalse(state.getString("captureID").isEmpty());
+        JSONObject data = page.await(capture, 0).getJSONObject("data");
+        assertFalse(data.getString("token").isEmpty());
+        assertEquals(2, data.getJSONArray("parts").length());
+    }
+
+    @Test
+    public void aPersistingOverlayGoesOnceTheWebViewDrew() throws Exception {
+        String token = capture(A, B).getString("token");
+        assertTrue(call("showOverlay", "{\"token\":\"" + token + "\",\"persist\":true}").getBoolean("shown"));
+
+        String handOff = post("handOff", "{\"token\":\"" + token + "\"}");
+        drawFrames(20);
+        assertTrue(page.await(handOff, 0).getBoolean("success"));
+        assertFalse(call("removeOverlay", "{\"token\":\"" + token + "\",\"persist\":true}").getBoolean("removed"));
+    }
+
+    @Test
+    public void aDragOnAnElementViewIsHandedToTheWebView() throws Exception {
+        capture(A);
+        List<Integer> seen = new ArrayList<>();
+        webView.setOnTouchListener((view, event) -> seen.add(event.getActionMasked()) && false);
+        int[] at = new int[2];
+        elementView(0).getLocationOnScreen(at);
+        View root = page.activity.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+
+        touch(root, down, MotionEvent.ACTION_DOWN, at[0] + 20, at[1] + 10);
+        assertEquals(Arrays.asList(), seen);
+        touch(root, down, MotionEvent.ACTION_MOVE, at[0] + 20, at[1] + 40);
+        touch(root, down, MotionEvent.ACTION_UP, at[0] + 20, at[1] + 40);
+        assertEquals(Arrays.asList(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP), seen);
+    }
+
+    private static void touch(View root, long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        assertTrue(root.dispatchTouchEvent(event));
+        event.recycle();
+    }
+
+    @Test
+    public void drawWaitsThatTimeOutAnswerAsTheCodeSays() throws Exception {
+        long start = SystemClock.uptimeMillis();
+        assertFalse(call("capture", "{\"session\":\"s1\",\"viewportWidth\":160,\"parts\":[" + A + "]}").has("token"));
+        assertTrue(SystemClock.uptimeMillis() - start >= 250);
+        assertFalse(call("capture", "{\"session\":\"s1\",\"viewportWidth\":160,\"parts\":[{\"ids\":[\"c\"],\"x\":5,\"y\":10,\"width\":0,\"height\":25}]}").has("token"));
+
+        String token = capture(A).getString("token");
+        String events = post("addListener", "{\"eventName\":\"dispatch\"}");
+        assertTrue(call("showOverlay", "{\"token\":\"" + token + "\",\"persist\":true}").getBoolean("shown"));
+        String handOff = post("handOff", "{\"token\":\"" + token + "\"}");
+        JSONObject event = page.await(events, 0).getJSONObject("data");
+        assertEquals("Web image did not draw", event.getString("message"));
+        assertEquals(token, event.getString("id"));
+        assertFalse(page.replies.stream().anyMatch(reply -> handOff.equals(reply.optString("callbackId"))));
+        assertTrue(call("removeOverlay", "{\"token\":\"" + token + "\",\"persist\":true}").getBoolean("removed"));
+    }
+
+    @Test
+    public void anElementThatOnlyMovedIsShownWhenUnitsAreNotWholePixels() throws Exception {
+        String token = call("capture", "{\"viewportWidth\":100,\"parts\":[{\"ids\":[\"a\"],\"x\":30,\"y\":90,\"width\":40,\"height\":16}]}").getString("token");
+        String moved = "{\"ids\":[\"a\"],\"x\":30,\"y\":110,\"width\":40,\"height\":16}";
+
+        assertTrue(call("showOverlay", "{\"token\":\"" + token + "\",\"viewportWidth\":100,\"parts\":[" + moved + "]}").getBoolean("shown"));
     }
 
     @Test

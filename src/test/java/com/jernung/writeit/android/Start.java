@@ -8,7 +8,10 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -17,9 +20,11 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.time.Duration;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -38,6 +43,9 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  * the page posts, {"click": text or view id}, {"screenshot": file.png}, {"html": the page's HTML, loaded into
  * the WebView}, {"network": "wifi", "cellular" or "none"}, or {"billing": "pay"} (the next purchase flow is
  * paid); replies and events are printed a line each.
+ * The host's part for the screen: {"draw": frames} (the windows draw that many frames, 16 ms apart, telling their
+ * draw listeners) and {"touch": [[x, y], ...]} (a finger goes down at the first point, moves through the others
+ * and lifts; what the WebView receives is printed).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,6 +122,13 @@ public class Start {
         } else if (json.has("network")) {
             network(activity.getSystemService(ConnectivityManager.class), json.getString("network"));
             System.out.println(new JSONObject().put("network", json.getString("network")));
+        } else if (json.has("draw")) {
+            for (int i = 0; i < json.getInt("draw"); i++) {
+                new Handler(Looper.getMainLooper()).postDelayed(Start::drawWindows, 16L * i);
+            }
+            System.out.println(new JSONObject().put("draw", json.getInt("draw")));
+        } else if (json.has("touch")) {
+            System.out.println(new JSONObject().put("touch", json.getJSONArray("touch")).put("handled", touch(activity, json.getJSONArray("touch"))));
         } else {
             activity.getBridge().postMessage(line);
         }
@@ -139,6 +154,34 @@ public class Start {
         // The shadow posts onCapabilitiesChanged to each registered callback.
         shadow.setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Draws each window as the screen does for a frame, then tells the window's draw listeners. */
+    private static void drawWindows() {
+        for (View root : roots()) {
+            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+            root.getViewTreeObserver().dispatchOnDraw();
+        }
+    }
+
+    /** Touches the top window along the points (down, moves, up, 16 ms apart); the WebView's touches are printed. */
+    private static boolean touch(MainActivity activity, JSONArray points) throws Exception {
+        activity.getBridge().getWebView().setOnTouchListener((view, event) -> {
+            System.out.println(new JSONObject(Map.of("webView", MotionEvent.actionToString(event.getActionMasked()),
+                "x", Math.round(event.getX()), "y", Math.round(event.getY()))));
+            return false;
+        });
+        View root = roots()[roots().length - 1];
+        long down = SystemClock.uptimeMillis();
+        boolean handled = true;
+        for (int i = 0; i <= points.length(); i++) {
+            JSONArray point = points.getJSONArray(Math.min(i, points.length() - 1));
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == points.length() ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + 16L * i, action, (float) point.getDouble(0), (float) point.getDouble(1), 0);
+            handled &= root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        return handled;
     }
 
     private static View[] roots() {
