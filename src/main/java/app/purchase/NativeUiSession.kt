@@ -200,7 +200,6 @@ class NativeUiSession : Plugin() {
         session.cancelAction = ActionLambda(done, manager, session, callback, 2) as () -> Unit
         manager.sessions[owner] = session
         val state = CaptureSession(UUID.randomUUID().toString(), owner, manager.epoch)
-        session.finishCallback = { state.finished = true }
         CaptureStateNotifier(state, EventHandler(this, 0), Ref.IntRef().apply { element = 1 }, false) {}.invoke()
         return session
     }
