@@ -13,7 +13,10 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -23,10 +26,12 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import ee.forgr.audio.NativeAudio;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -45,9 +50,11 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  * Starts MainActivity under Robolectric and plays the page: each line on standard input is a message
  * the page posts, {"click": text or view id}, {"screenshot": file.png}, {"html": the page's HTML, loaded into
  * the WebView}, {"network": "wifi", "cellular" or "none"}, {"relaunch": true} (the app is closed and opened
- * again: a new MainActivity, printed with the page it loaded), {"draw": "frame"} (the device draws its next
- * frame), or {"mediaSession": "play", "pause" or "stop"} (the system's transport control on the audio plug-in's
- * media session); replies and events are printed a line each.
+ * again: a new MainActivity, printed with the page it loaded), or {"mediaSession": "play", "pause" or "stop"} (the
+ * system's transport control on the audio plug-in's media session); replies and events are printed a line each.
+ * The host's part for the screen: {"draw": frames} (the windows draw that many frames, 16 ms apart, telling their
+ * draw listeners) and {"touch": [[x, y], ...]} (a finger goes down at the first point, moves through the others
+ * and lifts; what the WebView receives is printed).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -115,12 +122,6 @@ public class Start {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println(new JSONObject().put("screenshot", json.getString("screenshot")));
-        } else if (json.has("draw")) {
-            // The device's next frame: every window draws, which Robolectric never does by itself.
-            for (View root : roots()) {
-                root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
-            }
-            System.out.println(new JSONObject().put("draw", json.getString("draw")));
         } else if (json.has("html")) {
             activity.getBridge().getWebView().loadDataWithBaseURL("https://localhost/", json.getString("html"), "text/html", "utf-8", null);
             System.out.println(new JSONObject().put("html", "loaded"));
@@ -134,6 +135,13 @@ public class Start {
             controller.pause().stop().destroy();
             controller = Robolectric.buildActivity(MainActivity.class).setup();
             System.out.println(new JSONObject().put("relaunch", shadowOf(controller.get().getBridge().getWebView()).getLastLoadedUrl()));
+        } else if (json.has("draw")) {
+            for (int i = 0; i < json.getInt("draw"); i++) {
+                new Handler(Looper.getMainLooper()).postDelayed(Start::drawWindows, 16L * i);
+            }
+            System.out.println(new JSONObject().put("draw", json.getInt("draw")));
+        } else if (json.has("touch")) {
+            System.out.println(new JSONObject().put("touch", json.getJSONArray("touch")).put("handled", touch(activity, json.getJSONArray("touch"))));
         } else {
             activity.getBridge().postMessage(line);
         }
@@ -185,6 +193,34 @@ public class Start {
         callback.getClass().getMethod(method, String.class, int.class, int.class).invoke(callback, "com.android.systemui", 1000, 1000);
         shadowOf(Looper.getMainLooper()).idle();
         return shown.put("active", session.isActive()).put("notifications", activity.getSystemService(NotificationManager.class).getActiveNotifications().length);
+    }
+
+    /** Draws each window as the screen does for a frame, then tells the window's draw listeners. */
+    private static void drawWindows() {
+        for (View root : roots()) {
+            root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+            root.getViewTreeObserver().dispatchOnDraw();
+        }
+    }
+
+    /** Touches the top window along the points (down, moves, up, 16 ms apart); the WebView's touches are printed. */
+    private static boolean touch(MainActivity activity, JSONArray points) throws Exception {
+        activity.getBridge().getWebView().setOnTouchListener((view, event) -> {
+            System.out.println(new JSONObject(Map.of("webView", MotionEvent.actionToString(event.getActionMasked()),
+                "x", Math.round(event.getX()), "y", Math.round(event.getY()))));
+            return false;
+        });
+        View root = roots()[roots().length - 1];
+        long down = SystemClock.uptimeMillis();
+        boolean handled = true;
+        for (int i = 0; i <= points.length(); i++) {
+            JSONArray point = points.getJSONArray(Math.min(i, points.length() - 1));
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == points.length() ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + 16L * i, action, (float) point.getDouble(0), (float) point.getDouble(1), 0);
+            handled &= root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        return handled;
     }
 
     private static View[] roots() {
