@@ -33,12 +33,6 @@ public class AdMobPluginTest {
             .put("options", new JSONObject().put("eventName", eventName)).put("callbackId", eventName).toString());
     }
 
-    /** Posts a call whose reply comes later, to callbackId. */
-    private void post(String method, String options, String callbackId) throws Exception {
-        page.activity.getBridge().postMessage(new JSONObject().put("pluginId", "AdMob").put("methodName", method)
-            .put("options", new JSONObject(options)).put("callbackId", callbackId).toString());
-    }
-
     private JSONObject data(String method, String options) throws Exception {
         JSONObject reply = page.call("AdMob", method, options);
         assertTrue(reply.toString(), reply.getBoolean("success"));
@@ -179,7 +173,7 @@ public class AdMobPluginTest {
         String test = "ca-app-pub-3940256099942544/9257395921";
         assertEquals(test, data("loadAppOpenAd", "{\"adId\":\"" + UNIT + "\",\"isTesting\":true}").getString("adUnitId"));
         assertEquals(test, event("appOpenAdLoaded", 0).getString("adUnitId"));
-        post("showAppOpenAd", "{}", "show");
+        post("show", "showAppOpenAd", "{}");
         JSONObject paid = event("appOpenAdImpression", 0);
         assertEquals(test, paid.getString("adUnitId"));
         assertEquals(0, paid.getLong("value"));
@@ -296,13 +290,13 @@ public class AdMobPluginTest {
         listen("appOpenAdFailedToShow");
         String unit = "{\"adId\":\"" + UNIT + "\"}";
         assertEquals("App Open Ad is not loaded", error("showAppOpenAd", unit).getString("message"));
-        post("loadAppOpenAd", unit, "load");
+        post("load", "loadAppOpenAd", unit);
         assertEquals("Failed to load App Open Ad", error("loadAppOpenAd", unit).getString("message"));
         assertEquals("{\"code\":-1,\"message\":\"Failed to load App Open Ad\"}", event("appOpenAdFailedToLoad", 0).toString());
         assertTrue(page.await("load", 0).getBoolean("success"));
         assertEquals(UNIT, data("loadAppOpenAd", unit).getString("adUnitId"));
 
-        post("showAppOpenAd", unit, "show");
+        post("show", "showAppOpenAd", unit);
         assertEquals("Failed to show App Open Ad", error("showAppOpenAd", unit).getString("message"));
         assertEquals(-1, event("appOpenAdFailedToShow", 0).getInt("code"));
         close();
