@@ -171,7 +171,7 @@ class NativeUiSession : Plugin() {
             val done = Ref.BooleanRef()
             val counter = Ref.IntRef()
             val check = Ref.ObjectRef<Any?>()
-            val callback = PurchasesCallback(reply(call), captures, LinkedHashMap<String, Any?>(views), options, 2)
+            val callback = PurchasesCallback(inPageUnits(parts, webView.width / viewportWidth, reply(call)), captures, LinkedHashMap<String, Any?>(views), options, 2)
             val session = options.optString("session").ifEmpty { null }?.let { startSession(it, options, done, callback) }
             val stability = RectStabilityCheck(
                 done, session, manager, SystemClock.uptimeMillis(), options.optLong("delay", 0L),
@@ -338,6 +338,17 @@ class NativeUiSession : Plugin() {
     private fun pixels(part: JSONObject, scale: Double): List<Int> {
         val (x, y, width, height) = FRAME.map { (part.optDouble(it, 0.0) * scale).roundToInt() }
         return listOf(x, y, maxOf(0, width), maxOf(0, height))
+    }
+
+    /** The reply step for a capture: a part laid out where the page gave it is answered in the page's own units. */
+    private fun inPageUnits(given: JSONArray, scale: Double, reply: (JSONObject) -> Any?): (JSONObject) -> Any? = { result ->
+        val answered = result.optJSONArray("parts") ?: JSONArray()
+        for (part in (0 until answered.length()).map { answered.getJSONObject(it) }) {
+            val id = part.getJSONArray("ids").getString(0)
+            val own = (0 until given.length()).mapNotNull { given.optJSONObject(it) }.firstOrNull { it.optJSONArray("ids")?.let { ids -> (0 until ids.length()).any { i -> ids.optString(i) == id } } == true }
+            if (own != null && pixels(own, scale) == pixels(part, scale)) FRAME.forEach { part.put(it, own.optDouble(it, 0.0)) }
+        }
+        reply(result)
     }
 
     /** The page's parts moved to the whole pixels [placeElements] would lay them out at, in viewport units. */

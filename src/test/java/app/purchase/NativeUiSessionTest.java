@@ -160,10 +160,13 @@ public class NativeUiSessionTest {
 
     @Test
     public void anElementThatOnlyMovedIsShownWhenUnitsAreNotWholePixels() throws Exception {
-        String token = call("capture", "{\"viewportWidth\":100,\"parts\":[{\"ids\":[\"a\"],\"x\":30,\"y\":90,\"width\":40,\"height\":16}]}").getString("token");
+        JSONObject capture = call("capture", "{\"viewportWidth\":100,\"parts\":[{\"ids\":[\"a\"],\"x\":30,\"y\":90,\"width\":40,\"height\":16}]}");
+        String token = capture.getString("token");
         String moved = "{\"ids\":[\"a\"],\"x\":30,\"y\":110,\"width\":40,\"height\":16}";
 
         assertTrue(call("showOverlay", "{\"token\":\"" + token + "\",\"viewportWidth\":100,\"parts\":[" + moved + "]}").getBoolean("shown"));
+        JSONObject part = capture.getJSONArray("parts").getJSONObject(0);
+        assertEquals(Arrays.asList(30.0, 90.0, 40.0, 16.0), Arrays.asList(part.getDouble("x"), part.getDouble("y"), part.getDouble("width"), part.getDouble("height")));
     }
 
     @Test
