@@ -320,6 +320,7 @@ class NativeUiSession : Plugin() {
                 val view = tracker.P()[id] ?: WebViewTouchOverlay(webView, com.google.android.gms.ads.nativead.i_2(context)).also {
                     it.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
                     container.addView(it)
+                    joinWindow()
                     tracker.track(id, it)
                     generation++
                 }
@@ -334,6 +335,19 @@ class NativeUiSession : Plugin() {
         return views
     }
 
+    /**
+     * Joins the window the element views are put in, once: window touches go first to the session's touch listener
+     * (the native layer's contact, [DispatchFunction] switch 0), and a drag an element view hands to the WebView ends
+     * a contact still pending.
+     */
+    private fun joinWindow() {
+        val window = activity.window
+        val interaction = NativeUIWindowInteraction.windows.getOrPut(window.decorView) { NativeUIWindowInteraction() }
+        if (interaction.dragListeners.containsKey(this)) return
+        WindowInteraction.addTouchListener(window, DispatchFunction(2, this, NativeUiSession::class.java, "onWindowTouch", "onWindowTouch(Landroid/view/MotionEvent;Lapp/functions/ResultCallback;)Z", 0, 0))
+        interaction.dragListeners[this] = { _: Drag -> if (pendingCancel != null) cancelPending(pendingRedraw) }
+    }
+
     /** A part's place and size in whole pixels of the WebView ([scale] pixels a viewport unit), as its view is laid out. */
     private fun pixels(part: JSONObject, scale: Double): List<Int> {
         val (x, y, width, height) = FRAME.map { (part.optDouble(it, 0.0) * scale).roundToInt() }
@@ -346,7 +360,9 @@ class NativeUiSession : Plugin() {
         for (part in (0 until answered.length()).map { answered.getJSONObject(it) }) {
             val id = part.getJSONArray("ids").getString(0)
             val own = (0 until given.length()).mapNotNull { given.optJSONObject(it) }.firstOrNull { it.optJSONArray("ids")?.let { ids -> (0 until ids.length()).any { i -> ids.optString(i) == id } } == true }
-            if (own != null && pixels(own, scale) == pixels(part, scale)) FRAME.forEach { part.put(it, own.optDouble(it, 0.0)) }
+            if (own == null || pixels(own, scale) != pixels(part, scale)) continue
+            FRAME.forEach { part.put(it, own.optDouble(it, 0.0)) }
+            part.optJSONObject("anchorBounds")?.takeIf { it.optDouble("x") == 0.0 && it.optDouble("y") == 0.0 }?.put("width", part.get("width"))?.put("height", part.get("height"))
         }
         reply(result)
     }

@@ -1,6 +1,9 @@
 package app.purchase
 
+import android.view.MotionEvent
 import android.view.Window
+import app.functions.ResultCallback
+import app.functions.TwoArgFunction
 import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
@@ -20,8 +23,33 @@ class WindowInteraction(val originalCallback: Window.Callback, val savedState: A
         restoredState = state
     }
 
+    /**
+     * Offers a touch to the touch listeners first (each `(event, callback)` answers whether it takes the touch); one
+     * that takes it tells later through the callback whether it used it, and the window gets it when not. A touch
+     * no listener takes goes to the window at once.
+     */
+    override fun dispatchTouchEvent(event: MotionEvent): Boolean {
+        val held = MotionEvent.obtain(event)
+        val release = object : ResultCallback {
+            override fun invoke(p1: Any?): Any = if (p1 != true) originalCallback.dispatchTouchEvent(held) else true
+        }
+        if (touchListeners.toList().any { (it as TwoArgFunction)(event, release) == true }) return true
+        held.recycle()
+        return originalCallback.dispatchTouchEvent(event)
+    }
+
     companion object {
         @JvmField
         val instances = WeakHashMap<Window, WeakReference<WindowInteraction>>()
+
+        /** Adds [listener] to the touch listeners of [window]'s interaction, installing it as the window's callback first. */
+        fun addTouchListener(window: Window, listener: TwoArgFunction) {
+            val interaction = instances[window]?.get() ?: WindowInteraction(window.callback, null).also {
+                window.callback = it
+                instances[window] = WeakReference(it)
+            }
+            interaction.listeners.add(listener)
+            interaction.touchListeners.add(listener)
+        }
     }
 }

@@ -22,6 +22,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,6 +121,10 @@ public class NativeUiSessionTest {
     @Test
     public void aDragOnAnElementViewIsHandedToTheWebView() throws Exception {
         capture(A);
+        WindowInteraction window = (WindowInteraction) page.activity.getWindow().getCallback();
+        assertEquals(0, ((DispatchFunction) window.getTouchListeners().get(0)).getSwitchId());
+        List<Drag> drags = new ArrayList<>();
+        NativeUIWindowInteraction.Companion.forView(elementView(0)).getDragListeners().put(this, drag -> drags.add(drag) ? Unit.INSTANCE : null);
         List<Integer> seen = new ArrayList<>();
         webView.setOnTouchListener((view, event) -> seen.add(event.getActionMasked()) && false);
         int[] at = new int[2];
@@ -132,6 +137,8 @@ public class NativeUiSessionTest {
         touch(root, down, MotionEvent.ACTION_MOVE, at[0] + 20, at[1] + 40);
         touch(root, down, MotionEvent.ACTION_UP, at[0] + 20, at[1] + 40);
         assertEquals(Arrays.asList(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP), seen);
+        assertEquals(1, drags.size());
+        assertEquals(30, drags.get(0).getDy(), 0);
     }
 
     private static void touch(View root, long down, int action, float x, float y) {
@@ -167,6 +174,7 @@ public class NativeUiSessionTest {
         assertTrue(call("showOverlay", "{\"token\":\"" + token + "\",\"viewportWidth\":100,\"parts\":[" + moved + "]}").getBoolean("shown"));
         JSONObject part = capture.getJSONArray("parts").getJSONObject(0);
         assertEquals(Arrays.asList(30.0, 90.0, 40.0, 16.0), Arrays.asList(part.getDouble("x"), part.getDouble("y"), part.getDouble("width"), part.getDouble("height")));
+        assertEquals(16, part.getJSONObject("anchorBounds").getDouble("height"), 0);
     }
 
     @Test
