@@ -57,7 +57,6 @@ import playback.PlaybackEngine
 import player.BasicPlayer
 import priority.DeliveryPriority
 import projection.PendingProjection
-import projection.ProjectionLayoutTask
 import projection.ProjectionOverlay
 import projection.ProjectionQueue
 import purchases.LogCategory
@@ -221,7 +220,7 @@ class CommandRunnable(
                 }
             }
 
-            11 -> (second as View).post(first as ProjectionLayoutTask)
+            11 -> (second as View).post(first as Runnable)
 
             12 -> {
                 val fired = second as Ref.BooleanRef

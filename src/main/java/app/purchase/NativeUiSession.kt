@@ -3,6 +3,7 @@ package app.purchase
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import android.widget.FrameLayout
@@ -233,6 +234,43 @@ class NativeUiSession : Plugin() {
             val shown = manager.overlay?.takeIf { it.token == token && it.persist }
             if (shown != null) PurchaseTask(done, manager, token, shown, webView, 1).invoke(true) else done(token !in manager.capturedIds)
         }
+    }
+
+    /**
+     * Shows the native views of the capture `token` over the page in place of its image of them: once the WebView's
+     * visual state after the call came (250 ms at most) with the views still the capture's, answers `{shown}` (false
+     * when it didn't come in time, the views changed or the token is unknown); the shown views must then draw within
+     * 250 ms, else the page gets the `dispatch` event `{id: token, message: "Native UI did not draw"}`.
+     */
+    @PluginMethod
+    fun showPlacement(call: PluginCall) {
+        val token = call.getString("token") ?: return call.reject("token is required")
+        onMain(call) {
+            @Suppress("UNCHECKED_CAST")
+            val views = (placements[token] ?: emptyMap()) as Map<String, View>
+            val ready = CaptureReadyCheck(this, generation, token, views)
+            val answer = ac.k_2 { reply(call)(it); if ((it as JSONObject).optBoolean("shown")) views.values.firstOrNull()?.let { view -> waitForNativeDraw(token, view) } }
+            val shown = PurchaseTask(NativeDrawCheck(this, token, 2), this, token, answer, views, 0)
+            val check = object : app.functions.Producer { override fun invoke(): Any? = ready() }
+            val callback = object : app.functions.ResultCallback { override fun invoke(p1: Any?): Any = shown(p1) ?: Unit }
+            val done = Ref.BooleanRef()
+            val timeout = Ref.ObjectRef<Any?>()
+            webView.postVisualStateCallback(0, VisualStateCompletion(done, manager.mainHandler, timeout, webView, check, callback))
+            timeout.element = TaskRunnable(done, manager.mainHandler, timeout, webView, check, callback, 0)
+            manager.mainHandler.postDelayed(timeout.element as Runnable, 250L)
+        }
+    }
+
+    /** Waits for the shown native [view] to draw (250 ms at most): then the native layer may take touches, else the page is told it didn't draw. */
+    @Suppress("UNCHECKED_CAST")
+    private fun waitForNativeDraw(token: String, view: View) {
+        val observer = view.viewTreeObserver
+        val done = Ref.BooleanRef()
+        val listener = Ref.ObjectRef<Any?>()
+        listener.element = DrawListener(view, RemoveDrawListenerTask(done, observer, listener, {}, this, 0))
+        observer.addOnDrawListener(listener.element as ViewTreeObserver.OnDrawListener)
+        view.invalidate()
+        view.postDelayed(RemoveDrawListenerTask(done, observer, listener, NativeDrawCheck(this, token, 1) as () -> Unit, this, 1), 250L)
     }
 
     /** Removes the overlay of `token` shown with the same `persist`. Answers `{removed}`. */

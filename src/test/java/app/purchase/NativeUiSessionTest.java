@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,6 +20,7 @@ import android.webkit.WebView;
 import com.jernung.writeit.android.Page;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -163,6 +165,35 @@ public class NativeUiSessionTest {
         assertEquals(token, event.getString("id"));
         assertFalse(page.replies.stream().anyMatch(reply -> handOff.equals(reply.optString("callbackId"))));
         assertTrue(call("removeOverlay", "{\"token\":\"" + token + "\",\"persist\":true}").getBoolean("removed"));
+    }
+
+    @Test
+    public void aPlacementIsShownOnceTheWebViewDrewAndItsViewsDraw() throws Exception {
+        String token = capture(A).getString("token");
+        String events = post("addListener", "{\"eventName\":\"dispatch\"}");
+        String show = post("showPlacement", "{\"token\":\"" + token + "\"}");
+        String unknown = post("showPlacement", "{\"token\":\"no-such-token\"}");
+        drawFrames(30);
+
+        assertTrue(page.await(show, 0).getJSONObject("data").getBoolean("shown"));
+        assertFalse(page.await(unknown, 0).getJSONObject("data").getBoolean("shown"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(page.replies.stream().anyMatch(reply -> events.equals(reply.optString("callbackId"))));
+    }
+
+    @Test
+    public void aPlacementWhoseWebViewOrViewsDidNotDrawIsAnsweredAsTheCodeSays() throws Exception {
+        String token = capture(A).getString("token");
+        assertFalse(call("showPlacement", "{\"token\":\"" + token + "\"}").getBoolean("shown"));
+
+        String events = post("addListener", "{\"eventName\":\"dispatch\"}");
+        String show = post("showPlacement", "{\"token\":\"" + token + "\"}");
+        call("removeOverlay", "{\"token\":\"" + token + "\"}"); // answered after the show's wait began
+        drawFrames(1);
+        assertTrue(page.await(show, 0).getJSONObject("data").getBoolean("shown"));
+        JSONObject event = page.await(events, 0).getJSONObject("data");
+        assertEquals("Native UI did not draw", event.getString("message"));
+        assertEquals(token, event.getString("id"));
     }
 
     @Test
