@@ -373,8 +373,7 @@ public class AdMob extends Plugin {
         String feedId = call.getString("feedId");
         String sessionId = call.getString("sessionId");
         String slotKey = call.getString("slotKey");
-        if (feedId == null || sessionId == null || slotKey == null) {
-            call.reject("feedId, sessionId and slotKey are required");
+        if (!namesSlot(call)) {
             return;
         }
         zb.c_2 options = options(call, new zb.c_2(), TEST_NATIVE);
@@ -394,8 +393,7 @@ public class AdMob extends Plugin {
         String feedId = call.getString("feedId");
         String sessionId = call.getString("sessionId");
         String slotKey = call.getString("slotKey");
-        if (feedId == null || sessionId == null || slotKey == null) {
-            call.reject("feedId, sessionId and slotKey are required");
+        if (!namesSlot(call)) {
             return;
         }
         onMain(() -> {
@@ -462,11 +460,18 @@ public class AdMob extends Plugin {
     /** Shows the loaded ad of slotKey over the page element name at its frame (x, y, width, height in CSS pixels). */
     @PluginMethod
     public void showNativeAdProjection(PluginCall call) {
+        if (namesSlot(call)) {
+            onMain(new CommandRunnable(1, nativeAdController, call));
+        }
+    }
+
+    /** Whether a native ad call names its feedId, sessionId and slotKey; rejected when not. */
+    private static boolean namesSlot(PluginCall call) {
         if (call.getString("feedId") == null || call.getString("sessionId") == null || call.getString("slotKey") == null) {
             call.reject("feedId, sessionId and slotKey are required");
-            return;
+            return false;
         }
-        onMain(new CommandRunnable(1, nativeAdController, call));
+        return true;
     }
 
     /** Hides the projection shown for slotKey; resolves once it is gone. */
