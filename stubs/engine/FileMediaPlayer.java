@@ -8,7 +8,6 @@ import android.os.SystemClock;
 import java.io.DataInputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 
 public class FileMediaPlayer extends MediaPlayer {
 
@@ -25,30 +24,8 @@ public class FileMediaPlayer extends MediaPlayer {
     @Override
     public void setDataSource(String path) throws IOException {
         try (DataInputStream in = new DataInputStream(new FileInputStream(path))) {
-            long byteRate = 0;
-            if (!"RIFF".equals(tag(in)) || in.skipBytes(4) < 4 || !"WAVE".equals(tag(in))) {
-                throw new IOException(path + " is not a WAV file");
-            }
-            for (String chunk = tag(in); ; chunk = tag(in)) {
-                int size = Integer.reverseBytes(in.readInt());
-                if (chunk.equals("data") && byteRate > 0) {
-                    duration = (int) ((size & 0xffffffffL) * 1000 / byteRate);
-                    return;
-                }
-                if (chunk.equals("fmt ")) {
-                    in.skipBytes(8);
-                    byteRate = Integer.reverseBytes(in.readInt()) & 0xffffffffL;
-                    size -= 12;
-                }
-                in.skipBytes(size);
-            }
+            duration = (int) (new WavHeader(in, path).durationUs() / 1000);
         }
-    }
-
-    private static String tag(DataInputStream in) throws IOException {
-        byte[] bytes = new byte[4];
-        in.readFully(bytes);
-        return new String(bytes, StandardCharsets.US_ASCII);
     }
 
     @Override

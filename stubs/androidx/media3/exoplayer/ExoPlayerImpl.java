@@ -23,12 +23,12 @@ import audiosink.SinkListener;
 import audiotrack.TrackReleaser;
 import engine.EnginePlayer;
 import engine.SurfaceListener;
+import engine.WavHeader;
 import extractor.SeekIndex;
 import extractor.UnseekableIndex;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -152,33 +152,12 @@ public final class ExoPlayerImpl extends EnginePlayer implements ExoPlayer, Play
 
     /** Reads the WAV header and the samples after it; answers the duration in microseconds. */
     private long readWav(DataInputStream in) throws IOException {
-        if (!"RIFF".equals(tag(in)) || in.skipBytes(4) < 4 || !"WAVE".equals(tag(in))) {
-            throw new IOException(item.uri + " is not a WAV file");
-        }
-        long byteRate = 0;
-        for (String chunk = tag(in); ; chunk = tag(in)) {
-            int size = Integer.reverseBytes(in.readInt());
-            if (chunk.equals("data") && byteRate > 0) {
-                in.transferTo(java.io.OutputStream.nullOutputStream());
-                return (size & 0xffffffffL) * 1_000_000 / byteRate;
-            }
-            if (chunk.equals("fmt ")) {
-                in.skipBytes(2);
-                channels = Short.reverseBytes(in.readShort());
-                sampleRate = Integer.reverseBytes(in.readInt());
-                byteRate = Integer.reverseBytes(in.readInt()) & 0xffffffffL;
-                in.skipBytes(2);
-                bits = Short.reverseBytes(in.readShort());
-                size -= 16;
-            }
-            in.skipBytes(size);
-        }
-    }
-
-    private static String tag(DataInputStream in) throws IOException {
-        byte[] bytes = new byte[4];
-        in.readFully(bytes);
-        return new String(bytes, StandardCharsets.US_ASCII);
+        WavHeader header = new WavHeader(in, item.uri);
+        channels = header.channels;
+        sampleRate = header.sampleRate;
+        bits = header.bits;
+        in.transferTo(java.io.OutputStream.nullOutputStream());
+        return header.durationUs();
     }
 
     /** The period knows its duration and whether it seeks: the player is ready, with an audio track of the WAV's format. */
