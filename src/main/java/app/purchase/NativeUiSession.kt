@@ -168,11 +168,12 @@ class NativeUiSession : Plugin() {
             return
         }
         onMain(call) {
-            val views = placeElements(parts, webView.width / viewportWidth)
+            val scale = webView.width / viewportWidth
+            val views = placeElements(parts, scale)
             val done = Ref.BooleanRef()
             val counter = Ref.IntRef()
             val check = Ref.ObjectRef<Any?>()
-            val callback = PurchasesCallback(inPageUnits(parts, webView.width / viewportWidth, reply(call)), captures, LinkedHashMap<String, Any?>(views), options, 2)
+            val callback = PurchasesCallback(inPageUnits(parts, scale, reply(call)), captures, LinkedHashMap<String, Any?>(views), options, 2)
             val session = options.optString("session").ifEmpty { null }?.let { startSession(it, options, done, callback) }
             val stability = RectStabilityCheck(
                 done, session, manager, SystemClock.uptimeMillis(), options.optLong("delay", 0L),
