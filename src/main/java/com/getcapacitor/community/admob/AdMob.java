@@ -168,6 +168,10 @@ public class AdMob extends Plugin {
             // Same unit and size: moved, and reloaded unless only the placement changed.
             banner.container.setVisibility(View.VISIBLE);
             new app.dispatch.TaskRunnable(banner, banner.adView, call, request, 9).run();
+            if (shown != null && shown.tertiary == banner.adView && banner.lastOptions == request) {
+                // Moved: the banner shown is compared as this request from now on.
+                shown.primary = request;
+            }
             return;
         }
         place(request);

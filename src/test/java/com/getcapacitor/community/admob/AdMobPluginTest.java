@@ -257,6 +257,10 @@ public class AdMobPluginTest {
         assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, place.gravity);
         assertEquals((int) (20 * density), place.topMargin);
         assertEquals(0, place.bottomMargin);
+        // Moved back to the first options: back in place, with no reload.
+        data("showBanner", "{\"adId\":\"" + UNIT + "\",\"adSize\":\"BANNER\",\"position\":\"BOTTOM_CENTER\",\"margin\":10}");
+        assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, bannerPlace().gravity);
+        assertEquals((int) (10 * density), bannerPlace().bottomMargin);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, page.replies.stream().filter(r -> "bannerAdLoaded".equals(r.optString("callbackId"))).count());
     }
