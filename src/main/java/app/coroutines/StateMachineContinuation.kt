@@ -595,12 +595,16 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                             val builder = StringBuilder()
                             // readLine drops line breaks, so the body is joined without them. JSON
                             // treats those breaks as whitespace, so parsing is unaffected.
-                            while (true) {
-                                val line = reader.readLine() ?: break
-                                builder.append(line)
+                            try {
+                                while (true) {
+                                    val line = reader.readLine() ?: break
+                                    builder.append(line)
+                                }
+                            } finally {
+                                reader.close()
+                                inputStream.close()
+                                connection.disconnect()
                             }
-                            reader.close()
-                            inputStream.close()
                             // A body that is not a JSON object makes JSONObject throw, and that
                             // failure reaches onError like any other.
                             val json = JSONObject(builder.toString())
@@ -611,9 +615,12 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                             }
                             return Unit
                         }
+                        connection.disconnect()
                         val message = "Bad response code: $responseCode"
                         stateLabel = 2
-                        onError.invoke(message, this)
+                        if (onError.invoke(message, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                         return Unit
                     } catch (e: Exception) {
                         e
@@ -623,7 +630,9 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                 // receives null.
                 val message = failure.message ?: failure.toString()
                 stateLabel = 3
-                onError.invoke(message, this)
+                if (onError.invoke(message, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
                 Unit
             }
             13 -> {
