@@ -311,7 +311,7 @@ class ObjectWrapper : ExtractorComponent, zzr, JsonWritable {
 		while (reader.f()) {
 			val key: String = reader.m()
 			reader.j(TOKEN_COLON)
-			map[key] = callRecursive(Unit)
+			map[key] = if (reader.w() == TOKEN_BEGIN_OBJECT) callRecursive(Unit) else readJsonElement()
 
 			lastToken = reader.i()
 			if (lastToken == TOKEN_COMMA) {
