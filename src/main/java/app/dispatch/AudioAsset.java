@@ -36,8 +36,13 @@ public class AudioAsset {
     /** Loads the file at path into the given number of channels (at least one). */
     public AudioAsset(NativeAudio owner, String assetId, String path, int channels, float volume) throws IOException {
         this(owner, assetId, volume);
-        for (int i = 0; i < Math.max(1, channels); i++) {
-            items.add(new CacheFetchPolicy(this, path, volume));
+        try {
+            for (int i = 0; i < Math.max(1, channels); i++) {
+                items.add(new CacheFetchPolicy(this, path, volume));
+            }
+        } catch (IOException e) {
+            unload();
+            throw e;
         }
     }
 

@@ -20,8 +20,13 @@ public class CacheFetchPolicy implements MediaPlayer.OnCompletionListener {
 
     public CacheFetchPolicy(AudioAsset owner, String path, float volume) throws IOException {
         this.owner = owner;
-        player.setDataSource(path);
-        player.prepare();
+        try {
+            player.setDataSource(path);
+            player.prepare();
+        } catch (IOException e) {
+            player.release();
+            throw e;
+        }
         player.setOnCompletionListener(this);
         setVolume(volume);
         state = PREPARED;
@@ -56,7 +61,9 @@ public class CacheFetchPolicy implements MediaPlayer.OnCompletionListener {
 
     /** Back to the start, not playing. */
     void stop() {
-        player.pause();
+        if (player.isPlaying()) {
+            player.pause();
+        }
         player.seekTo(0);
         state = PREPARED;
     }
