@@ -421,17 +421,21 @@ class TaskRunnable(
             val options = secondArg as AdOptions
             val call = thirdArg as com.getcapacitor.PluginCall
             val viewHolder = fourthArg as AdMobActionRunner
-            val adRequest = AdRequests.build(options)
-            // The ad id is resolved with the context supplier, while the load uses the activity
-            // supplier's context.
-            val resolvedAdId = AdUnitIds.resolve(options, adRequest, runtime.adSettings, runtime.contextSupplier.get() as Context)
-            val context = runtime.activitySupplier.get() as Context
-            InterstitialLoader.load(
-                context,
-                resolvedAdId,
-                adRequest,
-                InterstitialLoadCallback(call, viewHolder),
-            )
+            try {
+                val adRequest = AdRequests.build(options)
+                // The ad id is resolved with the context supplier, while the load uses the activity
+                // supplier's context.
+                val resolvedAdId = AdUnitIds.resolve(options, adRequest, runtime.adSettings, runtime.contextSupplier.get() as Context)
+                val context = runtime.activitySupplier.get() as Context
+                InterstitialLoader.load(
+                    context,
+                    resolvedAdId,
+                    adRequest,
+                    InterstitialLoadCallback(call, viewHolder),
+                )
+            } catch (ex: Exception) {
+                call.reject(ex.localizedMessage, null, ex, null)
+            }
             return
         } else {
             // Persists user id, key values and rollouts state for a session
