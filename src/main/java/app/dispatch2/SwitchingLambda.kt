@@ -225,6 +225,7 @@ class SwitchingLambda(val receiver: Any?, val type: Int) : Lambda<Any?>(0), Func
             val buffer = source.openBuffer()
             val errorTrackingStream = ErrorTrackingStream(buffer)
             val sourceStream = StreamUtils.source(errorTrackingStream)
+            try {
 
             // This first pass reads only the dimensions and mime type into options. BitmapFactory
             // signals failure by returning null, so read errors captured by errorTrackingStream
@@ -299,9 +300,9 @@ class SwitchingLambda(val receiver: Any?, val type: Int) : Lambda<Any?>(0), Func
             options.inPremultiplied = decodeOptions.premultiplied
             var config = decodeOptions.config
 
-            // A flipped or rotated image is redrawn into a new bitmap. For that, a null config, or
-            // one for which lacksAlpha holds, is replaced by ARGB_8888 before decoding.
-            if ((flipped || degrees > 0) && (config == null || MathUtils.lacksAlpha(config))) {
+            // A flipped or rotated image is redrawn into a new bitmap. For that, a null config, a
+            // HARDWARE config, or one for which lacksAlpha holds, is replaced by ARGB_8888 before decoding.
+            if ((flipped || degrees > 0) && (config == null || (sdkInt >= 26 && config == HARDWARE) || MathUtils.lacksAlpha(config))) {
                 config = ARGB_8888
             }
 
@@ -363,7 +364,7 @@ class SwitchingLambda(val receiver: Any?, val type: Int) : Lambda<Any?>(0), Func
                         else -> throw BranchException(0)
                     }
 
-                    if (decodeOptions.allowUpscale && scaleFactor > 1.0) {
+                    if (!decodeOptions.allowUpscale && scaleFactor > 1.0) {
                         scaleFactor = 1.0
                     }
 
@@ -438,6 +439,10 @@ class SwitchingLambda(val receiver: Any?, val type: Int) : Lambda<Any?>(0), Func
             }
             // The flag is true when the image was sampled down or density-scaled.
             DecodedDrawable(BitmapDrawable(context.resources, bitmap), (options.inSampleSize > 1 || options.inScaled))
+            } catch (e: Throwable) {
+                sourceStream.close()
+                throw e
+            }
         })()
         17 -> ({
             with(receiver as LayoutOwner) {
