@@ -43,7 +43,7 @@ class FileOperations(private val contentResolver: ContentResolver) {
             val name = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME))
             val sizeColumn = cursor.getColumnIndex(OpenableColumns.SIZE)
             val size = if (sizeColumn >= 0) cursor.getLong(sizeColumn) else 0L
-            val type = w_2(contentResolver.getType(uri) ?: "application/octet-binary")
+            val type = w_2(contentResolver.getType(uri) ?: "application/octet-stream")
             FileMetadataResult(uri.path ?: "", name, uri, size, type, 0L, 0L)
         }
     }
