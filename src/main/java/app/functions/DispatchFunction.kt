@@ -141,12 +141,12 @@ class DispatchFunction(val kind: Int, val owner: Any?, val context: Any?) : (Any
                 callback.invoke(deviceIdentifiers)
 
                 val counter = manager.e as bl.h_2
-                val pending = synchronized(counter) {
-                    counter.a
-                }
                 // The count is lowered only after callback returns, so if callback throws it is
                 // left unchanged.
-                counter.a(pending - 1)
+                synchronized(counter) {
+                    val pending = counter.a
+                    counter.a(pending - 1)
+                }
                 return Unit
             }
             7 -> {
