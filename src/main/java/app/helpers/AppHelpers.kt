@@ -148,7 +148,7 @@ fun createFileEntry(fileObject: File): z_2 {
         }
     }
     val ctime =
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val attr = Files.readAttributes(fileObject.toPath(), BasicFileAttributes::class.java)
             min(attr.creationTime().toMillis(), attr.lastAccessTime().toMillis())
         } else {
