@@ -1,8 +1,9 @@
-// Stand-in for Compose's Android fling spline: the distance covered at a fraction of the fling time.
+// Stand-in for Compose's Android fling spline: how fast the distance covered grows at a fraction of the
+// fling time.
 package app.fling
 
 object SplineCurve {
-    class Point(val distanceCoefficient: Float)
+    class Point(val velocityCoefficient: Float)
 
     private const val SAMPLES = 100
     private val positions = FloatArray(SAMPLES + 1).also { p ->
@@ -27,9 +28,7 @@ object SplineCurve {
     @JvmStatic
     fun evaluate(time: Float): Point {
         val index = (SAMPLES * time).toInt()
-        if (index >= SAMPLES) return Point(1f)
-        val start = index.toFloat() / SAMPLES
-        val slope = (positions[index + 1] - positions[index]) * SAMPLES
-        return Point(positions[index] + (time - start) * slope)
+        if (index >= SAMPLES) return Point(0f)
+        return Point((positions[index + 1] - positions[index]) * SAMPLES)
     }
 }

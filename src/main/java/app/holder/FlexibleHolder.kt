@@ -481,11 +481,11 @@ open class FlexibleHolder(
             val duration = flingInfo.durationMillis
             // This is the fraction of the fling already elapsed; a zero duration is treated as
             // finished (1.0).
-            val distanceCoefficient = SplineCurve.evaluate(
+            val velocityCoefficient = SplineCurve.evaluate(
                 if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f
-            ).distanceCoefficient
+            ).velocityCoefficient
             (tertiary as AnimVector).set(
-                Math.signum(flingInfo.initialVelocity) * distanceCoefficient * flingInfo.distance / duration * 1000.0f,
+                Math.signum(flingInfo.initialVelocity) * velocityCoefficient * flingInfo.distance / duration * 1000.0f,
                 it
             )
         }
