@@ -277,8 +277,8 @@ fun parseSemver(value: JsonLogicValue): s_2 {
             throw TypeMismatch("operator 'rc.semverCompare' could not parse version '$raw'")
         } else {
             val main = components.map { parseDigitsToLong(it) ?: throw TypeMismatch("operator 'rc.semverCompare' could not parse version '$raw'") }
-            // Missing parts are added as leading zeros: "1.2" becomes [0, 1, 2].
-            val padded = MutableList(3 - main.size) { 0L } + main
+            // Missing parts are added as trailing zeros: "1.2" becomes [1, 2, 0].
+            val padded = main + MutableList(3 - main.size) { 0L }
 
             val pre: List<String> = if (prerelease == null) {
                 emptyList()
