@@ -261,14 +261,16 @@ fun renderContainer(
     Column(modifier = modifier.padding(start = startMargin.dp, bottom = bottomMargin.dp)) {
         var item: Node? = node.firstChild
         while (item != null) {
-            // Each non-list child of an item gets its own marker row. An item with two paragraphs
-            // therefore shows two markers, and in an ordered list it uses up two numbers. Nested
-            // lists are rendered directly, without a marker, and are indented by startMargin.
+            // Each child of an item other than a list or fenced code block gets its own marker
+            // row. An item with two paragraphs therefore shows two markers, and in an ordered list
+            // it uses up two numbers. Nested lists are rendered directly, without a marker, and
+            // are indented by startMargin. Fenced code blocks are also rendered without a marker.
             var child: Node? = item.firstChild
             while (child != null) {
                 when (child) {
                     is BulletList -> renderBulletList(child, color, style, fontSize, fontWeight, fontFamily, textAlign, linksEnabled, mergeSemantics)
                     is OrderedList -> renderOrderedList(child, color, style, fontSize, fontWeight, fontFamily, textAlign, linksEnabled, mergeSemantics)
+                    is FencedCodeBlock -> renderCodeBlock(child)
                     else -> content(child)
                 }
                 child = child.next
