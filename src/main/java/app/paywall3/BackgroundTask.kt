@@ -708,8 +708,7 @@ class BackgroundTask(val kind: Int, val receiver: Any?, val argument: Any?) : ()
             12 -> {
                 val check = this.receiver as ValueCheck
                 val boxed = this.argument as BoxedValue
-                boxed.value.equals(check.supplier.invoke())
-                return Unit
+                return boxed.value.equals(check.supplier.invoke())
             }
 
             13 -> {
