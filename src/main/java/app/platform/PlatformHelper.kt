@@ -252,9 +252,9 @@ class PlatformHelper : CodecAdapterFactory, OpenHelperFactory {
                     false
                 )
             }
-            // A restricted context leaves typeface null, so this line then throws
-            // NullPointerException.
-            TypefaceWeights.applyWeight(typeface!!, font.weight, context)
+            // A restricted context leaves typeface null, so this line then returns
+            // null.
+            typeface?.let { TypefaceWeights.applyWeight(it, font.weight, context) }
         } else {
             null
         }
