@@ -42,7 +42,11 @@ class UndoHistory {
                 if (nextNext == null) break
                 cur = cur?.target as TaggedHolder?
             }
-            if (cur != null) cur.target = null
+            if (cur != null) {
+                val oldest = cur.target as TaggedHolder?
+                if (oldest != null) length -= (oldest.payload as TextValue).content.text.length
+                cur.target = null
+            }
         }
     }
 }
