@@ -86,7 +86,7 @@ public final class CaptureRunnable implements Runnable {
                 }
                 // viewCache was read before the replacement, so this recycles the parts of the
                 // previous cache, not the new one.
-                if (viewCache != null) {
+                if (viewCache != null && map != null) {
                     List arrayList2 = viewCache.getParts();
                     int size2 = arrayList2.size();
                     for (int i = 0; i < size2; i++) {
