@@ -69,6 +69,7 @@ public final class CheckpointNotifier {
         boolean consumed;
         synchronized (store.lock) {
             consumed = customer.consumed;
+            customer.consumed = true;
         }
         if (!consumed) {
             synchronized (store.lock) {
