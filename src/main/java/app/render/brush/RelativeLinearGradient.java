@@ -77,7 +77,7 @@ public final class RelativeLinearGradient extends ShaderBrush {
             if (p0 instanceof RelativeLinearGradient) {
                 RelativeLinearGradient other = (RelativeLinearGradient) p0;
                 if (colors.equals(other.colors)) {
-                    if (stops.equals(other.stops)) {
+                    if (stops.equals(other.stops) && Float.compare(angle, other.angle) == 0) {
                         return true;
                     }
                 }
