@@ -2,7 +2,7 @@ package app.state
 
 class JoinedKey(val key: Int?, val value: Any?) {
     /**
-     * equals accepts a null key, but hashCode below throws on one.
+     * equals accepts a null key, and so does hashCode below.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -12,7 +12,7 @@ class JoinedKey(val key: Int?, val value: Any?) {
     }
 
     override fun hashCode(): Int {
-        val keyHash = key!!.hashCode() * 31
+        val keyHash = (key?.hashCode() ?: 0) * 31
         val value = this.value
         val hashCode: Int
         // Enum ordinals stay stable across runs, unlike identity-based Enum hashes. Example: key
