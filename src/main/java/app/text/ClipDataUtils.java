@@ -161,6 +161,7 @@ public abstract class ClipDataUtils {
                 // not covered by the annotation.
                 spannableString.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), start, end, 33);
             }
+            ((Parcel) writer.parcel).recycle();
             charSeq = spannableString;
         }
         ClipData clipData = ClipData.newPlainText("plain text", charSeq);
