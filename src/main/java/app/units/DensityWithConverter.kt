@@ -16,6 +16,6 @@ internal data class DensityWithConverter(
         // Only Sp values are accepted; any other unit type fails this check with
         // IllegalStateException.
         check(sp.type == TextUnitType.Sp) { "Only Sp can convert to Px" }
-        return converter.convertSpToDp(sp.value)
+        return converter.convertSpToDp(sp.value) * density
     }
 }
