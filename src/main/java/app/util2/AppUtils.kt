@@ -163,7 +163,7 @@ abstract class AppUtils : LifecycleListener {
 
         fun setCollectionItemInfo(semanticsNode: SemanticsNode, wrapper: AccessibilityNodeWrapper) {
             // An explicitly set item info is not handled here.
-            if (semanticsNode.config().props.get(SemanticsProperties.collectionItemInfo) != null) throw ClassCastException()
+            if (semanticsNode.config().props.get(SemanticsProperties.collectionItemInfo) != null) return
             val parent = semanticsNode.parent() ?: return
             parent.config().props.get(SemanticsProperties.selectableGroup) ?: return
             (parent.config().props.get(SemanticsProperties.collectionInfo) as CollectionInfoData?)?.run {
