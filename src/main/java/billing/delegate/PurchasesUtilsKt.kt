@@ -1531,7 +1531,7 @@ fun throwOnHttpError(connection: HttpURLConnection) {
     if (200 > responseCode || responseCode >= 300) {
         val errorStream = connection.errorStream
         if (errorStream != null) {
-            val body = errorStream.bufferedReader().readText()
+            val body = errorStream.bufferedReader().use { it.readText() }
             throw kn.f_2(connection.responseCode.toString(), body, connection.headerFields)
         }
     }
