@@ -244,8 +244,13 @@ public class NativeAudio extends Plugin {
             float volume = call.getDouble("volume", 1.0).floatValue();
             int channels = call.getInt("audioChannelNum", 1);
             boolean streamed = assetPath.startsWith("http://") || assetPath.startsWith("https://");
-            audioAssetList.put(audioId, streamed ? new AudioPlugin(plugin, audioId, assetPath, channels, volume, plugin.getBridge())
-                : new AudioAsset(plugin, audioId, assetPath, channels, volume));
+            AudioAsset asset = streamed ? new AudioPlugin(plugin, audioId, assetPath, channels, volume, plugin.getBridge())
+                : new AudioAsset(plugin, audioId, assetPath, channels, volume);
+            if (audioAssetList.putIfAbsent(audioId, asset) != null) {
+                asset.unload();
+                call.reject("Asset " + audioId + " is already loaded");
+                return;
+            }
         } catch (Exception e) {
             plugin.notificationMetadata.remove(audioId);
             call.reject(e.getMessage() == null ? e.toString() : e.getMessage());

@@ -28,6 +28,7 @@ import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import javax.imageio.ImageIO;
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -297,6 +298,22 @@ public class NativeAudioTest {
         assertEquals("Asset Id is missing", error("preload", "{assetPath:'tone.wav'}"));
         assertTrue(error("preload", "{assetId:'x',assetPath:'missing.wav'}").contains("missing.wav"));
         assertEquals("Asset x is not loaded", error("play", "{assetId:'x'}"));
+        // Two preloads of one id sent before either has loaded: the second is refused, the first stays.
+        CountDownLatch busy = new CountDownLatch(1);
+        page.activity.getBridge().execute(() -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        for (String callbackId : List.of("first", "second")) {
+            page.activity.getBridge().postMessage(new JSONObject().put("pluginId", "NativeAudio").put("methodName", "preload")
+                .put("options", new JSONObject("{assetId:'twin',assetPath:'tone.wav'}")).put("callbackId", callbackId).toString());
+        }
+        busy.countDown();
+        assertTrue(page.await("first", 0).getBoolean("success"));
+        assertEquals("Asset twin is already loaded", page.await("second", 0).getJSONObject("error").getString("message"));
     }
 
     @Test
