@@ -293,8 +293,8 @@ class ActionRouter(val receiver: Any?, val caseId: Int) : ResultCallback {
                             }
                             // Recreate the bitmap when it is missing, smaller than the area or of another config.
                             if (bitmap == null || canvas == null ||
-                                java.lang.Float.intBitsToFloat((scope.cacheParams.size() shr 32).toInt()) > bitmap.bitmap.width ||
-                                java.lang.Float.intBitsToFloat((scope.cacheParams.size() and 0xffffffffL).toInt()) > bitmap.bitmap.height ||
+                                (bitmapSize shr 32).toInt() > bitmap.bitmap.width ||
+                                (bitmapSize and 0xffffffffL).toInt() > bitmap.bitmap.height ||
                                 !configMatches
                             ) {
                                 bitmap = ShapeOutline.createBitmap((bitmapSize shr 32).toInt(), (bitmapSize and 0xffffffffL).toInt(), config)
