@@ -20,12 +20,12 @@ data class PresentedCarouselPartial(
         // A null other keeps every field of this partial. A different PresentedPartial subtype
         // throws ClassCastException.
         val baseReaderPartial = other as PresentedCarouselPartial?
-        // Styles set here win; partial values set on the other partial win.
+        // Styles and partial values set on the other partial win.
         return PresentedCarouselPartial(
-            backgroundStyles = backgroundStyles ?: baseReaderPartial?.backgroundStyles,
-            borderStyles = borderStyles ?: baseReaderPartial?.borderStyles,
-            shadowStyles = shadowStyles ?: baseReaderPartial?.shadowStyles,
-            pageControlStyles = pageControlStyles ?: baseReaderPartial?.pageControlStyles,
+            backgroundStyles = baseReaderPartial?.backgroundStyles ?: backgroundStyles,
+            borderStyles = baseReaderPartial?.borderStyles ?: borderStyles,
+            shadowStyles = baseReaderPartial?.shadowStyles ?: shadowStyles,
+            pageControlStyles = baseReaderPartial?.pageControlStyles ?: pageControlStyles,
             partial = CarouselPartialValues(
                 enabled = baseReaderPartial?.partial?.enabled ?: partial.enabled,
                 count = baseReaderPartial?.partial?.count ?: partial.count,
