@@ -104,7 +104,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.purchases.app.purchases.callbacks.launch
+import app.purchases.callbacks.launch
 import launchers.DisposeResult
 import launchers.LauncherHost
 import logformat.LogFormat

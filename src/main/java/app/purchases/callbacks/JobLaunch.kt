@@ -1,4 +1,4 @@
-package app.purchases.app.purchases.callbacks
+package app.purchases.callbacks
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
