@@ -1,5 +1,5 @@
-// Stand-in for Compose's Outline merged with ui-graphics statics: h() makes a Paint; o draws an outline (drawing is
-// left to the renderer a later issue decides).
+// Stand-in for Compose's Outline merged with ui-graphics statics: h() makes a Paint; o stands for drawing an outline
+// and draws nothing.
 package a2
 
 open class f0_2 {

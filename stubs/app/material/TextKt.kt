@@ -1,4 +1,4 @@
-// Stand-in for Compose material's Text; drawing is left to the renderer a later issue decides, so it emits nothing.
+// Stand-in for Compose material's Text; it draws and emits nothing.
 package app.material
 
 object TextKt {

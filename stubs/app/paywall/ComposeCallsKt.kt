@@ -1,4 +1,4 @@
-// Stand-in for the paywall's composable functions; drawing is left to the renderer a later issue decides, so they emit nothing (a button runs its content).
+// Stand-in for the paywall's composable functions; they draw and emit nothing (a button runs its content).
 package app.paywall
 
 class ComposeCallsKt {
