@@ -6,12 +6,12 @@ open class g_2(@JvmField var c: Any? = null, @JvmField var e: Any? = null) {
     @JvmField var b: Any? = null
 
     /** As AndroidX's ViewModelProvider: its store, factory and creation extras. */
-    constructor(store: androidx.lifecycle.e1_2, factory: androidx.lifecycle.c1_2, extras: e6.b_2) : this(factory, extras) {
+    constructor(store: androidx.lifecycle.ViewModelStore, factory: androidx.lifecycle.c1_2, extras: e6.b_2) : this(factory, extras) {
         b = store
     }
 
     /** The store's view model under key, made by the factory when missing. */
-    fun p(key: String, modelClass: kotlin.jvm.internal.e_2): androidx.lifecycle.z0_2 =
-        (b as androidx.lifecycle.e1_2).models.getOrPut(key) { (c as androidx.lifecycle.c1_2).b(modelClass, e as e6.b_2) }
-            as androidx.lifecycle.z0_2
+    fun p(key: String, modelClass: kotlin.jvm.internal.e_2): androidx.lifecycle.ViewModel =
+        (b as androidx.lifecycle.ViewModelStore).models.getOrPut(key) { (c as androidx.lifecycle.c1_2).b(modelClass, e as e6.b_2) }
+            as androidx.lifecycle.ViewModel
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Lifecycle: its current state, the observers added to it, its State enum (which the
-// shortened p_2 names) and its Event enum, each event with the state it leads to.
+// shortened androidx.lifecycle.Lifecycle.State names) and its Event enum, each event with the state it leads to.
 package androidx.lifecycle
 
 open class Lifecycle {

@@ -2,5 +2,5 @@
 package androidx.lifecycle
 
 fun interface c1_2 {
-    fun b(modelClass: kotlin.jvm.internal.e_2, extras: e6.b_2): z0_2
+    fun b(modelClass: kotlin.jvm.internal.e_2, extras: e6.b_2): ViewModel
 }

@@ -2,5 +2,5 @@
 package androidx.lifecycle
 
 interface f1_2 {
-    fun g(): e1_2
+    fun g(): ViewModelStore
 }

@@ -9,4 +9,4 @@ class k0_2(
     @JvmField val continuation: no.m_2,
     @JvmField val mutex: kotlinx.coroutines.sync.Mutex,
     @JvmField val block: bm.x_2,
-) : s_2
+) : LifecycleObserver

@@ -4,10 +4,10 @@ package androidx.lifecycle
 
 open class s0_2 {
     @JvmField var event: o_2? = null
-    @JvmField var g: p_2 = p_2.INITIALIZED
+    @JvmField var g: Lifecycle.State = Lifecycle.State.INITIALIZED
     @JvmField val observers = ArrayList<Any?>()
 
-    var state: p_2
+    var state: Lifecycle.State
         get() = g
         set(value) {
             g = value
@@ -17,7 +17,7 @@ open class s0_2 {
         this.event = event
     }
 
-    fun h(): p_2 = g
+    fun h(): Lifecycle.State = g
 
     fun addObserver(observer: Any?) {
         observers.add(observer)

@@ -7,7 +7,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.FragmentResultListener
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle
 import app.fragment.ResultListenerEntry
 import app.holder.FlexibleHolder
 
@@ -50,7 +50,7 @@ class FragmentCoordinator(val host: Activity? = null) {
     fun deliverPending() {
         for (key in pendingResults.keys.toList()) {
             val entry = resultListeners[key] ?: continue
-            if (entry.lifecycle.g >= p_2.STARTED) {
+            if (entry.lifecycle.g >= Lifecycle.State.STARTED) {
                 (entry.listener as FragmentResultListener).onFragmentResult(key, pendingResults.remove(key)!!)
             }
         }

@@ -4,7 +4,7 @@ package app.ui
 
 import android.app.Activity
 import android.os.Bundle
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.s0_2
 import app.fragments.FragmentCoordinator
 
@@ -16,32 +16,32 @@ open class HostActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleRegistry.g = p_2.CREATED
+        lifecycleRegistry.g = Lifecycle.State.CREATED
     }
 
     override fun onStart() {
         super.onStart()
-        lifecycleRegistry.g = p_2.STARTED
+        lifecycleRegistry.g = Lifecycle.State.STARTED
         fragments.deliverPending()
     }
 
     override fun onResume() {
         super.onResume()
-        lifecycleRegistry.g = p_2.RESUMED
+        lifecycleRegistry.g = Lifecycle.State.RESUMED
     }
 
     override fun onPause() {
-        lifecycleRegistry.g = p_2.STARTED
+        lifecycleRegistry.g = Lifecycle.State.STARTED
         super.onPause()
     }
 
     override fun onStop() {
-        lifecycleRegistry.g = p_2.CREATED
+        lifecycleRegistry.g = Lifecycle.State.CREATED
         super.onStop()
     }
 
     override fun onDestroy() {
-        lifecycleRegistry.g = p_2.DESTROYED
+        lifecycleRegistry.g = Lifecycle.State.DESTROYED
         super.onDestroy()
     }
 }

@@ -63,7 +63,7 @@ class l0_2 : tn.i_2, ao.e_2 {
         if (state == 0) {
             q9.a_2.Q(result)
             // An already destroyed lifecycle returns at once, and the block never starts.
-            if (lifecycle.h() == p_2.DESTROYED) {
+            if (lifecycle.h() == Lifecycle.State.DESTROYED) {
                 return Unit
             }
             launchedJob = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
@@ -77,7 +77,7 @@ class l0_2 : tn.i_2, ao.e_2 {
         }
         try {
             if (state == 0) {
-                val targetState = thirdCapture as p_2
+                val targetState = thirdCapture as Lifecycle.State
                 val scope = fourthCapture as no.b0_2
                 val block = fifthCapture as bm.x_2
                 // Stored before suspending, because the locals are gone when the body resumes at
@@ -119,7 +119,7 @@ class l0_2 : tn.i_2, ao.e_2 {
             // then unregister the observer.
             val job = launchedJob.element as h1?
             job?.cancel(null)
-            val observer = observerRef.element as s_2?
+            val observer = observerRef.element as LifecycleObserver?
             if (observer != null) {
                 lifecycle.l(observer)
             }
@@ -127,7 +127,7 @@ class l0_2 : tn.i_2, ao.e_2 {
         }
         val job = launchedJob.element as h1?
         job?.cancel(null)
-        val observer = observerRef.element as s_2?
+        val observer = observerRef.element as LifecycleObserver?
         if (observer != null) {
             lifecycle.l(observer)
         }

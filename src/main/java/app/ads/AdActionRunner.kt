@@ -69,7 +69,7 @@ class AdActionRunner(
         adUnitId: String?,
         manager: AppOpenAdManager?,
         call: PluginCall?,
-        activity: k.h_2?,
+        activity: android.app.Activity?,
         notifier: AdEventNotifier?
     ) : this(manager, call, adUnitId, activity, notifier, 6)
 
@@ -269,7 +269,7 @@ class AdActionRunner(
                 val adUnitId = key as String?
                 val manager = target as AppOpenAdManager
                 val call = payload as PluginCall
-                val activity = extra as k.h_2
+                val activity = extra as android.app.Activity
                 val notifier = consumer as AdEventNotifier
                 // A null adUnitId finds no slot and ends in the "not loaded" rejection.
                 val slot: AppOpenAdSlot? = if (adUnitId != null) {

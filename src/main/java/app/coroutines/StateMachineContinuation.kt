@@ -186,7 +186,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                     val scope = savedValue as no.b0_2
                     val dispatcher = so.n_2.a.f
                     val block = androidx.lifecycle.l0_2(firstArg as androidx.lifecycle.s0_2,
-                            secondArg as androidx.lifecycle.p_2, scope, thirdArg as bm.x_2, null, 0)
+                            secondArg as androidx.lifecycle.Lifecycle.State, scope, thirdArg as bm.x_2, null, 0)
                     stateLabel = 1
                     if (no.e0_2.I(dispatcher, block, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED

@@ -189,7 +189,7 @@ class TaskRunnable(
             val lifecycleOwner = activity.lifecycleRegistry
             // The listener is registered only while the lifecycle is not DESTROYED. The paywall
             // branch below is still decided separately by the STARTED check.
-            if (lifecycleOwner.g != androidx.lifecycle.p_2.DESTROYED) {
+            if (lifecycleOwner.g != androidx.lifecycle.Lifecycle.State.DESTROYED) {
                 val observer = ResultLifecycleObserver(fragmentManager, requestKey, resultListener, lifecycleOwner)
                 val previousListener = fragmentManager.resultListeners.put(
                     requestKey, ResultListenerEntry(lifecycleOwner, resultListener, observer)
@@ -206,7 +206,7 @@ class TaskRunnable(
             }
             // The paywall is presented only at STARTED or RESUMED. In any earlier state, "ERROR"
             // is delivered through errorCallback and no fragment is added.
-            if (lifecycleOwner.g.compareTo(androidx.lifecycle.p_2.STARTED) >= 0) {
+            if (lifecycleOwner.g.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
                 val purchaseLogic = callback.purchaseLogic
                 if (listener != null || purchaseLogic != null) {
                     // The listener and purchase logic cannot go into a Bundle. They are cached in

@@ -662,7 +662,7 @@ fun Array<Any?>.clearRange(fromIndex: Int, toIndex: Int) {
 
 suspend fun awaitStarted(lifecycle: s0_2) {
     // At STARTED or later no observer is added and the call does not suspend.
-    if (lifecycle.h().compareTo(androidx.lifecycle.p_2.STARTED) >= 0) {
+    if (lifecycle.h().compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0) {
         return
     }
     var observer: gb.c_2? = null

@@ -19,10 +19,10 @@ import android.view.ViewStructure
 import android.view.autofill.AutofillId
 import android.view.autofill.AutofillValue
 import androidx.lifecycle.c1_2
-import androidx.lifecycle.e1_2
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.t0_2
-import androidx.lifecycle.z0_2
+import androidx.lifecycle.ViewModel
 import app.state.k1_2
 import app.state.r1_2
 import app.state.x1_2
@@ -788,8 +788,8 @@ fun getViewModel(
     factory: c1_2,
     extras: e6.b_2,
     composer: c1.i0_2,
-): z0_2 {
-    val store: e1_2 = owner.g()
+): ViewModel {
+    val store: ViewModelStore = owner.g()
     val provider = ja.g_2(store, factory, extras)
     if (key != null) {
         return provider.p(key, modelClass)
