@@ -4,8 +4,6 @@ package ap
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 
-typealias e_2 = SerialDescriptor
-
 fun SerialDescriptor.e(): SerialKind = kind
 
 fun SerialDescriptor.f(): Int = elementsCount

@@ -6,14 +6,14 @@ class x_2(
     @JvmField val a: Any?,
     @JvmField val b: Any?,
     @JvmField val c: Any?,
-    completion: rn.c_2?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val kind: Int,
 ) : tn.i_2(2, completion), ao.e_2 {
-    constructor(a: Any?, b: Any?, completion: rn.c_2?, kind: Int) : this(a, b, null, completion, kind)
+    constructor(a: Any?, b: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : this(a, b, null, completion, kind)
 
-    override fun create(result: Any?, completion: rn.c_2): rn.c_2 = x_2(a, b, c, completion, kind)
+    override fun create(result: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> = x_2(a, b, c, completion, kind)
 
     override fun invokeSuspend(result: Any?): Any? = Unit
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as rn.c_2) as tn.i_2).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as kotlin.coroutines.Continuation<Any?>) as tn.i_2).invokeSuspend(Unit)
 }

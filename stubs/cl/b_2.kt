@@ -24,7 +24,7 @@ object b_2 {
     ): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder)
 
     @JvmStatic
-    fun Q(cont: rn.c_2): rn.c_2 = cont.intercepted()
+    fun Q(cont: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> = cont.intercepted()
 
     /** A components container: runs its content. */
     @JvmStatic

@@ -3,9 +3,9 @@
 
 package dp
 
-import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.json.JsonNames
 
-typealias v_2 = kotlinx.serialization.json.JsonNames
+import kotlinx.serialization.ExperimentalSerializationApi
 
 /** Lets the annotation's names property be read as names(). */
 operator fun Array<out String>.invoke(): Array<out String> = this

@@ -23,7 +23,7 @@ class q_2(@JvmField val b: Support, @JvmField val m: MutableStateFlow<Any?>) {
     @JvmField var fallbacks = 0
 
     /** Opens a support mail to address; false when no mail app could take it. */
-    fun Q(address: String, target: Any, support: ak.d0_2, purchase: em.p_2?, cont: rn.c_2): Any? = false
+    fun Q(address: String, target: Any, support: ak.d0_2, purchase: em.p_2?, cont: kotlin.coroutines.Continuation<Any?>): Any? = false
 
     fun M() {
         supportShown = false
@@ -43,7 +43,7 @@ class q_2(@JvmField val b: Support, @JvmField val m: MutableStateFlow<Any?>) {
             dateFormatter: um.a_2,
             locale: java.util.Locale,
             localization: ak.l0_2,
-            cont: rn.c_2,
+            cont: kotlin.coroutines.Continuation<Any?>,
         ): Any? = Unit
     }
 

@@ -2,6 +2,6 @@
 // (b), hands back the style; the other kinds do nothing here.
 package km
 
-class b_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : ao.a_2 {
+class b_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : (() -> Any?) {
     override fun invoke(): Any? = if (kind == 25) b else Unit
 }

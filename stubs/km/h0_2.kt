@@ -3,12 +3,12 @@ package km
 
 class h0_2(
     @JvmField val a: Any?,
-    completion: rn.c_2?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val kind: Int,
 ) : tn.i_2(2, completion), ao.e_2 {
-    override fun create(result: Any?, completion: rn.c_2): rn.c_2 = h0_2(a, completion, kind)
+    override fun create(result: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> = h0_2(a, completion, kind)
 
     override fun invokeSuspend(result: Any?): Any? = Unit
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as rn.c_2) as tn.i_2).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as kotlin.coroutines.Continuation<Any?>) as tn.i_2).invokeSuspend(Unit)
 }

@@ -6,7 +6,7 @@ class o0_2(
     @JvmField val b: oh.d_2?,
     settings: oi.j_2?,
     logger: l?,
-    @JvmField val e: rn.h_2?,
+    @JvmField val e: kotlin.coroutines.CoroutineContext?,
 ) {
     /** The settings provider and the event logger (plain ones when none is given). */
     @JvmField val c: oi.j_2 = settings ?: oi.j_2()

@@ -1,6 +1,6 @@
 // Joins the shortened scope name to kotlinx.coroutines' CoroutineScope; l hands on its coroutine context.
 package no
 
-typealias b0_2 = kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
-fun b0_2.l(): kotlin.coroutines.CoroutineContext = coroutineContext
+fun CoroutineScope.l(): kotlin.coroutines.CoroutineContext = coroutineContext

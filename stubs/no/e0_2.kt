@@ -41,7 +41,7 @@ object e0_2 {
     fun w(context: CoroutineContext): Boolean = context.isActive
 
     @JvmStatic
-    fun l(timeMillis: Long, cont: rn.c_2): Any? = rn.callSuspend({ delay(timeMillis) }, cont)
+    fun l(timeMillis: Long, cont: kotlin.coroutines.Continuation<Any?>): Any? = rn.callSuspend({ delay(timeMillis) }, cont)
 
     @JvmStatic
     fun h(scope: kotlinx.coroutines.CoroutineScope, cause: java.util.concurrent.CancellationException?) {
@@ -58,7 +58,7 @@ object e0_2 {
 
     /** yield */
     @JvmStatic
-    fun g(cont: rn.c_2): Any? = rn.callSuspend({ kotlinx.coroutines.yield() }, cont)
+    fun g(cont: kotlin.coroutines.Continuation<Any?>): Any? = rn.callSuspend({ kotlinx.coroutines.yield() }, cont)
 
     /** CoroutineScope.isActive */
     @JvmStatic
@@ -66,12 +66,12 @@ object e0_2 {
 
     /** withContext */
     @JvmStatic
-    fun I(context: CoroutineContext, block: (Any?, Any?) -> Any?, cont: rn.c_2): Any? =
+    fun I(context: CoroutineContext, block: (Any?, Any?) -> Any?, cont: kotlin.coroutines.Continuation<Any?>): Any? =
         rn.callSuspend({ kotlinx.coroutines.withContext(context) { run(block, this) } }, cont)
 
     /** coroutineScope */
     @JvmStatic
-    fun k(block: (Any?, Any?) -> Any?, cont: rn.c_2): Any? =
+    fun k(block: (Any?, Any?) -> Any?, cont: kotlin.coroutines.Continuation<Any?>): Any? =
         rn.callSuspend({ kotlinx.coroutines.coroutineScope { run(block, this) } }, cont)
 
     /** ensureActive(CoroutineContext) */
@@ -80,6 +80,6 @@ object e0_2 {
 
     /** withTimeoutOrNull */
     @JvmStatic
-    fun K(timeMillis: Long, block: (Any?, Any?) -> Any?, cont: rn.c_2): Any? =
+    fun K(timeMillis: Long, block: (Any?, Any?) -> Any?, cont: kotlin.coroutines.Continuation<Any?>): Any? =
         rn.callSuspend({ kotlinx.coroutines.withTimeoutOrNull(timeMillis) { run(block, this) } }, cont)
 }

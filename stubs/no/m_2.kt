@@ -6,7 +6,7 @@ package no
 
 import kotlinx.coroutines.CancellableContinuationImpl
 
-class m_2(resumeMode: Int, delegate: rn.c_2) : rn.c_2 {
+class m_2(resumeMode: Int, delegate: kotlin.coroutines.Continuation<Any?>) : kotlin.coroutines.Continuation<Any?> {
     private val impl = CancellableContinuationImpl(delegate, resumeMode)
 
     override val context: kotlin.coroutines.CoroutineContext

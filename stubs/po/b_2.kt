@@ -1,8 +1,8 @@
 // Joins the shortened channel-iterator name to kotlinx.coroutines' ChannelIterator: a hands on hasNext with an explicit continuation, c hands on next.
 package po
 
-typealias b_2 = kotlinx.coroutines.channels.ChannelIterator<Any?>
+import kotlinx.coroutines.channels.ChannelIterator
 
-fun b_2.a(cont: rn.c_2): Any? = rn.callSuspend({ hasNext() }, cont)
+fun ChannelIterator<Any?>.a(cont: kotlin.coroutines.Continuation<Any?>): Any? = rn.callSuspend({ hasNext() }, cont)
 
-fun b_2.c(): Any? = next()
+fun ChannelIterator<Any?>.c(): Any? = next()

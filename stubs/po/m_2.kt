@@ -1,4 +1,6 @@
 // Joins the shortened conflated buffered channel name to a kotlinx.coroutines Channel with that overflow policy.
 package po
 
-class m_2(capacity: Int, onBufferOverflow: a_2) : c_2(capacity, onBufferOverflow)
+import kotlinx.coroutines.channels.BufferOverflow
+
+class m_2(capacity: Int, onBufferOverflow: BufferOverflow) : c_2(capacity, onBufferOverflow)

@@ -1,7 +1,7 @@
 // Joins the shortened receive-channel name to kotlinx.coroutines' ReceiveChannel; c hands on its tryReceive.
 package po
 
-typealias q_2 = kotlinx.coroutines.channels.ReceiveChannel<Any?>
+import kotlinx.coroutines.channels.ReceiveChannel
 
 /** The element waiting in the channel, or an i_2 when none is. */
-fun q_2.c(): Any? = tryReceive().let { if (it.isSuccess) it.getOrNull() else i_2() }
+fun ReceiveChannel<Any?>.c(): Any? = tryReceive().let { if (it.isSuccess) it.getOrNull() else i_2() }

@@ -41,5 +41,5 @@ object a_2 {
     /** Modifier drawn behind by a draw block when enabled. */
     @JvmStatic
     @JvmName("mDraw")
-    fun m(modifier: t1.r_2, enabled: Boolean, draw: ao.c_2): t1.r_2 = if (enabled) t1.Chain.of(modifier, "drawBehind" to draw) else modifier
+    fun m(modifier: t1.r_2, enabled: Boolean, draw: kotlin.jvm.functions.Function1<Any?, Any?>): t1.r_2 = if (enabled) t1.Chain.of(modifier, "drawBehind" to draw) else modifier
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 object k0_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun j(flow: Any?, predicate: (Any?, Any?) -> Any?, continuation: rn.c_2): Any? =
+    fun j(flow: Any?, predicate: (Any?, Any?) -> Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
         rn.callSuspend({ (flow as Flow<Any?>).first { value -> suspendCoroutineUninterceptedOrReturn<Any?> { predicate(value, it) } as Boolean } }, continuation)
 
     /** flowOn: the flow as it is (it runs in the caller's context here). */

@@ -16,5 +16,5 @@ object a0_2 {
 
     /** Modifier.onSizeChanged(block) */
     @JvmStatic
-    fun o(modifier: t1.r_2, onSizeChanged: ao.c_2): t1.r_2 = t1.Chain.of(modifier, onSizeChanged)
+    fun o(modifier: t1.r_2, onSizeChanged: kotlin.jvm.functions.Function1<Any?, Any?>): t1.r_2 = t1.Chain.of(modifier, onSizeChanged)
 }

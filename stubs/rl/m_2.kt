@@ -7,11 +7,11 @@ class m_2(
     design: Any?,
     localValue: Any?,
     @JvmField val style: Any?,
-    @JvmField val a: ao.a_2,
-    @JvmField val b: ao.a_2,
-    @JvmField val c: ao.a_2,
-    @JvmField val d: ao.a_2,
-    @JvmField val e: ao.a_2,
+    @JvmField val a: (() -> Any?),
+    @JvmField val b: (() -> Any?),
+    @JvmField val c: (() -> Any?),
+    @JvmField val d: (() -> Any?),
+    @JvmField val e: (() -> Any?),
 ) {
     @JvmField
     var f: () -> Any? = { Unit }

@@ -2,11 +2,11 @@
 // continuation that runs invokeSuspend with what it is resumed with and hands the outcome to its completion.
 package tn
 
-abstract class i_2(@JvmField val arity: Int, @JvmField val completion: rn.c_2?) : rn.c_2 {
+abstract class i_2(@JvmField val arity: Int, @JvmField val completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.Continuation<Any?> {
     override val context: kotlin.coroutines.CoroutineContext
         get() = completion!!.context
 
-    open fun create(result: Any?, completion: rn.c_2): rn.c_2 =
+    open fun create(result: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?

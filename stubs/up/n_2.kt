@@ -2,10 +2,12 @@
 // s deletes.
 package up
 
+import okio.Path
+
 class n_2(@JvmField val a: okio.FileSystem) {
-    fun M(dir: b0_2): List<b0_2> = a.list(dir)
-    fun N(path: b0_2): Meta = Meta(a.metadata(path).isDirectory)
-    fun s(path: b0_2) = a.delete(path)
+    fun M(dir: Path): List<Path> = a.list(dir)
+    fun N(path: Path): Meta = Meta(a.metadata(path).isDirectory)
+    fun s(path: Path) = a.delete(path)
 
     class Meta(@JvmField val c: Boolean)
 }

@@ -4,7 +4,7 @@ package wo
 import kotlinx.coroutines.sync.Mutex
 
 class c_2(private val mutex: Mutex = Mutex()) : Mutex by mutex {
-    fun e(cont: rn.c_2): Any? = rn.callSuspend({ mutex.lock(null) }, cont)
+    fun e(cont: kotlin.coroutines.Continuation<Any?>): Any? = rn.callSuspend({ mutex.lock(null) }, cont)
 
     fun g(owner: Any?) = mutex.unlock(owner)
 

@@ -4,16 +4,16 @@ package z
 class n2_2(
     @JvmField val scope: kotlinx.coroutines.CoroutineScope,
     @JvmField val pressScope: o1_2,
-    @JvmField val onDoubleTap: ao.c_2?,
-    @JvmField val onLongPress: ao.c_2?,
+    @JvmField val onDoubleTap: kotlin.jvm.functions.Function1<Any?, Any?>?,
+    @JvmField val onLongPress: kotlin.jvm.functions.Function1<Any?, Any?>?,
     @JvmField val onPress: ao.f_2,
-    @JvmField val onTap: ao.c_2?,
-    completion: rn.c_2?,
+    @JvmField val onTap: kotlin.jvm.functions.Function1<Any?, Any?>?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
 ) : tn.i_2(2, completion), ao.e_2 {
-    override fun create(result: Any?, completion: rn.c_2): rn.c_2 =
+    override fun create(result: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> =
         n2_2(scope, pressScope, onDoubleTap, onLongPress, onPress, onTap, completion)
 
     override fun invokeSuspend(result: Any?): Any? = Unit
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as rn.c_2) as tn.i_2).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as kotlin.coroutines.Continuation<Any?>) as tn.i_2).invokeSuspend(Unit)
 }

@@ -4,7 +4,7 @@ package z
 
 object t2_2 {
     @JvmStatic
-    fun d(scope: n2.z_2, block: Any?, cont: rn.c_2): Any? = Unit
+    fun d(scope: n2.z_2, block: Any?, cont: kotlin.coroutines.Continuation<Any?>): Any? = Unit
 
     @JvmStatic
     @JvmName("awaitEachGesture")

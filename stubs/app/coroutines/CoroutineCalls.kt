@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
 
-fun Job.join(continuation: rn.c_2): Any? = rn.callSuspend({ join() }, continuation)
+fun Job.join(continuation: kotlin.coroutines.Continuation<Any?>): Any? = rn.callSuspend({ join() }, continuation)
 
-fun ReceiveChannel<Any?>.b(continuation: rn.c_2): Any? = rn.callSuspend({ receive() }, continuation)
+fun ReceiveChannel<Any?>.b(continuation: kotlin.coroutines.Continuation<Any?>): Any? = rn.callSuspend({ receive() }, continuation)
 
 fun CoroutineScope.l(): kotlin.coroutines.CoroutineContext = coroutineContext

@@ -4,7 +4,7 @@ package app.legacy
 class LegacyEventFlusher {
     companion object {
         @JvmStatic
-        fun dispatch(flusher: LegacyEventFlusher, action: ao.a_2) {
+        fun dispatch(flusher: LegacyEventFlusher, action: (() -> Any?)) {
             action()
         }
     }

@@ -2,7 +2,7 @@
 package app.operations
 
 class OperationQueue {
-    fun enqueue(operation: ao.a_2) {
+    fun enqueue(operation: (() -> Any?)) {
         operation()
     }
 }

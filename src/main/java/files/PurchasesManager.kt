@@ -222,7 +222,7 @@ class PurchasesManager(@JvmField val variant: Int) :
                 synchronized(eventsExecutor.c as ExecutorService) {
                     (eventsExecutor.c as ExecutorService).shutdownNow()
                 }
-                no.e0_2.h(orchestrator.Y.b as no.b0_2, null)
+                no.e0_2.h(orchestrator.Y.b as kotlinx.coroutines.CoroutineScope, null)
                 val syncer = orchestrator.X
                 no.e0_2.h(syncer.e, null)
                 synchronized(syncer.o) {
@@ -250,7 +250,7 @@ class PurchasesManager(@JvmField val variant: Int) :
                     orchestrator.i.x(null)
                 }
                 orchestrator.d(m2_2(orchestrator, 0))
-                no.e0_2.h(previous.b.a as no.b0_2, null)
+                no.e0_2.h(previous.b.a as kotlinx.coroutines.CoroutineScope, null)
                 // This is cleared before the new instance is published, so the teardown above
                 // never runs twice for the same instance.
                 v1_2.e = null
@@ -445,8 +445,8 @@ class PurchasesManager(@JvmField val variant: Int) :
         appContext: Context,
         signingKeyCharArray: CharArray,
         signingKeyId: String,
-        cryptoContext: no.x_2,
-        ioContext: no.x_2,
+        cryptoContext: kotlinx.coroutines.CoroutineDispatcher,
+        ioContext: kotlinx.coroutines.CoroutineDispatcher,
     ): tj.c_2 {
         // The signing key is derived on cryptoContext, and file setup is done separately on
         // ioContext.

@@ -912,7 +912,7 @@ class DispatchLambda(
         28 -> {
             val start = first as Ref.IntRef
             val end = second as Ref.IntRef
-            val match = input as ko.k_2
+            val match = input as MatchResult
             // -1 marks that no match has been seen yet. start keeps the first match, and end ends
             // up one past b().b of the last match. Example: ranges 2..4 and 9..10 give start 2 and
             // end 11.

@@ -89,7 +89,7 @@ class e_2 {
 
         /** Sends the file between the form text before and after it; the result is the number of bytes sent. */
         @JvmStatic
-        fun d(transfer: e_2, connection: HttpURLConnection, form: Pair<String, String>, file: jn.a_2, progress: fn.g_2, cont: rn.c_2): Any? =
+        fun d(transfer: e_2, connection: HttpURLConnection, form: Pair<String, String>, file: jn.a_2, progress: fn.g_2, cont: kotlin.coroutines.Continuation<Any?>): Any? =
             suspending(cont) {
                 val before = form.first.toByteArray()
                 val after = form.second.toByteArray()
@@ -106,14 +106,14 @@ class e_2 {
 
         /** Sends the file as the whole body; the result is the number of bytes sent. */
         @JvmStatic
-        fun c(transfer: e_2, connection: HttpURLConnection, file: jn.a_2, progress: fn.g_2, cont: rn.c_2): Any? =
+        fun c(transfer: e_2, connection: HttpURLConnection, file: jn.a_2, progress: fn.g_2, cont: kotlin.coroutines.Continuation<Any?>): Any? =
             suspending(cont) {
                 connection.outputStream.buffered().use { send(file, it, 0, file.file.length(), progress) }
             }
 
         /** Reads the server's answer to the bytes sent (failing on an HTTP error) and hands on the finished upload. */
         @JvmStatic
-        fun g(transfer: e_2, connection: HttpURLConnection, bytesSent: Long, progress: fn.g_2, cont: rn.c_2): Any? =
+        fun g(transfer: e_2, connection: HttpURLConnection, bytesSent: Long, progress: fn.g_2, cont: kotlin.coroutines.Continuation<Any?>): Any? =
             suspending(cont) {
                 billing.delegate.throwOnHttpError(connection)
                 val code = connection.responseCode
@@ -141,7 +141,7 @@ class e_2 {
         }
 
         /** Runs a step that may suspend on cont, as a compiled suspend call does: its value, or suspended. */
-        private fun suspending(cont: rn.c_2, step: suspend () -> Any?): Any? = step.startCoroutineUninterceptedOrReturn(cont)
+        private fun suspending(cont: kotlin.coroutines.Continuation<Any?>, step: suspend () -> Any?): Any? = step.startCoroutineUninterceptedOrReturn(cont)
 
         private const val BUFFER = 8192
         private const val BOUNDARY = "----FileTransferBoundary"

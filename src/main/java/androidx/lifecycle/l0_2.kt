@@ -9,7 +9,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
-import no.h1
+import kotlinx.coroutines.Job
 import no.l
 import po.a
 import po.c
@@ -78,7 +78,7 @@ class l0_2 : tn.i_2, ao.e_2 {
         try {
             if (state == 0) {
                 val targetState = thirdCapture as Lifecycle.State
-                val scope = fourthCapture as no.b0_2
+                val scope = fourthCapture as kotlinx.coroutines.CoroutineScope
                 val block = fifthCapture as bm.x_2
                 // Stored before suspending, because the locals are gone when the body resumes at
                 // label 1.
@@ -117,7 +117,7 @@ class l0_2 : tn.i_2, ao.e_2 {
         } catch (e: Throwable) {
             // This cleanup runs on both the failure and the normal path: cancel any launched job,
             // then unregister the observer.
-            val job = launchedJob.element as h1?
+            val job = launchedJob.element as Job?
             job?.cancel(null)
             val observer = observerRef.element as LifecycleObserver?
             if (observer != null) {
@@ -125,7 +125,7 @@ class l0_2 : tn.i_2, ao.e_2 {
             }
             throw e
         }
-        val job = launchedJob.element as h1?
+        val job = launchedJob.element as Job?
         job?.cancel(null)
         val observer = observerRef.element as LifecycleObserver?
         if (observer != null) {
@@ -221,12 +221,12 @@ class l0_2 : tn.i_2, ao.e_2 {
                     throw e
                 }
             } else {
-                val collector: qo.i_2
+                val collector: kotlinx.coroutines.flow.FlowCollector<Any?>
                 val inspector: `in`.e_2
                 val target: HttpURLConnection
                 val length: Any?
                 if (state == 0) {
-                    collector = thirdCapture as qo.i_2
+                    collector = thirdCapture as kotlinx.coroutines.flow.FlowCollector<Any?>
                     inspector = fourthCapture as `in`.e_2
                     val request = fifthCapture as kn.r_2
                     val opened = `in`.e_2.f(inspector, request)
@@ -268,7 +268,7 @@ class l0_2 : tn.i_2, ao.e_2 {
                 } else {
                     target = secondCapture as HttpURLConnection
                     connection = firstCapture as HttpURLConnection
-                    collector = savedValue as qo.i_2
+                    collector = savedValue as kotlinx.coroutines.flow.FlowCollector<Any?>
                     inspector = thirdCapture as `in`.e_2
                     length = try {
                         q9.a_2.Q(result)
@@ -310,27 +310,27 @@ class l0_2 : tn.i_2, ao.e_2 {
         val isActiveRef: x2 = thirdCapture as c1.d1_2
         val suspended = sn.a_2.COROUTINE_SUSPENDED
         val state = suspendState
-        val b0Var: no.b0_2
+        val scope: kotlinx.coroutines.CoroutineScope
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            b0Var = savedValue as no.b0_2
+            scope = savedValue as kotlinx.coroutines.CoroutineScope
             q9.a_2.Q(result)
         } else {
             q9.a_2.Q(result)
-            b0Var = savedValue as no.b0_2
+            scope = savedValue as kotlinx.coroutines.CoroutineScope
             // Launched on the first run only; a resume at label 1 skips it.
-            no.e0_2.z(b0Var, null, a3.a_2(secondCapture as u_2, isActiveRef, null, 15), 3)
+            no.e0_2.z(scope, null, a3.a_2(secondCapture as u_2, isActiveRef, null, 15), 3)
         }
-        while (no.e0_2.w(b0Var.l())) {
+        while (no.e0_2.w(scope.l())) {
             val isActive = isActiveRef.value as Boolean
             var delayMillis = 0L
             // While the flag is set, each tick reports the time left until the date in
             // firstCapture. For example, a date 10000 ms after now reports 10000. The loop stops
             // once that value reaches zero or below.
             if (isActive) {
-                val now = (((fourthCapture as c1.d1_2).value as ao.a_2).invoke() as Date).time
+                val now = (((fourthCapture as c1.d1_2).value as (() -> Any?)).invoke() as Date).time
                 val periodMs = (firstCapture as Date).time - now
                 (fifthCapture as l1_2).i(periodMs)
                 if (periodMs <= 0L) {
@@ -338,7 +338,7 @@ class l0_2 : tn.i_2, ao.e_2 {
                 }
             }
             val oneSecond = ol.d_2.J(1, lo.c_2.SECONDS)
-            savedValue = b0Var
+            savedValue = scope
             suspendState = 1
             // A positive delay is rounded up to whole milliseconds.
             if (oneSecond > 0L) {
@@ -432,25 +432,25 @@ class l0_2 : tn.i_2, ao.e_2 {
 
     @Suppress("UNCHECKED_CAST")
     private fun runCase6(result: Any?): Any? {
-        val channel: po.q_2 = secondCapture as po.g_2
+        val channel: kotlinx.coroutines.channels.ReceiveChannel<Any?> = secondCapture as kotlinx.coroutines.channels.Channel<Any?>
         val suspended = sn.a_2.COROUTINE_SUSPENDED
         val state = suspendState
-        val iterator: po.b_2
-        val scope: no.b0_2
+        val iterator: kotlinx.coroutines.channels.ChannelIterator<Any?>
+        val scope: kotlinx.coroutines.CoroutineScope
         var hasNext: Any? = null
         var received: Boolean
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            iterator = savedValue as po.b_2
-            scope = firstCapture as no.b0_2
+            iterator = savedValue as kotlinx.coroutines.channels.ChannelIterator<Any?>
+            scope = firstCapture as kotlinx.coroutines.CoroutineScope
             q9.a_2.Q(result)
             hasNext = result
             received = true
         } else {
             q9.a_2.Q(result)
-            scope = firstCapture as no.b0_2
+            scope = firstCapture as kotlinx.coroutines.CoroutineScope
             iterator = channel.iterator()
             received = false
         }
@@ -494,14 +494,14 @@ class l0_2 : tn.i_2, ao.e_2 {
         var mutation = fourthCapture as v.m0_2
         val suspended = sn.a_2.COROUTINE_SUSPENDED
         val state = suspendState
-        val interop: wo.a_2
+        val interop: kotlinx.coroutines.sync.Mutex
         val stub: v.l0_2
         var block: Any? = null
         if (state == 0) {
             q9.a_2.Q(result)
-            val scope = thirdCapture as no.b0_2
+            val scope = thirdCapture as kotlinx.coroutines.CoroutineScope
             val job = scope.l().get(no.y_2.b)!!
-            stub = v.l0_2(job as h1)
+            stub = v.l0_2(job as Job)
             val executor = mutation.a
             var previous: v.l0_2? = null
             // Installs stub as the current mutation. The inner loop retries a failed compareAndSet
@@ -541,13 +541,13 @@ class l0_2 : tn.i_2, ao.e_2 {
             interop = lock
         } else if (state == 1) {
             mutation = secondCapture as v.m0_2
-            block = firstCapture as ao.c_2
-            interop = savedValue as wo.a_2
+            block = firstCapture as kotlin.jvm.functions.Function1<Any?, Any?>
+            interop = savedValue as kotlinx.coroutines.sync.Mutex
             stub = thirdCapture as v.l0_2
             q9.a_2.Q(result)
         } else if (state == 2) {
             mutation = firstCapture as v.m0_2
-            interop = savedValue as wo.a_2
+            interop = savedValue as kotlinx.coroutines.sync.Mutex
             stub = thirdCapture as v.l0_2
         } else {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -563,7 +563,7 @@ class l0_2 : tn.i_2, ao.e_2 {
                 firstCapture = mutation
                 secondCapture = null
                 suspendState = 2
-                returned = (block as ao.c_2).invoke(this)
+                returned = (block as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(this)
                 if (returned === suspended) {
                     return suspended
                 }
@@ -603,15 +603,15 @@ class l0_2 : tn.i_2, ao.e_2 {
         var mutation = fourthCapture as j1_2
         val suspended = sn.a_2.COROUTINE_SUSPENDED
         val state = suspendState
-        val interop: wo.a_2
+        val interop: kotlinx.coroutines.sync.Mutex
         val instance: x.h1
         var block: Any? = null
         if (state == 0) {
             q9.a_2.Q(result)
-            val scope = thirdCapture as no.b0_2
+            val scope = thirdCapture as kotlinx.coroutines.CoroutineScope
             val priority = x.f1_2.Default
             val job = scope.l().get(no.y_2.b)!!
-            instance = x.h1(priority, job as h1)
+            instance = x.h1(priority, job as Job)
             // Installs instance through j1_2.a instead of the inline swap used for kind 7.
             j1_2.a(mutation, instance)
             val lock = mutation.b
@@ -628,13 +628,13 @@ class l0_2 : tn.i_2, ao.e_2 {
             block = action
         } else if (state == 1) {
             mutation = secondCapture as j1_2
-            block = firstCapture as ao.c_2
-            interop = savedValue as wo.a_2
+            block = firstCapture as kotlin.jvm.functions.Function1<Any?, Any?>
+            interop = savedValue as kotlinx.coroutines.sync.Mutex
             instance = thirdCapture as x.h1
             q9.a_2.Q(result)
         } else if (state == 2) {
             mutation = firstCapture as j1_2
-            interop = savedValue as wo.a_2
+            interop = savedValue as kotlinx.coroutines.sync.Mutex
             instance = thirdCapture as x.h1
         } else {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -650,7 +650,7 @@ class l0_2 : tn.i_2, ao.e_2 {
                 firstCapture = mutation
                 secondCapture = null
                 suspendState = 2
-                returned = (block as ao.c_2).invoke(this)
+                returned = (block as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(this)
                 if (returned === suspended) {
                     return suspended
                 }
@@ -694,15 +694,15 @@ class l0_2 : tn.i_2, ao.e_2 {
         } else {
             q9.a_2.Q(result)
             // savedValue holds the scope that create stored.
-            val scope = savedValue as no.b0_2
+            val scope = savedValue as kotlinx.coroutines.CoroutineScope
             val stub = o1_2(frame)
             val handler = n2_2(
                 scope,
                 stub,
-                secondCapture as ao.c_2,
-                thirdCapture as ao.c_2,
+                secondCapture as kotlin.jvm.functions.Function1<Any?, Any?>,
+                thirdCapture as kotlin.jvm.functions.Function1<Any?, Any?>,
                 fourthCapture as ao.f_2,
-                fifthCapture as ao.c_2,
+                fifthCapture as kotlin.jvm.functions.Function1<Any?, Any?>,
                 null
             )
             suspendState = 1
@@ -716,7 +716,7 @@ class l0_2 : tn.i_2, ao.e_2 {
     /**
      * Fills all five captures. Used for kinds 1, 2, 4 and 9.
      */
-    constructor(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, completion: rn.c_2?, kind: Int) : super(2, completion) {
+    constructor(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         firstCapture = arg1
         secondCapture = arg2
@@ -729,7 +729,7 @@ class l0_2 : tn.i_2, ao.e_2 {
      * Leaves firstCapture null. Used for kinds 0 and 6, and kind 6 fills it from the lambda
      * argument.
      */
-    constructor(arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, completion: rn.c_2?, kind: Int) : super(2, completion) {
+    constructor(arg2: Any?, arg3: Any?, arg4: Any?, arg5: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         secondCapture = arg2
         thirdCapture = arg3
@@ -741,7 +741,7 @@ class l0_2 : tn.i_2, ao.e_2 {
      * Fills only the last two captures. Used for kinds 3 and 5, which take thirdCapture from the
      * lambda argument.
      */
-    constructor(arg4: Any?, arg5: Any?, completion: rn.c_2?, kind: Int) : super(2, completion) {
+    constructor(arg4: Any?, arg5: Any?, completion: kotlin.coroutines.Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         fourthCapture = arg4
         fifthCapture = arg5
@@ -750,13 +750,13 @@ class l0_2 : tn.i_2, ao.e_2 {
     /**
      * Kinds 7 and 8 are fixed by the argument type instead of a kind parameter.
      */
-    constructor(fourthCapture: v.m0_2, fifthCapture: ao.c_2, completion: rn.c_2?) : super(2, completion) {
+    constructor(fourthCapture: v.m0_2, fifthCapture: kotlin.jvm.functions.Function1<Any?, Any?>, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         this.kind = 7
         this.fourthCapture = fourthCapture
         this.fifthCapture = fifthCapture as tn.i_2
     }
 
-    constructor(fourthCapture: j1_2, fifthCapture: ao.c_2, completion: rn.c_2?) : super(2, completion) {
+    constructor(fourthCapture: j1_2, fifthCapture: kotlin.jvm.functions.Function1<Any?, Any?>, completion: kotlin.coroutines.Continuation<Any?>?) : super(2, completion) {
         this.kind = 8
         this.fourthCapture = fourthCapture
         this.fifthCapture = fifthCapture as tn.i_2
@@ -767,7 +767,7 @@ class l0_2 : tn.i_2, ao.e_2 {
      * goes into a slot chosen by kind: savedValue for 1, 4 and 9; thirdCapture for 3, 5, 7 and 8;
      * firstCapture for 6. Kinds 0 and 2 drop it.
      */
-    override fun create(result: Any?, completion: rn.c_2): rn.c_2 {
+    override fun create(result: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         return when (kind) {
             0 -> l0_2(secondCapture, thirdCapture, fourthCapture, fifthCapture, completion, 0)
 
@@ -794,13 +794,13 @@ class l0_2 : tn.i_2, ao.e_2 {
             }
 
             7 -> {
-                l0_2(fourthCapture as v.m0_2, fifthCapture as ao.c_2, completion).apply {
+                l0_2(fourthCapture as v.m0_2, fifthCapture as kotlin.jvm.functions.Function1<Any?, Any?>, completion).apply {
                     thirdCapture = result
                 }
             }
 
             8 -> {
-                l0_2(fourthCapture as j1_2, fifthCapture as ao.c_2, completion).apply {
+                l0_2(fourthCapture as j1_2, fifthCapture as kotlin.jvm.functions.Function1<Any?, Any?>, completion).apply {
                     thirdCapture = result
                 }
             }
@@ -813,7 +813,7 @@ class l0_2 : tn.i_2, ao.e_2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Each call runs on its own copy made by create, starting at label 0.
-        return (create(p1, p2 as rn.c_2) as l0_2).invokeSuspend(Unit)
+        return (create(p1, p2 as kotlin.coroutines.Continuation<Any?>) as l0_2).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {

@@ -24,7 +24,6 @@ import app.dispatch3.n0_2
 import fk.o_2
 import gj.h0_2
 import gj.i0_2
-import app.interaction.i_2
 import app.fonts.r_2
 import ja.g_2
 import app.core.x_2
@@ -201,8 +200,8 @@ class AdActionRunner(
                 val products = target as List<*>
                 val requestedIds = payload as LinkedHashSet<*>
                 val wrapper = key as g_2
-                val onSuccess = extra as dn.c_2
-                val onError = consumer as i_2
+                val onSuccess = extra as ((Any?) -> Any?)
+                val onError = consumer as ((Any?) -> Any?)
                 // Group the products by their identifier
                 val grouped = LinkedHashMap<String, MutableList<Any?>>()
                 for (product in products) {

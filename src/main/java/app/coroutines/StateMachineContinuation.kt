@@ -183,7 +183,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val scope = savedValue as no.b0_2
+                    val scope = savedValue as kotlinx.coroutines.CoroutineScope
                     val dispatcher = so.n_2.a.f
                     val block = androidx.lifecycle.l0_2(firstArg as androidx.lifecycle.s0_2,
                             secondArg as androidx.lifecycle.Lifecycle.State, scope, thirdArg as bm.x_2, null, 0)
@@ -220,11 +220,11 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
             4 -> {
                 val controller = secondArg as en.j_2
                 val options = firstArg as hn.a0_2
-                val collector: qo.i_2
+                val collector: kotlinx.coroutines.flow.FlowCollector<Any?>
                 val lookup: Any?
                 if (stateLabel == 0) {
                     result.getOrThrow()
-                    collector = savedValue as qo.i_2
+                    collector = savedValue as kotlinx.coroutines.flow.FlowCollector<Any?>
                     hf.u_2.n0(options.c, options.d)
                     val path = thirdArg as ag.b_2
                     if (path is hn.g0_2) {
@@ -243,7 +243,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                         }
                     }
                 } else if (stateLabel == 1) {
-                    collector = savedValue as qo.i_2
+                    collector = savedValue as kotlinx.coroutines.flow.FlowCollector<Any?>
                     // The lookup returns a Result, which arrives boxed in the resume value. .value
                     // unwraps it, so a failure stays a Result.Failure for the checks below.
                     lookup = (result.getOrThrow() as Result<Any?>).value
@@ -299,7 +299,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                 val closeable: Closeable
                 if (stateLabel == 0) {
                     result.getOrThrow()
-                    val collector = savedValue as qo.i_2
+                    val collector = savedValue as kotlinx.coroutines.flow.FlowCollector<Any?>
                     // A null stream from openInputStream is turned into hn.t_2 here.
                     val stream = (firstArg as fn.i_2).a.openInputStream(secondArg as Uri) ?: throw hn.t_2(null)
                     closeable = stream
@@ -398,17 +398,17 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
             }
             8 -> {
                 val step = secondArg as Step
-                val scope: no.b0_2
+                val scope: kotlinx.coroutines.CoroutineScope
                 val resolvedValues: Any?
                 if (stateLabel != 0) {
                     if (stateLabel != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    scope = savedValue as no.b0_2
+                    scope = savedValue as kotlinx.coroutines.CoroutineScope
                     resolvedValues = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    scope = savedValue as no.b0_2
+                    scope = savedValue as kotlinx.coroutines.CoroutineScope
                     val session = firstArg as StepSession
                     val serviceHolder = session.serviceHolder
                     val fields = session.inputs.fields as Map<*, *>
@@ -661,7 +661,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
             14 -> {
                 result.getOrThrow()
                 // m(stateLabel) in the finally block runs whether the config is applied, skipped
-                // as stale or rejected. Only yo.e_2 and nj.j0_2 are logged; other throwables still
+                // as stale or rejected. Only kotlinx.serialization.SerializationException and nj.j0_2 are logged; other throwables still
                 // propagate after it.
                 try {
                     val companion = qj.o0_2.Companion
@@ -681,7 +681,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                             qj.e0_2.c(manager, secondArg as qj.k_2, config, savedValue as nj.i0_2, thirdArg as Date)
                         }
                     }
-                } catch (e: yo.e_2) {
+                } catch (e: kotlinx.serialization.SerializationException) {
                     gj.i0_2.a.s("[Purchases] - ERROR",
                             "Failed to parse remote config response. Keeping the cached configuration.",
                             e)
@@ -780,7 +780,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                     result.getOrThrow()
                 } else if (stateLabel == 0) {
                     result.getOrThrow()
-                    val scope = savedValue as no.b0_2
+                    val scope = savedValue as kotlinx.coroutines.CoroutineScope
                     session = t1.t_2(no.e0_2.r(scope.l()), (firstArg as Function1<Any?, Any?>).invoke(scope))
                     // A newer session cancels the previous one and waits for it to finish.
                     val previous = current.getAndSet(session) as t1.t_2?
@@ -826,7 +826,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
             23 -> awaitTextClassifier(result)
             else -> {
                 val owner = thirdArg as z.x2
-                val scope: no.b0_2
+                val scope: kotlinx.coroutines.CoroutineScope
                 if (stateLabel != 0) {
                     if (stateLabel != 1 && stateLabel != 2) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -834,7 +834,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                     if (stateLabel == 1) {
                         val node = firstArg as z.i2_2
                         val target = savedValue as z.x2
-                        scope = secondArg as no.b0_2
+                        scope = secondArg as kotlinx.coroutines.CoroutineScope
                         try {
                             val update = result.getOrThrow() as z.v2_2
                             secondArg = scope
@@ -849,7 +849,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                             throw e
                         }
                     } else {
-                        scope = secondArg as no.b0_2
+                        scope = secondArg as kotlinx.coroutines.CoroutineScope
                         try {
                             result.getOrThrow()
                         } catch (e: Throwable) {
@@ -859,7 +859,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                     }
                 } else {
                     result.getOrThrow()
-                    scope = secondArg as no.b0_2
+                    scope = secondArg as kotlinx.coroutines.CoroutineScope
                 }
                 // The loop runs while no.e0_2.w(scope.l()) holds. owner.g is set to null on every
                 // exit, normal or thrown.
@@ -971,7 +971,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                 if (started !== qo.n0_2.b) {
                     val subscriptions = shared.i()
                     val commands = qo.p0_2(started, null)
-                    val overflow = po.a_2.SUSPEND
+                    val overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
                     val context = EmptyCoroutineContext
                     val commandFlow = ro.k_2(commands, subscriptions, context, -2, overflow)
                     val distinct = qo.k0_2.h(qo.k0_2.h(qo.m_2(commandFlow, c1.b2_2(2, null, 3), 3)))
@@ -1094,18 +1094,18 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
 
     private fun runRepeatedly(result: Result<Any?>): Any? {
         val progress: Ref.FloatRef
-        val scope: no.b0_2
+        val scope: kotlinx.coroutines.CoroutineScope
         if (stateLabel != 0) {
             if (stateLabel != 1) {
                 if (stateLabel != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 progress = savedValue as Ref.FloatRef
-                scope = firstArg as no.b0_2
+                scope = firstArg as kotlinx.coroutines.CoroutineScope
                 result.getOrThrow()
             } else {
                 progress = savedValue as Ref.FloatRef
-                scope = firstArg as no.b0_2
+                scope = firstArg as kotlinx.coroutines.CoroutineScope
                 result.getOrThrow()
                 if (progress.element == 0.0f) {
                     val resumed = c1.r_2.E(nj.x_2(scope, 21))
@@ -1120,7 +1120,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
             }
         } else {
             result.getOrThrow()
-            scope = firstArg as no.b0_2
+            scope = firstArg as kotlinx.coroutines.CoroutineScope
             progress = Ref.FloatRef()
             // progress starts at 1.0f, so the first frame runs without waiting.
             progress.element = 1.0f

@@ -199,8 +199,8 @@ class DispatchFunction : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
             24 -> app.common.util.MiscUtils.applyModifierStyle(first as t1.r_2, second as app.render.brush.ModifierStyle)
             // The second argument is ignored here.
             25 -> first as Boolean
-            26 -> (first as rn.h_2).plus(second as rn.f_2)
-            27 -> (first as rn.h_2).plus(second as rn.f_2)
+            26 -> (first as kotlin.coroutines.CoroutineContext).plus(second as kotlin.coroutines.CoroutineContext.Element)
+            27 -> (first as kotlin.coroutines.CoroutineContext).plus(second as kotlin.coroutines.CoroutineContext.Element)
             28 -> {
                 val x = second as q1.f_2
                 val before = x.a

@@ -161,7 +161,7 @@ class DispatchFunction(val kind: Int, val owner: Any?, val context: Any?) : (Any
             }
             8 -> {
                 val recorder = owner as c1.c1_2
-                val scope = context as po.r_2
+                val scope = context as kotlinx.coroutines.channels.SendChannel<Any?>
                 recorder.c.add(z0_2(arg, scope))
                 return Unit
             }
@@ -199,7 +199,7 @@ class DispatchFunction(val kind: Int, val owner: Any?, val context: Any?) : (Any
                                             if ((slot and 0xffL) < 128L) {
                                                 // Word i byte k maps to element slot 8i + k; for
                                                 // example, i = 2 and k = 3 gives elements[19].
-                                                invalidated.a(elements[(i shl 3) + k] as po.r_2)
+                                                invalidated.a(elements[(i shl 3) + k] as kotlinx.coroutines.channels.SendChannel<Any?>)
                                             }
                                             slot = slot shr 8
                                         }
@@ -210,7 +210,7 @@ class DispatchFunction(val kind: Int, val owner: Any?, val context: Any?) : (Any
                                 }
                             }
                         } else {
-                            invalidated.a(entry as po.r_2)
+                            invalidated.a(entry as kotlinx.coroutines.channels.SendChannel<Any?>)
                         }
                     }
                 }

@@ -330,7 +330,7 @@ fun formatFreeTrial(
     localizations: qm.i_2,
     unit: nk.r_2,
     freeTrialRendering: lm.f_2,
-    formatter: ao.c_2,
+    formatter: kotlin.jvm.functions.Function1<Any?, Any?>,
 ): String? {
     // Units larger than the billing period unit cannot express the trial.
     val matching = if (unit.ordinal > phase.a.b.ordinal) null else phase
@@ -505,7 +505,7 @@ fun readLongObject(objectHeader: Int, parcel: Parcel): Long? {
     return parcel.readLong()
 }
 
-fun subarrayToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: nn.g_2): String {
+fun subarrayToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: Collection<*>): String {
     // The capacity assumes about three characters per element plus the brackets; the builder grows
     // if needed.
     val builder = StringBuilder(length * 3 + 2)
@@ -621,11 +621,11 @@ fun createPaywallViewModel(
             design,
             nullStyleID,
             style,
-            productStateObject as ao.a_2,
-            productDescriptionState as ao.a_2,
-            productPricingName as ao.a_2,
-            paywallThemeProvider as ao.a_2,
-            modifierProvider as ao.a_2,
+            productStateObject as (() -> Any?),
+            productDescriptionState as (() -> Any?),
+            productPricingName as (() -> Any?),
+            paywallThemeProvider as (() -> Any?),
+            modifierProvider as (() -> Any?),
         )
         composer.i0(created)
         myData = created
@@ -698,7 +698,7 @@ fun rememberState(content: n1.e_2, composer: i0_2, changed: Int): s0.c_2 {
         effect = hl.i_2(state, 28)
         composer.i0(effect)
     }
-    c1.r_2.c(state, effect as ao.c_2, composer)
+    c1.r_2.c(state, effect as kotlin.jvm.functions.Function1<Any?, Any?>, composer)
     return state
 }
 

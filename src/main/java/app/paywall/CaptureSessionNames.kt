@@ -5,11 +5,11 @@ import app.purchase.CaptureSession
 // The capture session's fields under the names the touch dispatch (SwitchLambda3 kind 12) uses for them.
 
 /** Tells whether a touch event falls on the session's element. */
-internal val CaptureSession.matcher: ao.c_2?
+internal val CaptureSession.matcher: kotlin.jvm.functions.Function1<Any?, Any?>?
     get() = switchOne
 
 /** Handles a touch event that fell on the session's element. */
-internal val CaptureSession.onMatch: ao.c_2?
+internal val CaptureSession.onMatch: kotlin.jvm.functions.Function1<Any?, Any?>?
     get() = switchTwo
 
 internal val CaptureSession.isComplete: Boolean

@@ -328,7 +328,7 @@ class ComposeLambda(
                     scopeSlot = c1.r_2.n(composer)
                     composer.i0(scopeSlot)
                 }
-                val coroutineScope = scopeSlot as no.b0_2
+                val coroutineScope = scopeSlot as kotlinx.coroutines.CoroutineScope
                 var pressSlot = composer.L()
                 if (pressSlot == empty) {
                     pressSlot = c1.r_2.w(null)

@@ -180,7 +180,7 @@ class ComposeLambda2(
                     }
                     // The scope and the flag below are created once and never replaced, so later
                     // change checks can leave the flag out.
-                    val scope = scopeValue as no.b0_2
+                    val scope = scopeValue as kotlinx.coroutines.CoroutineScope
                     var flagValue = state.L()
                     if (flagValue === empty) {
                         flagValue = c1.r_2.w(false)

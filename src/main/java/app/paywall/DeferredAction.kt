@@ -19,7 +19,7 @@ class DeferredAction(
     @JvmField val identifier: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : ao.a_2 {
+) : (() -> Any?) {
 
     /**
      * The arguments are taken in reverse order and always use action 21.
@@ -46,18 +46,18 @@ class DeferredAction(
             }
             1 -> {
                 val tracker = first as km.q_2
-                val onToggle = second as ao.a_2
+                val onToggle = second as (() -> Any?)
                 // The tap is logged before the toggle runs.
                 tracker.u(tk.k_2.BUTTON, "all_plans_button", "toggle_all_plans", null)
                 onToggle.invoke()
                 return Unit
             }
             2 -> {
-                (first as ao.c_2).invoke(second as lm.w_2)
+                (first as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(second as lm.w_2)
                 return Unit
             }
             3 -> {
-                val onEvent = first as ao.c_2
+                val onEvent = first as kotlin.jvm.functions.Function1<Any?, Any?>
                 val value = (second as hm.e_2).a.c
                 onEvent.invoke(cm.b_2(value))
                 return Unit
@@ -155,7 +155,7 @@ class DeferredAction(
             8 -> {
                 val serialName = first as String
                 val serializer = second as cp.v_2
-                return cl.b_2.o(serialName, ap.k_2.e, arrayOf<ap.e_2>(), DeferredCallback(serializer, 10))
+                return cl.b_2.o(serialName, ap.k_2.e, arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>(), DeferredCallback(serializer, 10))
             }
             9 -> {
                 km.q_2.f(first as km.q_2, (second as km.d_2).b(), null, 2)
@@ -163,7 +163,7 @@ class DeferredAction(
             }
             10 -> {
                 val pendingAction = first as PendingAction
-                val onDone = second as ao.a_2
+                val onDone = second as (() -> Any?)
                 pendingAction.invoke()
                 onDone.invoke()
                 return Unit
@@ -202,8 +202,8 @@ class DeferredAction(
                 return Unit
             }
             14 -> {
-                val descriptor = first as ap.e_2
-                val json = second as dp.c_2
+                val descriptor = first as kotlinx.serialization.descriptors.SerialDescriptor
+                val json = second as kotlinx.serialization.json.Json
                 // Maps each alternative name to its element index. A name seen twice throws, even
                 // when both uses are on the same element.
                 val names = LinkedHashMap<String, Int>()
@@ -213,12 +213,12 @@ class DeferredAction(
                     val annotations = descriptor.h(i)
                     val jsonNames = ArrayList<Any?>()
                     for (annotation in annotations) {
-                        if (annotation is dp.v_2) {
+                        if (annotation is kotlinx.serialization.json.JsonNames) {
                             jsonNames.add(annotation)
                         }
                     }
-                    // Names are used only when an element carries exactly one dp.v_2 annotation.
-                    val namesAnnotation = (if (jsonNames.size == 1) jsonNames[0] else null) as dp.v_2?
+                    // Names are used only when an element carries exactly one kotlinx.serialization.json.JsonNames annotation.
+                    val namesAnnotation = (if (jsonNames.size == 1) jsonNames[0] else null) as kotlinx.serialization.json.JsonNames?
                     if (namesAnnotation != null) {
                         val suggestedNames = namesAnnotation.names()
                         if (suggestedNames != null) {
@@ -272,13 +272,13 @@ class DeferredAction(
                         if (outcome == fl.y0_2.f) {
                             val entry = component.S(type)
                             if (entry != null) {
-                                val deferred: no.s1_2 = entry.f as no.t_2
+                                val deferred: kotlinx.coroutines.CompletableDeferred<Any?> = entry.f as kotlinx.coroutines.CompletableDeferred<Any?>
                                 deferred.H(fl.k_2(fl.b_2.c, true, null, entry.e as ui.q_2, 92))
                             }
                         } else {
                             val entry = component.S(type)
                             if (entry != null) {
-                                val deferred: no.s1_2 = entry.f as no.t_2
+                                val deferred: kotlinx.coroutines.CompletableDeferred<Any?> = entry.f as kotlinx.coroutines.CompletableDeferred<Any?>
                                 deferred.H(fl.k_2(fl.c_2(checkoutFlow), false, null, entry.e as ui.q_2, 92))
                             }
                         }
@@ -300,7 +300,7 @@ class DeferredAction(
                 val from = first as c1.y_2
                 val provider = second as h0.c_2
                 val value = from.value as h0.t_2
-                val range = (provider.d.f as g0.h0_2).value as ho.g_2
+                val range = (provider.d.f as g0.h0_2).value as IntRange
                 val keyIndexMap = c3.a_2(range, value)
                 return h0.u_2(provider, value, keyIndexMap)
             }
@@ -319,15 +319,15 @@ class DeferredAction(
             22 -> return (first as km.j_2).n((second as ul.q_2).a.r)
             23 -> return (first as km.j_2).n((second as ul.t_2).u)
             24 -> {
-                (first as ao.c_2).invoke(second as ak.s_2)
+                (first as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(second as ak.s_2)
                 return Unit
             }
             25 -> {
-                (first as ao.c_2).invoke(second as cm.f_2)
+                (first as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(second as cm.f_2)
                 return Unit
             }
             26 -> {
-                (first as ao.c_2).invoke((second as em.n_2).b)
+                (first as kotlin.jvm.functions.Function1<Any?, Any?>).invoke((second as em.n_2).b)
                 return Unit
             }
             27 -> {

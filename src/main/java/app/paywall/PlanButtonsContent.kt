@@ -27,7 +27,7 @@ class PlanButtonsContent(
                 remembered = a1.a_2(3)
                 composer.i0(remembered)
             }
-            val semanticsModifier = b3.p_2.a(t1.o_2.a, remembered as ao.c_2)
+            val semanticsModifier = b3.p_2.a(t1.o_2.a, remembered as kotlin.jvm.functions.Function1<Any?, Any?>)
             composer.X(-496158617)
             val firstItems = ArrayList<Any?>(planIds.size)
             for (planId in planIds) {

@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 
 // Several single-argument lambdas sharing one class; kind selects the body.
-class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : ao.c_2 {
+class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotlin.jvm.functions.Function1<Any?, Any?> {
 
     /**
      * Only the scroll scope is stored; config is not kept.
@@ -61,7 +61,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : ao.c
             }
 
             2 -> {
-                val descriptor = captured as ap.f_2
+                val descriptor = captured as kotlinx.serialization.descriptors.SerialDescriptor
                 val index = arg as Int
                 return descriptor.f[index] + ": " + descriptor.g[index].a()
             }
@@ -191,7 +191,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : ao.c
 
             10 -> {
                 val serializer = captured as cp.v_2
-                val builder = arg as ap.a_2
+                val builder = arg as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 @Suppress("UNCHECKED_CAST")
                 val annotations = serializer.c as List<Annotation>
                 builder.b = annotations
@@ -384,9 +384,9 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : ao.c
 
             24 -> {
                 val replacements = captured as Map<*, *>
-                val match = arg as ko.k_2
+                val match = arg as MatchResult
                 // Capture group 1, after ko.o_2.P0, is the name compared with each key's b().
-                val variableName = ko.o_2.P0((match.a() as ko.j_2).get(1) as String).toString()
+                val variableName = ko.o_2.P0((match.a() as List<*>).get(1) as String).toString()
                 var found: Any? = null
                 // The first matching key wins.
                 for (candidate in replacements.entries) {

@@ -94,7 +94,7 @@ class SwitchLambda3(
             }
             27 -> {
                 val session = firstArg as w0.s0_2
-                val wrapper = secondArg as no.b0_2
+                val wrapper = secondArg as kotlinx.coroutines.CoroutineScope
                 val menu = p1 as n0.a_2
                 val textView = p2 as Context
                 val isPassword = session.j()

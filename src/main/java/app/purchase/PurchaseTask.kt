@@ -299,10 +299,10 @@ class PurchaseTask(
                         callback.invoke(oj.j_2(fetched, productIds, missingIds))
                     }
                 } catch (e: Exception) {
-                    // Only JSONException and yo.e_2 are reported through the handler as
+                    // Only JSONException and kotlinx.serialization.SerializationException are reported through the handler as
                     // UnexpectedBackendResponseError. Any other exception propagates to the
                     // caller.
-                    if (e !is JSONException && e !is yo.e_2) {
+                    if (e !is JSONException && e !is kotlinx.serialization.SerializationException) {
                         throw e
                     }
                     val tag = gj.e0_2.RC_ERROR

@@ -2,9 +2,9 @@ package app.resource
 
 import app.cache.LazyHolder
 import app.products.ProductInfo
-import no.b0_2
+import kotlinx.coroutines.CoroutineScope
 
-internal class ResourceKey(val name: String, context: ProductInfo, onFailure: Function1<*, *>, coroutineScope: b0_2) {
+internal class ResourceKey(val name: String, context: ProductInfo, onFailure: Function1<*, *>, coroutineScope: CoroutineScope) {
 
     val lock = Any()
 

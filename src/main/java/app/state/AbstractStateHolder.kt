@@ -2,7 +2,7 @@ package app.state
 
 import androidx.compose.runtime.SnapshotMutableStateImpl as LazyValue
 
-abstract class AbstractStateHolder(provider: ao.a_2) {
+abstract class AbstractStateHolder(provider: (() -> Any?)) {
     @JvmField
     val initialRecord: InitialRecord = InitialRecord(provider)
 

@@ -13,7 +13,7 @@ import com.jernung.writeit.rus.R
 import java.net.URL
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
-import no.h1
+import kotlinx.coroutines.Job
 import qo.r0_2
 import sk.u3_2
 import u2.d2_2
@@ -68,7 +68,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
      * Kind 15. A null classifier is allowed and makes the block return null without calling the
      * block.
      */
-    constructor(classifier: TextClassifier?, block: ao.e_2, completion: rn.c_2) : super(2, completion) {
+    constructor(classifier: TextClassifier?, block: ao.e_2, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         kind = 15
         state = classifier
         payload = block
@@ -77,7 +77,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
     /**
      * Kind 4. The value to transform arrives later through create, which stores it in state.
      */
-    constructor(block: ao.e_2, completion: rn.c_2) : super(2, completion) {
+    constructor(block: ao.e_2, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         kind = 4
         payload = block
     }
@@ -86,13 +86,13 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
      * The caller supplies kind, which must be one whose create branch casts state and payload to
      * the types passed here.
      */
-    constructor(first: Any?, second: Any?, completion: rn.c_2, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<Any?>, kind: Int) : super(2, completion) {
         this.kind = kind
         state = first
         payload = second
     }
 
-    constructor(argument: Any?, completion: rn.c_2, kind: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: kotlin.coroutines.Continuation<Any?>, kind: Int) : super(2, completion) {
         this.kind = kind
         payload = argument
     }
@@ -101,14 +101,14 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
      * Kind 0 never suspends, so label is free to carry the request id. create copies it to the new
      * instance unchanged.
      */
-    constructor(coordinator: SyncCoordinator, requestId: Int, date: Date?, completion: rn.c_2) : super(2, completion) {
+    constructor(coordinator: SyncCoordinator, requestId: Int, date: Date?, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         kind = 0
         state = coordinator
         label = requestId
         payload = date
     }
 
-    constructor(pagerState: z.k_2, block: x.j0_2, completion: rn.c_2) : super(2, completion) {
+    constructor(pagerState: z.k_2, block: x.j0_2, completion: kotlin.coroutines.Continuation<Any?>) : super(2, completion) {
         kind = 26
         state = pagerState
         payload = block
@@ -118,7 +118,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
      * Builds a fresh instance for each run with the same captured arguments. Only the kinds that
      * set state from value use the argument. The others keep their captured state.
      */
-    public override fun create(value: Any?, completion: rn.c_2): rn.c_2 {
+    public override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         val arg = payload
         return when (kind) {
             0 -> TaskCoroutine(state as SyncCoordinator, label, arg as Date?, completion)
@@ -128,7 +128,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
             4 -> TaskCoroutine(arg as ao.e_2, completion).also { it.state = value }
             5 -> TaskCoroutine(arg as dh.b_2, completion, 5).also { it.state = value }
             6 -> TaskCoroutine(state as u0.b_2, arg as u0.k_2, completion, 6)
-            7 -> TaskCoroutine(state as h1?, arg as u0.g_2, completion, 7)
+            7 -> TaskCoroutine(state as Job?, arg as u0.g_2, completion, 7)
             8 -> TaskCoroutine(state as u0.m_2, arg as a3.b_2, completion, 8)
             9 -> TaskCoroutine(arg as u2.l0_2, completion, 9).also { it.state = value }
             10 -> TaskCoroutine(state as r0_2, arg as z1_2, completion, 10)
@@ -145,12 +145,12 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
             21 -> TaskCoroutine(state as b0.i_2, arg as r1.p_2, completion, 21)
             22 -> TaskCoroutine(state as q2_2?, arg as u2.f_2?, completion, 22)
             23 -> TaskCoroutine(state as y8.a_2, arg as a9.b_2, completion, 23)
-            24 -> TaskCoroutine(state as no.h0_2, arg as ao.a_2, completion, 24)
+            24 -> TaskCoroutine(state as kotlinx.coroutines.Deferred<Any?>, arg as (() -> Any?), completion, 24)
             25 -> TaskCoroutine(state as u3_2, arg as ck.a_2, completion, 25)
             26 -> TaskCoroutine(state as z.k_2, arg as x.j0_2, completion)
             27 -> TaskCoroutine(arg as i1_2, completion, 27).also { it.state = value }
             28 -> TaskCoroutine(state as android.support.v4.media.session.k_2, arg as ao.e_2, completion, 28)
-            else -> TaskCoroutine(arg as po.g_2, completion, 29).also { it.state = value }
+            else -> TaskCoroutine(arg as kotlinx.coroutines.channels.Channel<Any?>, completion, 29).also { it.state = value }
         }
     }
 
@@ -159,7 +159,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
      * without sharing progress.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val completion = p2 as rn.c_2
+        val completion = p2 as kotlin.coroutines.Continuation<Any?>
         return when (kind) {
             // These blocks never complete normally.
             7, 8, 9, 10 -> {
@@ -275,7 +275,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                 return ra.f_2(if (drawable != null) painter.j(drawable) else null, imageResult)
             }
             2 -> {
-                val channel = state as po.p_2?
+                val channel = state as kotlinx.coroutines.channels.ProducerScope<Any?>?
                 when (label) {
                     0 -> {
                         q9.a_2.Q(result)
@@ -294,7 +294,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                 return mn.a0_2.a
             }
             3 -> {
-                val collector = state as qo.i_2?
+                val collector = state as kotlinx.coroutines.flow.FlowCollector<Any?>?
                 when (label) {
                     0 -> {
                         q9.a_2.Q(result)
@@ -391,7 +391,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                         q9.a_2.Q(result)
                         // Any previous job is cancelled and joined before this one writes
                         // cursor.c, so the two loops never write at the same time.
-                        val job = state as h1?
+                        val job = state as Job?
                         if (job != null) {
                             label = 1
                             job.cancel(null)
@@ -574,14 +574,14 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                 return mn.a0_2.a
             }
             13 -> {
-                val scope: no.b0_2
+                val scope: kotlinx.coroutines.CoroutineScope
                 when (label) {
                     0 -> {
                         q9.a_2.Q(result)
-                        scope = state as no.b0_2
+                        scope = state as kotlinx.coroutines.CoroutineScope
                     }
                     1 -> {
-                        scope = state as no.b0_2
+                        scope = state as kotlinx.coroutines.CoroutineScope
                         q9.a_2.Q(result)
                         val popup = payload as v3.x_2
                         val location = popup.C
@@ -730,7 +730,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                 when (label) {
                     0 -> {
                         q9.a_2.Q(result)
-                        val scope = state as no.b0_2
+                        val scope = state as kotlinx.coroutines.CoroutineScope
                         val source = payload as x0.a_2
                         val flow = source.o.a
                         val collector = am.z2_2(8, source, scope)
@@ -870,7 +870,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                 when (label) {
                     0 -> {
                         q9.a_2.Q(result)
-                        val deferred = state as no.h0_2
+                        val deferred = state as kotlinx.coroutines.Deferred<Any?>
                         label = 1
                         if (deferred.await(this) === suspended) {
                             return suspended
@@ -879,7 +879,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (payload as ao.a_2).invoke()
+                (payload as (() -> Any?)).invoke()
                 return mn.a0_2.a
             }
             25 -> {
@@ -930,7 +930,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1, 2 -> {}
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val scope = state as no.b0_2
+                val scope = state as kotlinx.coroutines.CoroutineScope
                 try {
                     var event: Any?
                     if (entry == 1) {
@@ -1004,16 +1004,16 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                 return mn.a0_2.a
             }
             else -> {
-                val job: h1
+                val job: Job
                 val received: Any?
                 when (label) {
                     0 -> {
                         q9.a_2.Q(result)
                         // The job is started before waiting on the channel, and state switches to
                         // it so branch 1 can cancel it.
-                        job = no.e0_2.z(state as no.b0_2, null, j2_2(2, null, 1), 3)
+                        job = no.e0_2.z(state as kotlinx.coroutines.CoroutineScope, null, j2_2(2, null, 1), 3)
                         try {
-                            val channel: po.q_2 = payload as po.g_2
+                            val channel: kotlinx.coroutines.channels.ReceiveChannel<Any?> = payload as kotlinx.coroutines.channels.Channel<Any?>
                             state = job
                             label = 1
                             received = channel.b(this)
@@ -1028,7 +1028,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                         }
                     }
                     1 -> {
-                        job = state as h1
+                        job = state as Job
                         try {
                             q9.a_2.Q(result)
                             received = result

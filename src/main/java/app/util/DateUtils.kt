@@ -2,7 +2,7 @@ package app.util
 
 import java.util.Date
 import no.e0_2
-import so.d_2
+import kotlinx.coroutines.CoroutineDispatcher
 import wm.DateParser
 
 object DateUtils {
@@ -10,7 +10,7 @@ object DateUtils {
      * Computed on first read by ScopeInitializer, then cached; lazy synchronizes by default.
      */
     val scope: Any by lazy(ScopeInitializer)
-    val dispatcher: d_2 = e0_2.c()
+    val dispatcher: CoroutineDispatcher = e0_2.c()
 
     fun formatDate(date: Date): String {
         return DateParser.format(date)

@@ -279,7 +279,7 @@ fun <T> mutableListOfElements(vararg elements: T): ArrayList<T> {
     return ArrayList(elements.asList())
 }
 
-fun openUri(context: Context, uri: String, onError: ao.c_2) {
+fun openUri(context: Context, uri: String, onError: kotlin.jvm.functions.Function1<Any?, Any?>) {
     val parsedUri: Uri
     // Parse failures and a missing handler both go to onError instead of being thrown.
     try {
@@ -918,7 +918,7 @@ fun CarouselView(
             pageCountHolder = h0.h0_2(carouselState, pageCount, 1)
             composer.i0(pageCountHolder)
         }
-        val pageCountProvider = pageCountHolder as ao.a_2
+        val pageCountProvider = pageCountHolder as (() -> Any?)
         // The pager state is rebuilt only when the initial page or the page-count provider
         // changes.
         val stateInputsChanged = composer.d(initialPage) or composer.c(0.0F) or composer.f(pageCountProvider)
@@ -927,7 +927,7 @@ fun CarouselView(
             stateFactory = h0.h0_2(initialPage, pageCountProvider)
             composer.i0(stateFactory)
         }
-        val pagerState = q1.m_2.d(arrayOf<Any>(), h0.c_2.G, stateFactory as ao.a_2, composer, 0) as h0.c_2
+        val pagerState = q1.m_2.d(arrayOf<Any>(), h0.c_2.G, stateFactory as (() -> Any?), composer, 0) as h0.c_2
         // Pushes the current page-count provider into an existing pager state, so count changes
         // reach it without rebuilding.
         pagerState.F.setValue(pageCountProvider)
@@ -1049,7 +1049,7 @@ fun CarouselView(
             sizeCallback = hl.i_2(maxPageHeight, 2)
             composer.i0(sizeCallback)
         }
-        val pagerModifier = r2.a0_2.o(baseModifier, sizeCallback as ao.c_2)
+        val pagerModifier = r2.a0_2.o(baseModifier, sizeCallback as kotlin.jvm.functions.Function1<Any?, Any?>)
         val pageContent = n1.j_2.d(
             -1829681647,
             il.i_2(carouselState, pageCount, pageModifier, state, clickHandler, options, selection),
@@ -1075,22 +1075,22 @@ fun CarouselView(
     scope.d = il.c_2(style, state, clickHandler, modifier, options, selection, changed, 1)
 }
 
-fun createChannel(capacity: Int = 0, onBufferOverflow: po.a_2 = po.a_2.SUSPEND): po.c_2 {
+fun createChannel(capacity: Int = 0, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND): po.c_2 {
     return when (capacity) {
-        -2 -> if (onBufferOverflow == po.a_2.SUSPEND) po.c_2(po.f_2.b) else po.m_2(1, onBufferOverflow)
+        -2 -> if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) po.c_2(po.f_2.b) else po.m_2(1, onBufferOverflow)
         -1 -> {
             // Per the message, -1 is the conflated capacity. It allows no custom overflow policy
             // and drops the oldest element.
-            if (onBufferOverflow != po.a_2.SUSPEND) {
+            if (onBufferOverflow != kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
                 throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
             }
-            po.m_2(1, po.a_2.DROP_OLDEST)
+            po.m_2(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
         }
         // With a non-suspending overflow policy, a capacity of 0 is built as po.m_2 with size 1.
-        0 -> if (onBufferOverflow == po.a_2.SUSPEND) po.c_2(0) else po.m_2(1, onBufferOverflow)
+        0 -> if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) po.c_2(0) else po.m_2(1, onBufferOverflow)
         // This capacity ignores the overflow policy.
         Int.MAX_VALUE -> po.c_2(Int.MAX_VALUE)
-        else -> if (onBufferOverflow == po.a_2.SUSPEND) po.c_2(capacity) else po.m_2(capacity, onBufferOverflow)
+        else -> if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) po.c_2(capacity) else po.m_2(capacity, onBufferOverflow)
     }
 }
 
@@ -1340,7 +1340,7 @@ fun PageIndicatorDot(
             drawStroke = il.g_2(strokeColor, animatedStrokeWidth)
             composer.i0(drawStroke)
         }
-        d0.p_2.a(q9.a_2.m(dotModifier, hasStroke, drawStroke as ao.c_2), composer, 0)
+        d0.p_2.a(q9.a_2.m(dotModifier, hasStroke, drawStroke as kotlin.jvm.functions.Function1<Any?, Any?>), composer, 0)
     } else {
         composer.R()
     }
@@ -1635,8 +1635,8 @@ suspend fun awaitCustomerInfo(state: fl.k_2, purchases: v1_2, fallback: ui.q_2?)
 }
 
 @Throws(IOException::class)
-fun deleteContentsRecursively(fileSystem: up.n_2, directory: up.b0_2) {
-    val children: List<up.b0_2> = try {
+fun deleteContentsRecursively(fileSystem: up.n_2, directory: okio.Path) {
+    val children: List<okio.Path> = try {
         fileSystem.M(directory)
     } catch (e: FileNotFoundException) {
         // A missing directory counts as already empty.

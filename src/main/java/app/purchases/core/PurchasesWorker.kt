@@ -132,7 +132,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
         quinary = polyBase2DefaultDeserializerProvider
     }
 
-    constructor(errorPresenterProvider: fl.n_2?, scope: g6.a_2?, state: qo.t0_2?, stateHolder: k3.y_2?) {
+    constructor(errorPresenterProvider: fl.n_2?, scope: kotlinx.coroutines.CoroutineScope?, state: qo.t0_2?, stateHolder: k3.y_2?) {
         kind = 8
         primary = errorPresenterProvider
         secondary = scope
@@ -204,7 +204,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
         kind = 3
         primary = annotatedText
         secondary = placeholders
-        val mode = mn.i_2.NONE
+        val mode = LazyThreadSafetyMode.NONE
         tertiary = pe.b_2.N(mode, e3.o_2(this, 0))
         quaternary = pe.b_2.N(mode, e3.o_2(this, 1))
         val paragraphStyle = style.b
@@ -402,7 +402,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
         b: String?,
         purchases: ui.v1_2,
         params: fl.a1_2,
-        errorPresenter: ao.a_2,
+        errorPresenter: (() -> Any?),
     ) {
         kind = 5
         quinary = form
@@ -432,9 +432,9 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
                 kj.b_2.SYNC_PURCHASES_RESULT,
                 v5.g_2.i(
                     nn.w_2.w0(
-                        mn.k_2("error_code", errorCode),
-                        mn.k_2("error_message", errorMessage),
-                        mn.k_2("response_time_millis", responseTime),
+                        kotlin.Pair("error_code", errorCode),
+                        kotlin.Pair("error_message", errorMessage),
+                        kotlin.Pair("response_time_millis", responseTime),
                     ),
                 ),
             )
@@ -480,11 +480,11 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
         return false
     }
 
-    override fun c(): Float = ((tertiary as mn.h_2<*>).value as Number).toFloat()
+    override fun c(): Float = ((tertiary as Lazy<*>).value as Number).toFloat()
 
     override fun d(index: Int): Long = (secondary as LongArray)[index]
 
-    override fun e(): Float = ((quaternary as mn.h_2<*>).value as Number).toFloat()
+    override fun e(): Float = ((quaternary as Lazy<*>).value as Number).toFloat()
 
     override fun f(registry: am.q2_2?): Any? {
         return FirebaseAuthRegistrar.`_lambda$getComponents$0`(
@@ -498,7 +498,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
     }
 
     fun registerType(type: va.f_2?, converter: Class<*>?) {
-        (quaternary as ArrayList<Any?>).add(mn.k_2(type, converter))
+        (quaternary as ArrayList<Any?>).add(kotlin.Pair(type, converter))
     }
 
     override fun get(): Any? {
@@ -508,7 +508,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
                 (secondary as ln.a_2).get() as oh.d_2?,
                 (tertiary as ln.a_2).get() as oi.j_2?,
                 (quaternary as ni.c_2).get() as li.l?,
-                (quinary as ln.a_2).get() as rn.h_2?,
+                (quinary as ln.a_2).get() as kotlin.coroutines.CoroutineContext?,
             )
             14 -> oi.c_2(
                 (primary as ln.a_2).get() as li.c1_2?,
@@ -528,12 +528,12 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
     }
 
     fun registerTypeAdapter(adapter: ya.a_2?, targetType: Class<*>?) {
-        (secondary as ArrayList<Any?>).add(mn.k_2(adapter, targetType))
+        (secondary as ArrayList<Any?>).add(kotlin.Pair(adapter, targetType))
     }
 
     fun subscribeOnce(
         childEventListener: n1.b_2,
-        onCancelled: ao.a_2?,
+        onCancelled: (() -> Any?)?,
     ): c1.f_2 {
         val shouldRemoveAndClose = kotlin.jvm.internal.Ref.IntRef()
         shouldRemoveAndClose.element = -1
@@ -701,7 +701,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
         return cached
     }
 
-    fun drainListeners(action: ao.c_2) {
+    fun drainListeners(action: kotlin.jvm.functions.Function1<Any?, Any?>) {
         synchronized(primary!!) {
             val pending = quaternary as s.a0_2
             // The two listener buffers are swapped under the lock, so listeners added while action
@@ -729,11 +729,11 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
         // The lookup and insert share one lock, so two callers with the same key cannot both start
         // a download. The wait happens outside the lock.
         val deferred = synchronized(requests.a) {
-            val existing = requests.b[key] as no.h0_2?
+            val existing = requests.b[key] as kotlinx.coroutines.Deferred<Any?>?
             if (existing != null) {
                 existing
             } else {
-                val created = no.e0_2.e(tertiary as no.b0_2?, null, cj.b_2(this, url, descriptor, null, 6), 3)
+                val created = no.e0_2.e(tertiary as kotlinx.coroutines.CoroutineScope?, null, cj.b_2(this, url, descriptor, null, 6), 3)
                 created.invokeOnCompletion(xi.c_2(8, requests, key))
                 requests.b[key] = created
                 created
@@ -1010,8 +1010,8 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
         presenter: com.getcapacitor.g_2,
         error: ui.a2_2?,
         errorType: fl.a_2?,
-        onCompletion: ao.a_2,
-        onDismiss: ao.a_2?,
+        onCompletion: (() -> Any?),
+        onDismiss: (() -> Any?)?,
     ) {
         val generation = ((quaternary as k3.y_2).a as km.r0_2).N
         val pV0 = fl.v0_2(c1.w1_2(this, generation, onDismiss, 1))
@@ -1058,8 +1058,8 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
      */
     fun putValue(value: Any?, key: String) {
         (primary as LinkedHashMap<String, Any?>)[key] = value
-        ((tertiary as LinkedHashMap<String, Any?>)[key] as qo.f0_2?)?.let { (it as qo.t0_2).k(value) }
-        ((quaternary as LinkedHashMap<String, Any?>)[key] as qo.f0_2?)?.let { (it as qo.t0_2).k(value) }
+        ((tertiary as LinkedHashMap<String, Any?>)[key] as kotlinx.coroutines.flow.MutableStateFlow<Any?>?)?.let { (it as qo.t0_2).k(value) }
+        ((quaternary as LinkedHashMap<String, Any?>)[key] as kotlinx.coroutines.flow.MutableStateFlow<Any?>?)?.let { (it as qo.t0_2).k(value) }
     }
 
     override fun zza(e: Throwable) {
