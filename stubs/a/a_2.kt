@@ -6,7 +6,7 @@ package a
 class a_2 {
     companion object {
         @JvmStatic
-        fun y0(details: hb.n_2, type: ui.s1_2, first: Any?, second: Any?, third: Any?, fourth: Any?): app.store.StoreProduct {
+        fun y0(details: hb.n_2, type: ui.ProductType, first: Any?, second: Any?, third: Any?, fourth: Any?): app.store.StoreProduct {
             val offer = details.subscriptionOfferDetails.firstOrNull()
             val phase = offer?.pricingPhases?.lastOrNull() ?: details.oneTimePurchaseOfferDetails
             return app.store.StoreProduct(

@@ -15,7 +15,7 @@ class AmazonBilling : gj.m_2() {
     }
 
     override fun makePurchaseAsync(activity: android.app.Activity, product: app.store.StoreProduct) {
-        Handler(Looper.getMainLooper()).post { listener?.b(ui.ErrorResult("Purchase was cancelled.", ui.b2_2.PurchaseCancelledError)) }
+        Handler(Looper.getMainLooper()).post { listener?.b(ui.ErrorResult("Purchase was cancelled.", errors.ErrorCode.PurchaseCancelledError)) }
     }
 
     override fun queryAllPurchases(onReceive: (Any?) -> Any?, onError: (Any?) -> Any?) {

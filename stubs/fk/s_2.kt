@@ -28,8 +28,8 @@ class s_2(@JvmField val f: TokenStore, private val client: hb.b_2 = hb.b_2()) : 
                 result.a == hb.b_2.OK && purchases != null ->
                     listener?.onUpdated(purchases.map { app.store.StoreTransaction.fromPlay(it, type(it.getString("type"))) })
                 result.a == hb.b_2.USER_CANCELED ->
-                    listener?.b(ui.ErrorResult("Purchase was cancelled.", ui.b2_2.PurchaseCancelledError))
-                else -> listener?.b(ui.ErrorResult("Billing response code ${result.a}", ui.b2_2.StoreProblemError))
+                    listener?.b(ui.ErrorResult("Purchase was cancelled.", errors.ErrorCode.PurchaseCancelledError))
+                else -> listener?.b(ui.ErrorResult("Billing response code ${result.a}", errors.ErrorCode.StoreProblemError))
             }
         }
     }
@@ -45,7 +45,7 @@ class s_2(@JvmField val f: TokenStore, private val client: hb.b_2 = hb.b_2()) : 
     override fun o(type: ui.ProductType, productIds: Set<String>, onReceive: (List<app.store.StoreProduct>) -> Unit, onError: (ui.a2_2) -> Unit) {
         client.queryProductDetailsAsync(if (type == ui.ProductType.SUBS) "subs" else "inapp", productIds) { result, details ->
             if (result.a != hb.b_2.OK) {
-                onError(ui.ErrorResult("Billing response code ${result.a}", ui.b2_2.StoreProblemError))
+                onError(ui.ErrorResult("Billing response code ${result.a}", errors.ErrorCode.StoreProblemError))
             } else {
                 val products = ArrayList<app.store.StoreProduct>()
                 details.forEach { DispatchFunction(21, ac.k_2 { products.add(it as app.store.StoreProduct) }, it).invoke(type) }

@@ -3,7 +3,7 @@ package gj
 
 object n_2 {
     @JvmStatic
-    var a: ui.n0_2
+    var a: ui.LogLevel
         get() = logging.LogConfig.logLevel
         set(value) {
             logging.LogConfig.logLevel = value

@@ -13,7 +13,7 @@ object u_2 {
     fun <T> K(result: Result<T>): Result<T> = app.helpers.wrapErrorResult(result)
 
     @JvmStatic
-    fun x(path: String, options: hn.b_2): Result<Any?> = app.helpers.deleteFileOrDirectory(path, options)
+    fun x(path: String, options: files.FileDeleteOptions): Result<Any?> = app.helpers.deleteFileOrDirectory(path, options)
 
     /** Checks a read range (offset c, length d): both must not be negative. */
     @JvmStatic

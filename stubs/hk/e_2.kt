@@ -12,7 +12,7 @@ open class e_2(@JvmField val b: (Any?) -> Any?, @JvmField val onReceived: ((Any?
         @JvmStatic
         fun e(useCase: e_2, result: hb.i_2, response: Any?, onError: ((Any?) -> Any?)?, mask: Int) {
             if (result.a == 0) useCase.onReceived?.invoke(response) ?: useCase.responses.add(response)
-            else (onError ?: useCase.b)(ui.ErrorResult("Billing response code ${result.a}", ui.b2_2.StoreProblemError))
+            else (onError ?: useCase.b)(ui.ErrorResult("Billing response code ${result.a}", errors.ErrorCode.StoreProblemError))
         }
     }
 }

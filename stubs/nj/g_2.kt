@@ -5,7 +5,7 @@ class g_2(
     @JvmField val a: h_2,
     @JvmField val b: Int,
     @JvmField val c: java.util.Date?,
-    @JvmField val d: ui.d5_2,
+    @JvmField val d: ui.VerificationResult,
     @JvmField val e: Boolean,
     @JvmField val f: Boolean,
     @JvmField val g: Long,

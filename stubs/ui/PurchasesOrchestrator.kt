@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Ref
 import app.store.StoreProduct
 import h0.n_2 as ErrorLambda
 import java.util.concurrent.ExecutorService
+import errors.ErrorCode
 
 class PurchasesOrchestrator(
     private val configuration: Any?,
@@ -68,7 +69,7 @@ class PurchasesOrchestrator(
         billing.listener = object : gj.m_2.Listener {
             override fun b(error: a2_2) {
                 val waiting = synchronized(state) { state.listeners.values.toList().also { state.listeners.clear() } }
-                waiting.forEach { it.onToggle(error, error.a == b2_2.PurchaseCancelledError) }
+                waiting.forEach { it.onToggle(error, error.a == ErrorCode.PurchaseCancelledError) }
             }
 
             /** New purchases: their receipts are posted (PurchasesCallback kind 15). */

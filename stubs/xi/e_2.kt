@@ -5,7 +5,7 @@ open class e_2 {
     /** Starts an Amazon purchase; with no Appstore here it fails with a store problem. */
     class PurchasingService {
         fun d(handler: Any?, activity: android.app.Activity, sku: String, product: g_2, onSuccess: Any?, onError: (Any?) -> Any?) {
-            onError(ui.a2_2("The Amazon Appstore is not available", ui.b2_2.StoreProblemError))
+            onError(ui.a2_2("The Amazon Appstore is not available", errors.ErrorCode.StoreProblemError))
         }
     }
 
@@ -26,7 +26,7 @@ open class e_2 {
     /** The receipt handler: a checks a receipt and calls back (with no Appstore here, its failure). */
     open class ReceiptHandler {
         open fun a(receiptId: String, userId: String, onSuccess: (Any?) -> Any?, onError: (Any?) -> Any?) {
-            onError(ui.a2_2("The Amazon Appstore is not available", ui.b2_2.StoreProblemError))
+            onError(ui.a2_2("The Amazon Appstore is not available", errors.ErrorCode.StoreProblemError))
         }
     }
 

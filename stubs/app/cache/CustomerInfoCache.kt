@@ -15,6 +15,6 @@ class CustomerInfoCache {
 
     /** Works out offline customer info: with no purchases on record here, it fails. */
     fun d(appUserID: String, onSuccess: (Any?) -> Any?, onError: (Any?) -> Any?) {
-        onError(ui.a2_2("No offline entitlements", ui.b2_2.UnknownError))
+        onError(ui.a2_2("No offline entitlements", errors.ErrorCode.UnknownError))
     }
 }

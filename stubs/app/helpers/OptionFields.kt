@@ -1,4 +1,4 @@
-// Joins the option field AppHelpers reads as a (on hn.a_2 and hn.b_2) to the recursive flag of
+// Joins the option field AppHelpers reads as a (on files.FileCreateOptions and files.FileDeleteOptions) to the recursive flag of
 // FileCreateOptions and FileDeleteOptions.
 package app.helpers
 

@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
 import no.H
 import org.json.JSONObject
 import ui.m2_2
-import ui.n0_2
+import ui.LogLevel
 import ui.n3_2
 import ui.o3
 import ui.p3_2
@@ -173,7 +173,7 @@ class PurchasesManager(@JvmField val variant: Int) :
         fun configure(purchasesConfiguration: z1_2) {
             if (isConfigured()) {
                 if (v1_2.e?.a?.l() == purchasesConfiguration) {
-                    val level = n0_2.INFO
+                    val level = LogLevel.INFO
                     val handler = gj.i0_2.a
                     if (gj.n_2.a.compareTo(level) <= 0) {
                         handler.y(
@@ -184,7 +184,7 @@ class PurchasesManager(@JvmField val variant: Int) :
                     getInstance()
                     return
                 }
-                val level = n0_2.INFO
+                val level = LogLevel.INFO
                 val handler = gj.i0_2.a
                 if (gj.n_2.a.compareTo(level) <= 0) {
                     handler.y(
@@ -329,7 +329,7 @@ class PurchasesManager(@JvmField val variant: Int) :
                     val jsonText = String(bytes, Charsets.UTF_8)
                     v2.a_2.o(JSONObject(jsonText), false).toMutableMap()
                 } catch (exception: Exception) {
-                    val level = n0_2.WARN
+                    val level = LogLevel.WARN
                     val handler = gj.i0_2.a
                     if (gj.n_2.a.compareTo(level) <= 0) {
                         handler.j(
@@ -353,7 +353,7 @@ class PurchasesManager(@JvmField val variant: Int) :
                     if (token != null && !token.isBlank()) {
                         return ep.w_2(token, 9)
                     }
-                    val level = n0_2.DEBUG
+                    val level = LogLevel.DEBUG
                     val handler = gj.i0_2.a
                     if (gj.n_2.a.compareTo(level) <= 0) {
                         com.google.android.gms.internal.measurement.a_2.r(
@@ -365,7 +365,7 @@ class PurchasesManager(@JvmField val variant: Int) :
                         return null
                     }
                 } else {
-                    val level = n0_2.DEBUG
+                    val level = LogLevel.DEBUG
                     val handler = gj.i0_2.a
                     if (gj.n_2.a.compareTo(level) <= 0) {
                         handler.t(

@@ -22,9 +22,9 @@ import app.core.e1_2
 import r2.f1_2
 import r2.g1_2
 import ui.a2_2
-import ui.b2_2
+import errors.ErrorCode
 import ui.r0_2
-import ui.s1_2
+import ui.ProductType
 import ui.v0_2
 import app.sheet.t0_2
 
@@ -160,12 +160,12 @@ class DispatchLambda(
             val manager = first as hk.c_2
             val productIds = second as Set<*>
             val client = input as hb.b_2
-            val productType: s1_2 = (manager.h as hk.m_2).d
+            val productType: ProductType = (manager.h as hk.m_2).d
             // Product types other than INAPP and SUBS map to null, which then falls back to
             // "inapp".
             val typeName = when (productType) {
-                s1_2.INAPP -> "inapp"
-                s1_2.SUBS -> "subs"
+                ProductType.INAPP -> "inapp"
+                ProductType.SUBS -> "subs"
                 else -> null
             }
             // Only fk.v_2 is caught and reported as StoreProblemError. Other exceptions propagate
@@ -174,7 +174,7 @@ class DispatchLambda(
                 manager.h(client, typeName ?: defaultType, productIds, an.m_2(manager, 20))
             } catch (e: fk.v_2) {
                 val onError = manager.i
-                val code = b2_2.StoreProblemError
+                val code = ErrorCode.StoreProblemError
                 val message = "${e.message}: ${e.cause?.message}"
                 onError.invoke(a2_2(message, code))
             }
@@ -555,7 +555,7 @@ class DispatchLambda(
                 Log.d("[Purchases]", message)
                 presenter.O(context, current)
             } else {
-                presenter.N("No offering available for paywall presentation", b2_2.ConfigurationError)
+                presenter.N("No offering available for paywall presentation", ErrorCode.ConfigurationError)
             }
             Unit
         }
@@ -748,7 +748,7 @@ class DispatchLambda(
                 // reported as UnknownError.
                 onAvailable.invoke()
             } else {
-                val code = b2_2.UnknownError
+                val code = ErrorCode.UnknownError
                 val error = a2_2("IAM token storage is unavailable, so IAM login and logout can't run", code)
                 gj.i0_2.g(error)
                 onError.invoke(error)
@@ -757,7 +757,7 @@ class DispatchLambda(
         }
         18 -> {
             val callback = first as (Any?) -> Any?
-            val manager = second as lk.k_2
+            val manager = second as app.identity.IdentityManager
             val needsToken: Boolean
             if (input as Boolean) {
                 val storage: e1_2 = manager.k
@@ -925,7 +925,7 @@ class DispatchLambda(
         else -> {
             // Every kind outside 0 to 28 lands here. A null error gives code -1 and the default
             // message, which is sent to the plugin as an event and also passed to call.i.
-            val plugin = first as tb.b_2
+            val plugin = first as app.admob.AdMobHostBridge
             val call = second as com.getcapacitor.PluginCall
             val error: wc.a_2? = input as wc.o_2?
             val message = error?.b ?: "Failed to load App Open Ad"

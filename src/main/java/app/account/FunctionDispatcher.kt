@@ -142,7 +142,7 @@ class FunctionDispatcher(val kind: Int) : ResultCallback {
                 }
             }
             18 -> {
-                (v as b3.z_2).a(b3.v_2.B, Unit)
+                (v as semantics.SemanticsPropertyReceiver).a(b3.v_2.B, Unit)
                 Unit
             }
             19 -> {

@@ -1,7 +1,7 @@
 package app.ads
 
 import app.bridge.k_2
-import app.paywall.b2_2
+import app.paywall.ComposeLambda
 import app.dispatch.n_2
 import android.app.Activity
 import android.content.Context
@@ -37,9 +37,9 @@ import r1.l
 import app.units.m_2
 import rewardedinterstitial.InterstitialRewardItemConverter
 import rewardedinterstitial.RewardedInterstitialAdStore
-import ui.l0_2
-import ui.s1_2
-import wc.h_2
+import ui.LogHandler
+import ui.ProductType
+import wc.AdLoadRequest
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -219,7 +219,7 @@ class AdActionRunner(
                 // byId and onSuccess; empty input products make every requested id part of that
                 // result.
                 if (!missingIds.isEmpty()) {
-                    (wrapper.b as gj.m_2).o(s1_2.INAPP, missingIds, k_2(wrapper, byId, onSuccess, 20), oj.b_2(onError, 1))
+                    (wrapper.b as gj.m_2).o(ProductType.INAPP, missingIds, k_2(wrapper, byId, onSuccess, 20), oj.b_2(onError, 1))
                 } else {
                     // Every requested id was found, so the grouped map is delivered without
                     // another query.
@@ -241,9 +241,9 @@ class AdActionRunner(
                 }
                 val slot = entry as AppOpenAdSlot
                 val loadContext = context!!
-                val onReady = ac.g_2(5, adUnitId, manager, notifier, call)
+                val onReady = app.bridge.ActionLambda(5, adUnitId, manager, notifier, call)
                 val onLoadFailed = h0.DispatchLambda(29, notifier, call)
-                val onPaid = b2_2(14, adUnitId, notifier)
+                val onPaid = ComposeLambda(14, adUnitId, notifier)
                 // A loaded ad is reported as ready at once; no new load is started. A loading or
                 // showing slot answers busy as a failed load without an error.
                 if (slot.isLoaded()) {
@@ -259,8 +259,8 @@ class AdActionRunner(
                     // Set before load so a request arriving while the load is pending is answered
                     // busy.
                     slot.isLoading = true
-                    val requestBuilder = wc.g_2(7)
-                    val request = h_2(requestBuilder)
+                    val requestBuilder = wc.AdRequestBuilder(7)
+                    val request = AdLoadRequest(requestBuilder)
                     yc.b_2.load(loadContext, slot.adUnitId, request, AppOpenLoadListener(slot, onReady, onPaid, onLoadFailed))
                 }
             }
@@ -278,8 +278,8 @@ class AdActionRunner(
                 }
                 if (slot != null && slot.isLoaded()) {
                     val onShown = x_2(notifier, 19)
-                    val onDismissed = ac.g_2(6, adUnitId, manager, notifier, call)
-                    val onShowFailed = bl.c_2(manager, adUnitId, notifier, call, 10)
+                    val onDismissed = app.bridge.ActionLambda(6, adUnitId, manager, notifier, call)
+                    val onShowFailed = app.purchases.callbacks.PurchasesCallback(manager, adUnitId, notifier, call, 10)
                     // A loaded slot that is already showing goes to onShowFailed rather than the
                     // rejection below.
                     if (slot.isLoaded() && !slot.isShowing) {
@@ -310,23 +310,23 @@ class AdActionRunner(
                     // configured level allows the chosen level.
                     when (h0_2.`$SwitchMap$gj$e0_2`[errorType.ordinal]) {
                         1, 5, 8, 9 -> {
-                            val level = ui.n0_2.DEBUG
-                            val logger: l0_2 = i0_2.a
+                            val level = ui.LogLevel.DEBUG
+                            val logger: LogHandler = i0_2.a
                             if (gj.n_2.a.compareTo(level) <= 0) {
                                 logger.t(qh.e_2.s(level, StringBuilder("[Purchases] - ")), messageProvider.invoke() as String)
                             }
                         }
                         2, 6, 12, 14 -> i0_2.a.s("[Purchases] - ERROR", messageProvider.invoke() as String, null)
                         3, 10, 11, 13 -> {
-                            val level = ui.n0_2.WARN
-                            val logger: l0_2 = i0_2.a
+                            val level = ui.LogLevel.WARN
+                            val logger: LogHandler = i0_2.a
                             if (gj.n_2.a.compareTo(level) <= 0) {
                                 logger.j(qh.e_2.s(level, StringBuilder("[Purchases] - ")), messageProvider.invoke() as String)
                             }
                         }
                         4, 7 -> {
-                            val level = ui.n0_2.INFO
-                            val logger: l0_2 = i0_2.a
+                            val level = ui.LogLevel.INFO
+                            val logger: LogHandler = i0_2.a
                             if (gj.n_2.a.compareTo(level) <= 0) {
                                 logger.y(qh.e_2.s(level, StringBuilder("[Purchases] - ")), messageProvider.invoke() as String)
                             }
@@ -356,23 +356,23 @@ class AdActionRunner(
                         val messageProvider = ij.h_2(errorType, ex, 2)
                         when (h0_2.`$SwitchMap$gj$e0_2`[errorType.ordinal]) {
                             1, 5, 8, 9 -> {
-                                val level = ui.n0_2.DEBUG
-                                val logger: l0_2 = i0_2.a
+                                val level = ui.LogLevel.DEBUG
+                                val logger: LogHandler = i0_2.a
                                 if (gj.n_2.a.compareTo(level) <= 0) {
                                     logger.t(qh.e_2.s(level, StringBuilder("[Purchases] - ")), messageProvider.invoke() as String)
                                 }
                             }
                             2, 6, 12, 14 -> i0_2.a.s("[Purchases] - ERROR", messageProvider.invoke() as String, null)
                             3, 10, 11, 13 -> {
-                                val level = ui.n0_2.WARN
-                                val logger: l0_2 = i0_2.a
+                                val level = ui.LogLevel.WARN
+                                val logger: LogHandler = i0_2.a
                                 if (gj.n_2.a.compareTo(level) <= 0) {
                                     logger.j(qh.e_2.s(level, StringBuilder("[Purchases] - ")), messageProvider.invoke() as String)
                                 }
                             }
                             4, 7 -> {
-                                val level = ui.n0_2.INFO
-                                val logger: l0_2 = i0_2.a
+                                val level = ui.LogLevel.INFO
+                                val logger: LogHandler = i0_2.a
                                 if (gj.n_2.a.compareTo(level) <= 0) {
                                     logger.y(qh.e_2.s(level, StringBuilder("[Purchases] - ")), messageProvider.invoke() as String)
                                 }

@@ -300,8 +300,8 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                 if (stateLabel == 0) {
                     result.getOrThrow()
                     val collector = savedValue as kotlinx.coroutines.flow.FlowCollector<Any?>
-                    // A null stream from openInputStream is turned into hn.t_2 here.
-                    val stream = (firstArg as fn.i_2).a.openInputStream(secondArg as Uri) ?: throw hn.t_2(null)
+                    // A null stream from openInputStream is turned into files.UnknownFileException here.
+                    val stream = (firstArg as fn.i_2).a.openInputStream(secondArg as Uri) ?: throw files.UnknownFileException(null)
                     closeable = stream
                     val options = thirdArg as hn.a0_2
                     val copied: Any?
@@ -1128,7 +1128,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
         // Each pass schedules one frame through the context's frame clock. The loop is left only
         // by suspending, so this body never completes with a value.
         while (true) {
-            val frame = bl.c_2(secondArg as c1.d1_2, thirdArg as v.g0_2, progress, scope, 17)
+            val frame = app.purchases.callbacks.PurchasesCallback(secondArg as c1.d1_2, thirdArg as v.g0_2, progress, scope, 17)
             firstArg = scope
             savedValue = progress
             stateLabel = 1

@@ -20,14 +20,14 @@ import g0.v0_2
 import gj.i0_2
 import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
-import nk.l0_2
+import app.store.StoreTransaction
 import org.json.JSONObject
 import r2.f1_2
 import r2.g1_2
 import s.e0_2
-import ui.b2_2
-import ui.n0_2
-import ui.s1_2
+import errors.ErrorCode
+import ui.LogLevel
+import ui.ProductType
 import v.e1_2
 import y0.f3_2
 import y0.h3_2
@@ -381,7 +381,7 @@ class DispatchFunction(val kind: Int, val owner: Any?, val context: Any?) : (Any
             }
             18 -> {
                 val billing = owner as fk.s_2
-                val purchase = context as l0_2
+                val purchase = context as StoreTransaction
                 val token = arg as String
                 billing.f.a(token, purchase.g)
                 return Unit
@@ -398,7 +398,7 @@ class DispatchFunction(val kind: Int, val owner: Any?, val context: Any?) : (Any
                 // always logs.
                 when (gj.h0_2.`$SwitchMap$gj$e0_2`[intent.ordinal]) {
                     1, 5, 8, 9 -> {
-                        val level = n0_2.DEBUG
+                        val level = LogLevel.DEBUG
                         val logger = i0_2.a
                         // Logs only when the configured level is at or below DEBUG; otherwise
                         // message.invoke() is never called.
@@ -410,14 +410,14 @@ class DispatchFunction(val kind: Int, val owner: Any?, val context: Any?) : (Any
                     }
                     2, 6, 12, 14 -> i0_2.a.s("[Purchases] - ERROR", message.invoke() as String, null)
                     3, 10, 11, 13 -> {
-                        val level = n0_2.WARN
+                        val level = LogLevel.WARN
                         val logger = i0_2.a
                         if (gj.n_2.a.compareTo(level) <= 0) {
                             logger.j(qh.e_2.s(level, StringBuilder("[Purchases] - ")), message.invoke() as String)
                         }
                     }
                     4, 7 -> {
-                        val level = n0_2.INFO
+                        val level = LogLevel.INFO
                         val logger = i0_2.a
                         if (gj.n_2.a.compareTo(level) <= 0) {
                             logger.y(qh.e_2.s(level, StringBuilder("[Purchases] - ")), message.invoke() as String)
@@ -438,7 +438,7 @@ class DispatchFunction(val kind: Int, val owner: Any?, val context: Any?) : (Any
                 // Only a StoreProblemError with exactly this message goes to the listener. In that
                 // case onResult is never invoked, and nothing happens at all when the listener is
                 // null.
-                if (error.a == b2_2.StoreProblemError &&
+                if (error.a == ErrorCode.StoreProblemError &&
                     error.b == "Timed out waiting for the billing service to connect.") {
                     val listener = billing.j()
                     listener?.b(error)
@@ -450,7 +450,7 @@ class DispatchFunction(val kind: Int, val owner: Any?, val context: Any?) : (Any
             21 -> {
                 val callback = owner as ac.k_2
                 val details = context as hb.n_2
-                val type = arg as s1_2
+                val type = arg as ProductType
                 callback.invoke(a.a_2.y0(details, type, null, null, null, null))
                 return Unit
             }
@@ -478,7 +478,7 @@ class DispatchFunction(val kind: Int, val owner: Any?, val context: Any?) : (Any
 
                     when (gj.h0_2.`$SwitchMap$gj$e0_2`[intent.ordinal]) {
                         1, 5, 8, 9 -> {
-                            val level = n0_2.DEBUG
+                            val level = LogLevel.DEBUG
                             val logger = i0_2.a
                             if (gj.n_2.a.compareTo(level) <= 0) {
                                 val prefix = qh.e_2.s(level, StringBuilder("[Purchases] - "))
@@ -488,14 +488,14 @@ class DispatchFunction(val kind: Int, val owner: Any?, val context: Any?) : (Any
                         }
                         2, 6, 12, 14 -> i0_2.a.s("[Purchases] - ERROR", message.invoke() as String, null)
                         3, 10, 11, 13 -> {
-                            val level = n0_2.WARN
+                            val level = LogLevel.WARN
                             val logger = i0_2.a
                             if (gj.n_2.a.compareTo(level) <= 0) {
                                 logger.j(qh.e_2.s(level, StringBuilder("[Purchases] - ")), message.invoke() as String)
                             }
                         }
                         4, 7 -> {
-                            val level = n0_2.INFO
+                            val level = LogLevel.INFO
                             val logger = i0_2.a
                             if (gj.n_2.a.compareTo(level) <= 0) {
                                 logger.y(qh.e_2.s(level, StringBuilder("[Purchases] - ")), message.invoke() as String)
@@ -514,10 +514,10 @@ class DispatchFunction(val kind: Int, val owner: Any?, val context: Any?) : (Any
                 val values = purchases.values
                 var found = false
                 // An empty map leaves found false. The loop stops at the first purchase whose e
-                // equals productId, and any value that is not l0_2 throws.
+                // equals productId, and any value that is not StoreTransaction throws.
                 if (!values.isEmpty()) {
                     for (item in values) {
-                        if ((item as l0_2).e == productId) {
+                        if ((item as StoreTransaction).e == productId) {
                             found = true
                             break
                         }

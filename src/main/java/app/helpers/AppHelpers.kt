@@ -29,7 +29,13 @@ import app.helpers.t_2
 import files.h0_2
 import files.w_2
 import files.x_2
-import files.z_2
+import files.FileMetadataResult
+import files.FileCreateOptions
+import files.FileDeleteOptions
+import files.FileProviderException
+import files.FileTransferException
+import files.MissingFileException
+import files.UnknownFileException
 import app.fonts.e0_2
 import java.io.File
 import java.io.FileNotFoundException
@@ -76,7 +82,7 @@ var instance: e_2? = null
 @JvmField
 var cachedFlag: Boolean? = null
 
-fun s5.b_2.getOrDefaultCopy(key: s5.d_2, defaultValue: Serializable): Any {
+fun prefs.MutablePrefs.getOrDefaultCopy(key: prefs.PrefKey<*>, defaultValue: Serializable): Any {
     var value: Any? = a.get(key)
     // Byte arrays are copied so callers cannot change the stored value.
     if (value is ByteArray) {
@@ -125,7 +131,7 @@ fun PluginCall.parseRecursivePath(): lb.k_2? {
     )
 }
 
-fun createFileEntry(fileObject: File): z_2 {
+fun createFileEntry(fileObject: File): FileMetadataResult {
     val path = fileObject.absolutePath
     val name = fileObject.name
     val size = fileObject.length()
@@ -156,7 +162,7 @@ fun createFileEntry(fileObject: File): z_2 {
         }
     val mtime = fileObject.lastModified()
 
-    return z_2(
+    return FileMetadataResult(
         path,
         name,
         uri,
@@ -836,7 +842,7 @@ fun checkOffsetAndLength(offset: Int, length: Int) {
     require(length > 0) { "length must be > 0, but was $length" }
 }
 
-fun createFileOrDirectory(fullPath: String, options: hn.a_2, isDirectory: Boolean): Result<Unit> = runCatching {
+fun createFileOrDirectory(fullPath: String, options: FileCreateOptions, isDirectory: Boolean): Result<Unit> = runCatching {
     val file = File(fullPath)
     if (file.exists()) {
         // An existing file or directory at the path is an error, not a no-op.
@@ -847,16 +853,16 @@ fun createFileOrDirectory(fullPath: String, options: hn.a_2, isDirectory: Boolea
     // A path with no parent fails. Parents are created only when recursive is set, and a failed
     // mkdirs fails the call.
     if (parentFile == null || !parentFile.exists() && (!recursive || !parentFile.mkdirs())) {
-        throw hn.m_2(
+        throw FileProviderException(
             "Missing parent directories - either recursive=false was received or parent directory creation failed",
             null,
         )
     }
     if (isDirectory && !file.mkdir()) {
-        throw hn.t_2(null)
+        throw UnknownFileException(null)
     }
     if (!isDirectory && !file.createNewFile()) {
-        throw hn.t_2(null)
+        throw UnknownFileException(null)
     }
 }
 
@@ -971,17 +977,17 @@ fun <T> readTypedList(parcel: Parcel, objectHeader: Int, creator: Parcelable.Cre
     return list
 }
 
-fun deleteFileOrDirectory(fullPath: String, options: hn.b_2): Result<Unit> = runCatching {
+fun deleteFileOrDirectory(fullPath: String, options: FileDeleteOptions): Result<Unit> = runCatching {
     val file = File(fullPath)
     if (!file.exists()) {
-        throw hn.o_2(fullPath, null)
+        throw MissingFileException(fullPath, null)
     }
     val deleted = if (file.isDirectory) {
         val files = file.listFiles()
         // An empty directory is deleted even without recursive. listFiles returns null when the
         // directory cannot be listed, and that is treated like empty.
         if (files != null && files.isNotEmpty() && !options.a) {
-            throw hn.n_2("Received recursive=false but directory is not-empty", null)
+            throw FileTransferException("Received recursive=false but directory is not-empty", null)
         }
         // deleteRecursively returns false if any entry could not be removed; entries already
         // removed stay removed.
@@ -990,7 +996,7 @@ fun deleteFileOrDirectory(fullPath: String, options: hn.b_2): Result<Unit> = run
         file.delete()
     }
     if (!deleted) {
-        throw hn.t_2(null)
+        throw UnknownFileException(null)
     }
 }
 

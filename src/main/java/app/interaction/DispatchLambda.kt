@@ -126,7 +126,7 @@ class DispatchLambda(
             }
 
             18 -> {
-                val owner = target as zg.c_2
+                val owner = target as app.cache.CustomerInfoCache
                 val mapping = input as pj.c_2
                 val cache = owner.c as ij.i_2
                 // The mapping is written before its timestamp; the inner lock on the same object
@@ -139,7 +139,7 @@ class DispatchLambda(
                         cache.a_5.edit().putLong(cache.n.value as String, date.time).apply()
                     }
                 }
-                val level = ui.n0_2.DEBUG
+                val level = ui.LogLevel.DEBUG
                 val logger = gj.i0_2.a
                 // Logs only when the configured level is DEBUG or lower.
                 if (gj.n_2.a.compareTo(level) <= 0) {
@@ -179,7 +179,7 @@ class DispatchLambda(
 
             14 -> {
                 val storage = target as mh.h_2
-                val prefs = input as s5.b_2
+                val prefs = input as prefs.MutablePrefs
                 val countKey = mh.h_2.c
                 var count = 0L
                 // Only Set values are touched; each keeps just today's entry or is removed. With
@@ -252,7 +252,7 @@ class DispatchLambda(
 
             10 -> {
                 val handle = target as w0.l
-                (input as b3.z_2).a(
+                (input as semantics.SemanticsPropertyReceiver).a(
                     w0.f0_2.c,
                     w0.e0_2(l0.d0_2.Cursor, handle.a(), w0.d0_2.Middle, true)
                 )
@@ -310,7 +310,7 @@ class DispatchLambda(
             }
 
             4 -> {
-                val receiver = target as b3.z_2
+                val receiver = target as semantics.SemanticsPropertyReceiver
                 val event = input as u1.f_2
                 var toggleValue: Boolean? = null
                 // toggleValue is read only for toggle events; others return false.

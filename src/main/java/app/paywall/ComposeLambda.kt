@@ -80,7 +80,7 @@ class ComposeLambda(
                     val noAttributeErrors = emptyList<Nothing>()
                     // Attribute errors are parsed from the body only for
                     // InvalidSubscriberAttributesError; any other error reports an empty list.
-                    val attributeErrors = if (error.a == ui.b2_2.InvalidSubscriberAttributesError) {
+                    val attributeErrors = if (error.a == errors.ErrorCode.InvalidSubscriberAttributesError) {
                         pe.b_2.E(body)
                     } else {
                         noAttributeErrors
@@ -427,7 +427,7 @@ class ComposeLambda(
             }
             14 -> {
                 val adUnitId = firstCaptured as String
-                val analytics = secondCaptured as tb.b_2
+                val analytics = secondCaptured as app.admob.AdMobHostBridge
                 val adValue = first as wc.j_2
                 val networkName = second as String
                 val impressionId = third as String

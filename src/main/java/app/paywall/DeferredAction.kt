@@ -347,7 +347,7 @@ class DeferredAction(
                         fileHelper.f.f("RevenueCat/diagnostics/diagnostic_entries.jsonl").length() / 1024.0 > 500.0
                     }
                 if (tooBig) {
-                    val level = ui.n0_2.VERBOSE
+                    val level = ui.LogLevel.VERBOSE
                     val logger = gj.i0_2.a
                     // The message is logged only when the configured level is at or below VERBOSE.
                     if (gj.n_2.a.compareTo(level) <= 0) {

@@ -363,11 +363,11 @@ class DispatchingLambda2(
                     editor.remove(cache.j(appUserID))
                     editor.apply()
                 }
-                val fetcher = helper.d as zg.c_2
+                val fetcher = helper.d as app.cache.CustomerInfoCache
                 // A new fetch is made only when the flag is set, k() holds and o finds nothing for
                 // this user; otherwise the error goes straight to the callback.
                 if (errorFlag && fetcher.k() && (fetcher.c as ij.i_2).o(appUserID) == null) {
-                    (helper.d as zg.c_2).d(
+                    (helper.d as app.cache.CustomerInfoCache).d(
                         appUserID,
                         ui.s_2(helper, appUserID, callback, 1),
                         ac.k_2(helper, callback, error, 28)
@@ -399,7 +399,7 @@ class DispatchingLambda2(
                     receiptHandler.a(
                         receiptId,
                         userId,
-                        bl.c_2(receipt, purchaseInfo, userData, billing, 18),
+                        app.purchases.callbacks.PurchasesCallback(receipt, purchaseInfo, userData, billing, 18),
                         dl.r_2(
                             1,
                             billing,

@@ -118,7 +118,7 @@ class RetryActionLambda(
                     // A request whose version no longer matches n is dropped silently, without a
                     // retry or a log line.
                     if (source.n.get() == requestVersion) {
-                        val level = ui.n0_2.VERBOSE
+                        val level = ui.LogLevel.VERBOSE
                         val logger = gj.i0_2.a
                         // The message is built and logged only when the threshold level compares
                         // at or below VERBOSE.
@@ -137,7 +137,7 @@ class RetryActionLambda(
                         if (url == null) {
                             val fallbackError = ui.a2_2(
                                 "No fallback base URL configured for remote config.",
-                                ui.b2_2.UnknownError
+                                errors.ErrorCode.UnknownError
                             )
                             gj.i0_2.g(fallbackError)
                             onError.invoke(fallbackError)

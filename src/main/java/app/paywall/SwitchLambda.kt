@@ -67,7 +67,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
             }
 
             3 -> {
-                val callback = captured as bl.c_2
+                val callback = captured as app.purchases.callbacks.PurchasesCallback
                 val deviceIdentifiers = arg as Map<*, *>
                 callback.invoke(deviceIdentifiers)
                 return mn.a0_2.a
@@ -177,8 +177,8 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
             }
 
             9 -> {
-                val onCleared = captured as ac.g_2
-                val level = ui.n0_2.DEBUG
+                val onCleared = captured as app.bridge.ActionLambda
+                val level = ui.LogLevel.DEBUG
                 val logHandler = gj.i0_2.a
                 // Logged only when the configured level is DEBUG or more verbose; onCleared runs
                 // either way.

@@ -11,7 +11,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import ui.a2_2
 import ui.b1_2
-import ui.b2_2
+import errors.ErrorCode
 import ui.q1_2
 import ui.w3_2
 import app.purchase.ElementSnapshotManager.CaptureSession
@@ -59,7 +59,7 @@ class PurchaseTask(
         // The intent is mapped by ordinal, and an unmapped value throws ab.g_2.
         when (gj.h0_2.`$SwitchMap$gj$e0_2`[intent.ordinal]) {
             1, 5, 8, 9 -> {
-                val level = ui.n0_2.DEBUG
+                val level = ui.LogLevel.DEBUG
                 val logger = gj.i0_2.a
                 if (gj.n_2.a <= level) {
                     logger.t("[Purchases] - " + level.name, message() as String)
@@ -69,14 +69,14 @@ class PurchaseTask(
             // branches build it only when the level passes.
             2, 6, 12, 14 -> gj.i0_2.a.s("[Purchases] - ERROR", message() as String, null)
             3, 10, 11, 13 -> {
-                val level = ui.n0_2.WARN
+                val level = ui.LogLevel.WARN
                 val logger = gj.i0_2.a
                 if (gj.n_2.a <= level) {
                     logger.j("[Purchases] - " + level.name, message() as String)
                 }
             }
             4, 7 -> {
-                val level = ui.n0_2.INFO
+                val level = ui.LogLevel.INFO
                 val logger = gj.i0_2.a
                 if (gj.n_2.a <= level) {
                     logger.y("[Purchases] - " + level.name, message() as String)
@@ -284,11 +284,11 @@ class PurchaseTask(
                         handler.invoke(
                             a2_2(
                                 message,
-                                b2_2.ConfigurationError
+                                ErrorCode.ConfigurationError
                             )
                         )
                     } else {
-                        val level = ui.n0_2.VERBOSE
+                        val level = ui.LogLevel.VERBOSE
                         val logger = gj.i0_2.a
                         if (gj.n_2.a <= level) {
                             logger.k(
@@ -307,7 +307,7 @@ class PurchaseTask(
                     }
                     val tag = gj.e0_2.RC_ERROR
                     logWithIntent(tag, gj.a0_2(tag, e, 1))
-                    handler.invoke(a2_2(e.localizedMessage, b2_2.UnexpectedBackendResponseError))
+                    handler.invoke(a2_2(e.localizedMessage, ErrorCode.UnexpectedBackendResponseError))
                 }
                 return Unit
             }
@@ -326,7 +326,7 @@ class PurchaseTask(
                 if (matchedPackage == null) {
                     val error = a2_2(
                         "Couldn't find product for package $packageId",
-                        b2_2.ProductNotAvailableForPurchaseError
+                        ErrorCode.ProductNotAvailableForPurchaseError
                     )
                     failure.invoke(error)
                 } else {
@@ -335,7 +335,7 @@ class PurchaseTask(
                     val packages = try {
                         items.map { oj.i_2.g(offerings, it as b1_2) }
                     } catch (e: IllegalArgumentException) {
-                        failure.invoke(a2_2(e.message, b2_2.PurchaseInvalidError))
+                        failure.invoke(a2_2(e.message, ErrorCode.PurchaseInvalidError))
                         return Unit
                     }
                     success.invoke(matchedPackage, packages)

@@ -32,7 +32,7 @@ class CallbackAdapter(@JvmField val kind: Int, @JvmField val first: Any?, @JvmFi
             1 -> {
                 val number = p1 as Int
                 val prompt = first as String
-                val level = ui.n0_2.DEBUG
+                val level = ui.LogLevel.DEBUG
                 val logger = gj.i0_2.a
                 // Logs only when gj.n_2.a compares at or below DEBUG.
                 if (gj.n_2.a.compareTo(level) <= 0) {

@@ -67,9 +67,9 @@ class SuspendingTask private constructor(
         )
         3 -> handlePaywallAction(receiver as gl.n0_2, first as km.q_2, second as Activity?, third as Context, fourth as am.q2_2)
         4 -> performRequest(receiver as ui.a2_2, first as fl.c0_2, second as am.y1_2, third as String, fourth as Map<*, *>)
-        5 -> moveDirectory(second as String, third as String, fourth as af.c0_2)
-        6 -> moveFile(second as String, third as String, fourth as af.d0_2)
-        7 -> writeFile(second as String, third as af.d0_2, fourth as hn.d0_2)
+        5 -> moveDirectory(second as String, third as String, fourth as app.capacitor.AdDispatcher)
+        6 -> moveFile(second as String, third as String, fourth as app.capacitor.CapacitorHelper)
+        7 -> writeFile(second as String, third as app.capacitor.CapacitorHelper, fourth as files.ResponseBody)
         8 -> createSupportTicket(first as String, captured as String, second as im.q_2, third as () -> Unit, fourth as () -> Unit)
         9 -> downloadToFile(receiver as FlowCollector<Any?>, third as `in`.e_2, fourth as kn.a_2)
         10 -> collectSnapshot(first as l0.p0_2, captured as d1_2, second as k3.w_2, third as w0.s0_2, fourth as k3.j_2)
@@ -314,7 +314,7 @@ class SuspendingTask private constructor(
         return fl.c0_2.f(client, provider.invoke() as fl.p0_2, name, values, receiver)
     }
 
-    private suspend fun moveDirectory(source: String, destination: String, controller: af.c0_2): Result<Unit> = runCatching {
+    private suspend fun moveDirectory(source: String, destination: String, controller: app.capacitor.AdDispatcher): Result<Unit> = runCatching {
         val sourceFile = File(source)
         val destinationFile = File(destination)
         // Moving a path onto itself succeeds as a no-op.
@@ -322,18 +322,18 @@ class SuspendingTask private constructor(
             return@runCatching
         }
         if (!sourceFile.exists()) {
-            throw hn.o_2(source, null)
+            throw files.MissingFileException(source, null)
         }
         if (sourceFile.isFile || destinationFile.isFile) {
-            throw hn.h_2()
+            throw files.CopyRenameMismatchException()
         }
         val parentFile = destinationFile.parentFile
         if (parentFile != null && !parentFile.exists()) {
-            throw hn.i_2()
+            throw files.MissingDestinationParentException()
         }
         // An existing destination directory is rejected, so a move never merges two directories.
         if (destinationFile.isDirectory) {
-            throw hn.f_2(destination)
+            throw files.DirectoryDestinationException(destination)
         }
         // renameTo can fail, for example across filesystems. The fallback copies first and deletes
         // the source only after the copy succeeded, so the source is never removed without a copy.
@@ -341,25 +341,25 @@ class SuspendingTask private constructor(
             return@runCatching
         }
         // Rename failed: copy, then delete the source recursively
-        controller.openStream(source, destination).exceptionOrNull()?.let { throw hn.t_2(it) }
-        controller.writeFile(source, hn.b_2(true)).exceptionOrNull()?.let { throw hn.t_2(it) }
+        controller.openStream(source, destination).exceptionOrNull()?.let { throw files.UnknownFileException(it) }
+        controller.writeFile(source, files.FileDeleteOptions(true)).exceptionOrNull()?.let { throw files.UnknownFileException(it) }
     }
 
-    private suspend fun moveFile(source: String, destination: String, controller: af.d0_2): Result<Unit> = runCatching {
+    private suspend fun moveFile(source: String, destination: String, controller: app.capacitor.CapacitorHelper): Result<Unit> = runCatching {
         val sourceFile = File(source)
         val destinationFile = File(destination)
         if (sourceFile == destinationFile) {
             return@runCatching
         }
         if (!sourceFile.exists()) {
-            throw hn.o_2(source, null)
+            throw files.MissingFileException(source, null)
         }
         if (sourceFile.isDirectory || destinationFile.isDirectory) {
-            throw hn.h_2()
+            throw files.CopyRenameMismatchException()
         }
         val parentFile = destinationFile.parentFile
         if (parentFile != null && !parentFile.exists()) {
-            throw hn.i_2()
+            throw files.MissingDestinationParentException()
         }
         // An existing destination is deleted first so renameTo can replace it, and the delete
         // result is ignored. If the rename and the copy both fail afterwards, the old destination
@@ -369,16 +369,16 @@ class SuspendingTask private constructor(
             return@runCatching
         }
         // Rename failed: copy, then delete the source
-        controller.invokeServiceAsync(source, destination).exceptionOrNull()?.let { throw hn.t_2(it) }
-        controller.fetchIdAsync(source).exceptionOrNull()?.let { throw hn.t_2(it) }
+        controller.invokeServiceAsync(source, destination).exceptionOrNull()?.let { throw files.UnknownFileException(it) }
+        controller.fetchIdAsync(source).exceptionOrNull()?.let { throw files.UnknownFileException(it) }
     }
 
-    private suspend fun writeFile(path: String, controller: af.d0_2, options: hn.d0_2): Result<Unit> = runCatching {
+    private suspend fun writeFile(path: String, controller: app.capacitor.CapacitorHelper, options: files.ResponseBody): Result<Unit> = runCatching {
         val file = File(path)
         // The file is created through the controller only when absent, so an existing file keeps
         // its place.
         if (!file.exists()) {
-            controller.sendActionAsync(path, hn.a_2(options.d)).exceptionOrNull()?.let { throw it }
+            controller.sendActionAsync(path, files.FileCreateOptions(options.d)).exceptionOrNull()?.let { throw it }
         }
         val mode = options.c
         // Binary data such as "data:image/png;base64,AAAA" decodes only "AAAA", the part after the

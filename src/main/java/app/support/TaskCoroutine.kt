@@ -315,7 +315,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                 when (label) {
                     0 -> {
                         q9.a_2.Q(result)
-                        val current = state as s5.b_2
+                        val current = state as prefs.MutablePrefs
                         val transform = payload as ao.e_2
                         label = 1
                         updated = transform.invoke(current, this)
@@ -329,7 +329,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val preferences = updated as s5.b_2
+                val preferences = updated as prefs.MutablePrefs
                 (preferences.b.a as AtomicBoolean).set(true)
                 return preferences
             }
@@ -337,10 +337,10 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                 when (label) {
                     0 -> {
                         q9.a_2.Q(result)
-                        val current = state as s5.b_2
+                        val current = state as prefs.MutablePrefs
                         // The transform receives this new instance, built with false as its second
                         // argument. It never receives current.
-                        val copy = s5.b_2(nn.w_2.H0(current.a()), false)
+                        val copy = prefs.MutablePrefs(nn.w_2.H0(current.a()), false)
                         val transform = payload as dh.b_2
                         state = copy
                         label = 1
@@ -348,7 +348,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                         return if (mn.a0_2.a !== suspended) copy else suspended
                     }
                     1 -> {
-                        val copy = state as s5.b_2
+                        val copy = state as prefs.MutablePrefs
                         q9.a_2.Q(result)
                         return copy
                     }

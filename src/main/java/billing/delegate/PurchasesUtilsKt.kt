@@ -29,9 +29,9 @@ import app.state.x1_2
 import d0.o1_2
 import d0.p1_2
 import d0.s1_2
-import app.flow.s0_2
-import app.flow.w0_2
-import app.flow.x0_2
+import app.flow.PurchasedProductsDiff
+import app.flow.EntitlementWrapper
+import app.flow.ObtainedProduct
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.InputStream
@@ -56,7 +56,7 @@ import sk.x2
 import t2.g1_2
 import u2.i1_2
 import ui.a1_2
-import ui.d5_2
+import ui.VerificationResult
 import ui.q1_2
 import ui.r0_2
 import ui.s4_2
@@ -347,7 +347,7 @@ fun populateViewStructure(
                             // Slot index is group * 8 + slot, so group 2, slot 3 reads keys[19]
                             // and values[19].
                             val index = (group shl 3) + slot
-                            val key = keys[index] as b3.y_2
+                            val key = keys[index] as semantics.SemanticsPropertyKey
                             val value = values[index]
                             if (key == b3.v_2.s) {
                                 contentDataType = value as u1.d_2
@@ -438,7 +438,7 @@ fun populateViewStructure(
                     for (slot in 0 until slotCount) {
                         if ((slots and 0xffL) < 128L) {
                             val index = (group shl 3) + slot
-                            val key = keys[index] as b3.y_2
+                            val key = keys[index] as semantics.SemanticsPropertyKey
                             val value = values[index]
                             if (key == b3.v_2.j) {
                                 structure.setEnabled(false)
@@ -633,7 +633,7 @@ fun throwIndexOverflow() {
     throw ArithmeticException("Index overflow has happened.")
 }
 
-fun validateFont(font: s4_2): wm.m_2 {
+fun validateFont(font: s4_2): wm.Outcome {
     val style = font.f
     val weight = font.e
     val family = font.d
@@ -666,7 +666,7 @@ fun toFileSystemError(methodName: String, error: Throwable): lb.b_2 {
         val path = error.a
         return lb.b_2(lb.c_2.b(6), "Invalid " + (if (!path.isBlank()) "'$path' " else "") + "path.")
     }
-    if (error is hn.o_2) {
+    if (error is files.MissingFileException) {
         val path = error.a
         return lb.b_2(
             lb.c_2.b(8),
@@ -685,18 +685,18 @@ fun toFileSystemError(methodName: String, error: Throwable): lb.b_2 {
     if (error is hn.l) {
         return lb.c_2.a(error.a)
     }
-    if (error is hn.m_2) {
+    if (error is files.FileProviderException) {
         return lb.c_2.b
     }
-    if (error is hn.n_2) {
+    if (error is files.FileTransferException) {
         return lb.c_2.c
     }
     // Errors of type h, g and j all map to the source-and-destination message.
-    if (error !is hn.h_2 && error !is hn.g_2 && error !is hn.j_2) {
-        if (error is hn.f_2) {
+    if (error !is files.CopyRenameMismatchException && error !is hn.g_2 && error !is hn.j_2) {
+        if (error is files.DirectoryDestinationException) {
             return lb.c_2.a(error.a)
         }
-        if (error is hn.i_2) {
+        if (error is files.MissingDestinationParentException) {
             return lb.c_2.b
         }
         if (error is IllegalArgumentException) {
@@ -717,14 +717,14 @@ fun toNonEmptyList(iterable: Iterable<*>): qm.h_2? {
     return qm.h_2(iterator.next(), nn.m_2.J0(ap.h_2(iterator, 3)))
 }
 
-fun purchasedProductsDiff(state: fl.k_2, customerInfoBefore: ui.q_2, customer: ui.q_2): s0_2? {
+fun purchasedProductsDiff(state: fl.k_2, customerInfoBefore: ui.q_2, customer: ui.q_2): PurchasedProductsDiff? {
     val loadedState = state.a
     // No result unless the state is loaded with something other than fl.c_2.
     if (loadedState != null && loadedState !is fl.c_2) {
         val entitlementsBefore = getEntitlementIds(customerInfoBefore)
         val newEntitlements = customer.a.c.values
             .filter { !entitlementsBefore.contains(it.a) }
-            .map { w0_2(it) }
+            .map { EntitlementWrapper(it) }
             .toSet()
         val presentedOfferings = state.g
         val loadedOfferings = if (loadedState is fl.e_2) loadedState else null
@@ -773,10 +773,10 @@ fun purchasedProductsDiff(state: fl.k_2, customerInfoBefore: ui.q_2, customer: u
                         product = product.h(null)
                     }
                 }
-                x0_2(product)
+                ObtainedProduct(product)
             }
             .toSet()
-        return s0_2(newEntitlements, obtainedProducts)
+        return PurchasedProductsDiff(newEntitlements, obtainedProducts)
     }
     return null
 }
@@ -1675,9 +1675,9 @@ fun parseHttpResult(json: String): nj.g_2? {
             ?.let { Date(it) }
         val verificationResult = if (jsonObject.has("verificationResult")) {
             // An unknown name makes valueOf throw IllegalArgumentException, which yields null.
-            d5_2.valueOf(jsonObject.getString("verificationResult"))
+            VerificationResult.valueOf(jsonObject.getString("verificationResult"))
         } else {
-            d5_2.NOT_REQUESTED
+            VerificationResult.NOT_REQUESTED
         }
         // eTag, responseCode and payloadChecksum are required. If any is missing, JSONException
         // yields null.
@@ -1753,7 +1753,7 @@ fun sanitizeDimensions(prefix: String?, dimensions: Map<String, mj.y_2>): Map<St
                 entry = Pair(key, value)
             }
         } else {
-            val level = ui.n0_2.WARN
+            val level = ui.LogLevel.WARN
             val logger = gj.i0_2.a
             if (gj.n_2.a.compareTo(level) <= 0) {
                 logger.j(

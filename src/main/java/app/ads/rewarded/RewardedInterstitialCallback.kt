@@ -4,14 +4,14 @@ import app.data.p_2
 import com.getcapacitor.PluginCall
 import com.getcapacitor.JSObject
 import wc.o_2
-import xb.d_2
+import callbacks.AdContentCallback
 
 class RewardedInterstitialCallback(
   bridge: PluginCall,
-  fullScreenCallback: tb.a_2,
+  fullScreenCallback: app.admob.AdMobActionRunner,
 ) : ud.b_2() {
   @JvmField val bridge: PluginCall = bridge
-  @JvmField val fullScreenCallback: tb.a_2 = fullScreenCallback
+  @JvmField val fullScreenCallback: app.admob.AdMobActionRunner = fullScreenCallback
 
   override fun onAdFailedToLoad(loadAdError: o_2) {
       val eventName = "onRewardedInterstitialAdFailedToLoad"
@@ -27,7 +27,7 @@ class RewardedInterstitialCallback(
       val rewardedAdObject = loadedRewardedAd as ud.a_2
 
       // Set the fullscreen callback
-      rewardedAdObject.setFullScreenContentCallback(d_2(dc.b_2.a, fullScreenCallback, null))
+      rewardedAdObject.setFullScreenContentCallback(AdContentCallback(dc.b_2.a, fullScreenCallback, null))
 
       // Set the paid event listener
       rewardedAdObject.setOnPaidEventListener(p_2(4, rewardedAdObject, fullScreenCallback))

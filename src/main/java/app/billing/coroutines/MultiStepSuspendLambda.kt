@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 // Passes the preferences on to the transform
-fun preferencesUpdate(transform: (s5.b_2) -> Unit): suspend (s5.b_2) -> Unit = { preferences ->
+fun preferencesUpdate(transform: (prefs.MutablePrefs) -> Unit): suspend (prefs.MutablePrefs) -> Unit = { preferences ->
   transform(preferences)
 }
 
@@ -36,7 +36,7 @@ fun releaseIfCurrent(owner: af.h1, job: fl.m0_2): suspend CoroutineScope.() -> U
   }
 }
 
-fun resultBlock(text: String, argument: hn.b_2): suspend CoroutineScope.() -> Result<Any?> = {
+fun resultBlock(text: String, argument: files.FileDeleteOptions): suspend CoroutineScope.() -> Result<Any?> = {
   hf.u_2.x(text, argument)
 }
 
@@ -96,7 +96,7 @@ fun prefetchRemoteConfigs(refs: ArrayList<String>, queue: qj.q_2): suspend Corou
       enqueued++
     }
   }
-  val level = ui.n0_2.VERBOSE
+  val level = ui.LogLevel.VERBOSE
   val logger = gj.i0_2.a
   if (gj.n_2.a.compareTo(level) <= 0) {
     logger.k(
@@ -111,7 +111,7 @@ fun loadIfEnabled(loader: qj.e0_2, key: qj.i0_2): suspend CoroutineScope.() -> q
 }
 
 // True when some of the keys are not yet present in the preferences
-fun hasMissingKeys(keys: Set<String>): suspend (s5.b_2) -> Boolean = { preferences ->
+fun hasMissingKeys(keys: Set<String>): suspend (prefs.MutablePrefs) -> Boolean = { preferences ->
   val names = preferences.a().keys.map { it.a }
   if (keys === r5.i_2.a) {
     true

@@ -53,7 +53,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
 
     constructor(
         billing: gj.m_2?,
-        identityManager: lk.k_2,
+        identityManager: app.identity.IdentityManager,
         customerInfoHelper: km.a_2?,
         receiptHandler: lc.h_2?,
         diagnosticsTracker: kj.h_2?,
@@ -88,7 +88,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
         quinary = a
     }
 
-    constructor(backend: gj.i_2?, identityManager: lk.k_2, cache: zg.c_2?, tracker: bh.e_2?) {
+    constructor(backend: gj.i_2?, identityManager: app.identity.IdentityManager, cache: app.cache.CustomerInfoCache?, tracker: app.customerinfo.CustomerInfoUpdater?) {
         kind = 0
         val handler = Handler(Looper.getMainLooper())
         primary = backend
@@ -98,7 +98,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
         quinary = handler
     }
 
-    constructor(identityManager: lk.k_2, deviceCache: ij.i_2?, backend: gj.i_2?, appConfig: gj.a_2?) {
+    constructor(identityManager: app.identity.IdentityManager, deviceCache: ij.i_2?, backend: gj.i_2?, appConfig: gj.a_2?) {
         kind = 21
         val callbackCache = el.c_2(2)
         secondary = identityManager
@@ -674,7 +674,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
             val message = ym.h_2(intent, 1)
             when (gj.h0_2.`$SwitchMap$gj$e0_2`[intent.ordinal]) {
                 1, 5, 8, 9 -> {
-                    val level = ui.n0_2.DEBUG
+                    val level = ui.LogLevel.DEBUG
                     val logHandler = gj.i0_2.a
                     if (gj.n_2.a.compareTo(level) <= 0) {
                         logHandler.t(qh.e_2.s(level, StringBuilder("[Purchases] - ")), message.invoke() as String)
@@ -682,14 +682,14 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
                 }
                 2, 6, 12, 14 -> gj.i0_2.a.s("[Purchases] - ERROR", message.invoke() as String, null)
                 3, 10, 11, 13 -> {
-                    val level = ui.n0_2.WARN
+                    val level = ui.LogLevel.WARN
                     val logHandler = gj.i0_2.a
                     if (gj.n_2.a.compareTo(level) <= 0) {
                         logHandler.j(qh.e_2.s(level, StringBuilder("[Purchases] - ")), message.invoke() as String)
                     }
                 }
                 4, 7 -> {
-                    val level = ui.n0_2.INFO
+                    val level = ui.LogLevel.INFO
                     val logHandler = gj.i0_2.a
                     if (gj.n_2.a.compareTo(level) <= 0) {
                         logHandler.y(qh.e_2.s(level, StringBuilder("[Purchases] - ")), message.invoke() as String)
@@ -991,7 +991,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
     fun onPurchaseError(error: ui.a2_2) {
         // A cancelled purchase is not shown as an error. With no presenter, the error goes into
         // the state holder instead.
-        if (error.a == ui.b2_2.PurchaseCancelledError) return
+        if (error.a == errors.ErrorCode.PurchaseCancelledError) return
         val presenter = (primary as fl.n_2).invoke() as com.getcapacitor.g_2?
         if (presenter == null) {
             ((quaternary as k3.y_2).a as km.r0_2).l_2.setValue(error)
@@ -1187,8 +1187,8 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
         @JvmStatic
         fun onSyncPurchasesFinished(
             errors: ArrayList<*>,
-            processed: nk.l0_2,
-            total: nk.l0_2?,
+            processed: app.store.StoreTransaction,
+            total: app.store.StoreTransaction?,
             helper: PurchasesWorker,
             appUserId: String?,
             inBackground: Boolean,
@@ -1200,7 +1200,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
             // info, and any error hands the collected errors to onError.
             if (processed == total) {
                 if (errors.isEmpty()) {
-                    val level = ui.n0_2.DEBUG
+                    val level = ui.LogLevel.DEBUG
                     val logHandler = gj.i0_2.a
                     if (gj.n_2.a.compareTo(level) <= 0) {
                         com.google.android.gms.internal.measurement.a_2.r(

@@ -1,4 +1,0 @@
-// Joins the shortened missing parent error name to files.MissingDestinationParentException.
-package hn
-
-typealias i_2 = files.MissingDestinationParentException
