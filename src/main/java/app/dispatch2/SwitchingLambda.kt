@@ -226,219 +226,218 @@ class SwitchingLambda(val receiver: Any?, val type: Int) : Lambda<Any?>(0), Func
             val errorTrackingStream = ErrorTrackingStream(buffer)
             val sourceStream = StreamUtils.source(errorTrackingStream)
             try {
+                // This first pass reads only the dimensions and mime type into options. BitmapFactory
+                // signals failure by returning null, so read errors captured by errorTrackingStream
+                // are rethrown after each pass.
+                options.inJustDecodeBounds = true
+                BitmapFactory.decodeStream(Peeker(StreamUtils.source(ForwardingSource(sourceStream)), 1), null, options)
+                errorTrackingStream.error?.let { throw it }
 
-            // This first pass reads only the dimensions and mime type into options. BitmapFactory
-            // signals failure by returning null, so read errors captured by errorTrackingStream
-            // are rethrown after each pass.
-            options.inJustDecodeBounds = true
-            BitmapFactory.decodeStream(Peeker(StreamUtils.source(ForwardingSource(sourceStream)), 1), null, options)
-            errorTrackingStream.error?.let { throw it }
+                options.inJustDecodeBounds = false
 
-            options.inJustDecodeBounds = false
+                val paint = BitmapDefaults.paint
+                val outMimeType = options.outMimeType
 
-            val paint = BitmapDefaults.paint
-            val outMimeType = options.outMimeType
+                // Decide whether the EXIF orientation has to be read
+                val exifPolicy = Enums.ordinal(2)
+                // Policy 0 never reads EXIF. Policy 1 reads it only for mime types in
+                // SupportedMimeTypes. Policy 2 always reads it. Any other value throws.
+                val orientation: Orientation = when {
+                    exifPolicy == 0 -> Orientation.DEFAULT
+                    exifPolicy != 1 && exifPolicy != 2 -> throw BranchException(0)
+                    exifPolicy == 1 && (outMimeType == null || !SupportedMimeTypes.types.contains(outMimeType)) ->
+                        Orientation.DEFAULT
+                    else -> {
+                        val streamSource = StreamSource(Peeker(StreamUtils.source(ForwardingSource(sourceStream)), 1))
+                        val exifReader = ExifReader(streamSource)
 
-            // Decide whether the EXIF orientation has to be read
-            val exifPolicy = Enums.ordinal(2)
-            // Policy 0 never reads EXIF. Policy 1 reads it only for mime types in
-            // SupportedMimeTypes. Policy 2 always reads it. Any other value throws.
-            val orientation: Orientation = when {
-                exifPolicy == 0 -> Orientation.DEFAULT
-                exifPolicy != 1 && exifPolicy != 2 -> throw BranchException(0)
-                exifPolicy == 1 && (outMimeType == null || !SupportedMimeTypes.types.contains(outMimeType)) ->
-                    Orientation.DEFAULT
-                else -> {
-                    val streamSource = StreamSource(Peeker(StreamUtils.source(ForwardingSource(sourceStream)), 1))
-                    val exifReader = ExifReader(streamSource)
-
-                    // EXIF orientation values: 1 normal, 2/4/5/7 mirrored, 3/4 180°, 5/8 270°, 6/7 90°
-                    val orientationTag: ExifTag? = exifReader.findTag("Orientation")
-                    val exifOrientation = if (orientationTag != null) {
-                        try {
-                            orientationTag.readInt(exifReader.byteOrder)
-                        } catch (e: NumberFormatException) {
-                            // A missing or unparseable Orientation tag is treated as 1, meaning
-                            // normal with no transform.
-                            1
-                        }
-                    } else {
-                        1
-                    }
-                    val mirrored = exifOrientation == 2 || exifOrientation == 7 ||
-                        exifOrientation == 4 || exifOrientation == 5
-
-                    val tag: ExifTag? = exifReader.findTag("Orientation")
-                    val exifRotation = if (tag != null) {
-                        try {
-                            tag.readInt(exifReader.byteOrder)
-                        } catch (e: NumberFormatException) {
-                            1
-                        }
-                    } else {
-                        1
-                    }
-                    val degrees = when (exifRotation) {
-                        3, 4 -> 180
-                        5, 8 -> 270
-                        6, 7 -> 90
-                        else -> 0
-                    }
-                    Orientation(mirrored, degrees)
-                }
-            }
-            val degrees = orientation.degrees
-            val flipped = orientation.mirrored
-
-            errorTrackingStream.error?.let { throw it }
-
-            options.inMutable = false
-            val sdkInt = Build.VERSION.SDK_INT
-
-            val context = decodeOptions.context
-            val scale = decodeOptions.scale
-            options.inPremultiplied = decodeOptions.premultiplied
-            var config = decodeOptions.config
-
-            // A flipped or rotated image is redrawn into a new bitmap. For that, a null config, a
-            // HARDWARE config, or one for which lacksAlpha holds, is replaced by ARGB_8888 before decoding.
-            if ((flipped || degrees > 0) && (config == null || (sdkInt >= 26 && config == HARDWARE) || MathUtils.lacksAlpha(config))) {
-                config = ARGB_8888
-            }
-
-            // This runs after the promotion above, so a rotated JPEG can still end up as RGB_565.
-            if (decodeOptions.allowRgb565 && config == ARGB_8888 && options.outMimeType == "image/jpeg") {
-                config = RGB_565
-            }
-
-            options.inPreferredConfig =
-                if (sdkInt >= 26 && options.outConfig == RGBA_F16 && config != HARDWARE) {
-                    RGBA_F16
-                } else {
-                    config
-                }
-
-            // Calculate the sampleSize/scale parameters.
-            val painter = source.painter()
-            if (painter !is DensityBitmapInfo || scale != Scale.ORIGINAL) {
-                val srcWidth = options.outWidth
-                val srcHeight = options.outHeight
-
-                // Unknown dimensions disable both sampling and density scaling.
-                if (srcWidth <= 0 || srcHeight <= 0) {
-                    options.inSampleSize = 1
-                    options.inScaled = false
-                } else {
-                    // For 90 and 270 degrees the width and height are swapped, so the target is
-                    // compared against the image as it will be displayed.
-                    val rotated = degrees == 90 || degrees == 270
-                    val destWidth = if (rotated) srcHeight else srcWidth
-                    val destHeight = if (rotated) srcWidth else srcHeight
-
-                    val scaleMode = decodeOptions.scaleMode
-                    val dstWidth = if (scale == Scale.ORIGINAL) destWidth else SizeUtils.toPx(scale.width, scaleMode)
-                    val dstHeight = if (scale == Scale.ORIGINAL) destHeight else SizeUtils.toPx(scale.height, scaleMode)
-
-                    // Example: a 4000x3000 source with a 1000x1000 target gives highestOneBit(4) =
-                    // 4 and highestOneBit(3) = 2. Mode 0 picks 2 and mode 1 picks 4. A target
-                    // larger than the source gives 0, which is clamped to 1 below.
-                    val widthInSampleSize = Integer.highestOneBit(destWidth / dstWidth)
-                    val heightInSampleSize = Integer.highestOneBit(destHeight / dstHeight)
-                    val sampleSize = when (Enums.ordinal(scaleMode)) {
-                        0 -> minOf(widthInSampleSize, heightInSampleSize)
-                        1 -> maxOf(widthInSampleSize, heightInSampleSize)
-                        else -> throw BranchException(0)
-                    }
-
-                    // inSampleSize must be >= 1 & power of 2.
-                    options.inSampleSize = if (sampleSize < 1) 1 else sampleSize
-
-                    val sample = options.inSampleSize.toDouble()
-                    // This is the scale still needed after sampling. Example: 1000 / (4000 / 2) =
-                    // 0.5.
-                    val widthScale = dstWidth / (destWidth / sample)
-                    val heightScale = dstHeight / (destHeight / sample)
-                    var scaleFactor = when (Enums.ordinal(scaleMode)) {
-                        0 -> maxOf(widthScale, heightScale)
-                        1 -> minOf(widthScale, heightScale)
-                        else -> throw BranchException(0)
-                    }
-
-                    if (!decodeOptions.allowUpscale && scaleFactor > 1.0) {
-                        scaleFactor = 1.0
-                    }
-
-                    // Scale using the nearest density configuration.
-                    val scaled = scaleFactor != 1.0
-                    options.inScaled = scaled
-                    if (scaled) {
-                        if (scaleFactor > 1.0) {
-                            // The decoder scales by inTargetDensity / inDensity. Int.MAX_VALUE is
-                            // used as the larger side to keep precision. For example, a factor of
-                            // 0.5 gives an inTargetDensity of about Int.MAX_VALUE / 2.
-                            options.inDensity = MathUtils.round(Int.MAX_VALUE / scaleFactor)
-                            options.inTargetDensity = Int.MAX_VALUE
+                        // EXIF orientation values: 1 normal, 2/4/5/7 mirrored, 3/4 180°, 5/8 270°, 6/7 90°
+                        val orientationTag: ExifTag? = exifReader.findTag("Orientation")
+                        val exifOrientation = if (orientationTag != null) {
+                            try {
+                                orientationTag.readInt(exifReader.byteOrder)
+                            } catch (e: NumberFormatException) {
+                                // A missing or unparseable Orientation tag is treated as 1, meaning
+                                // normal with no transform.
+                                1
+                            }
                         } else {
-                            options.inDensity = Int.MAX_VALUE
-                            options.inTargetDensity = MathUtils.round(Int.MAX_VALUE * scaleFactor)
+                            1
                         }
+                        val mirrored = exifOrientation == 2 || exifOrientation == 7 ||
+                            exifOrientation == 4 || exifOrientation == 5
+
+                        val tag: ExifTag? = exifReader.findTag("Orientation")
+                        val exifRotation = if (tag != null) {
+                            try {
+                                tag.readInt(exifReader.byteOrder)
+                            } catch (e: NumberFormatException) {
+                                1
+                            }
+                        } else {
+                            1
+                        }
+                        val degrees = when (exifRotation) {
+                            3, 4 -> 180
+                            5, 8 -> 270
+                            6, 7 -> 90
+                            else -> 0
+                        }
+                        Orientation(mirrored, degrees)
                     }
                 }
-            } else {
-                // A density-aware source at ORIGINAL scale is scaled from its own density to the
-                // display density, with no sampling.
-                options.inSampleSize = 1
-                options.inScaled = true
-                options.inDensity = painter.density
-                options.inTargetDensity = context.resources.displayMetrics.densityDpi
-            }
+                val degrees = orientation.degrees
+                val flipped = orientation.mirrored
 
-            // use closes the source stream after the full decode.
-            var bitmap: Bitmap? = sourceStream.use {
-                BitmapFactory.decodeStream(Peeker(it, 1), null, options)
-            }
-            errorTrackingStream.error?.let { throw it }
-            if (bitmap == null) {
-                throw IllegalStateException("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.")
-            }
-            bitmap.density = context.resources.displayMetrics.densityDpi
+                errorTrackingStream.error?.let { throw it }
 
-            // Apply any necessary transformations.
-            if (flipped || degrees > 0) {
-                val matrix = Matrix()
-                // Transforms pivot on the centre. Example: a 400x300 bitmap rotated 90 degrees
-                // about (200,150) maps to left 50, top -50. The translate below then moves it to
-                // the origin.
-                val pivotX = bitmap.width / 2.0f
-                val pivotY = bitmap.height / 2.0f
-                if (flipped) {
-                    matrix.postScale(-1.0f, 1.0f, pivotX, pivotY)
-                }
-                if (degrees > 0) {
-                    matrix.postRotate(degrees.toFloat(), pivotX, pivotY)
+                options.inMutable = false
+                val sdkInt = Build.VERSION.SDK_INT
+
+                val context = decodeOptions.context
+                val scale = decodeOptions.scale
+                options.inPremultiplied = decodeOptions.premultiplied
+                var config = decodeOptions.config
+
+                // A flipped or rotated image is redrawn into a new bitmap. For that, a null config, a
+                // HARDWARE config, or one for which lacksAlpha holds, is replaced by ARGB_8888 before decoding.
+                if ((flipped || degrees > 0) && (config == null || (sdkInt >= 26 && config == HARDWARE) || MathUtils.lacksAlpha(config))) {
+                    config = ARGB_8888
                 }
 
-                val rect = RectF(0.0f, 0.0f, bitmap.width.toFloat(), bitmap.height.toFloat())
-                matrix.mapRect(rect)
-                val left = rect.left
-                if (left != 0.0f || rect.top != 0.0f) {
-                    matrix.postTranslate(-left, -rect.top)
+                // This runs after the promotion above, so a rotated JPEG can still end up as RGB_565.
+                if (decodeOptions.allowRgb565 && config == ARGB_8888 && options.outMimeType == "image/jpeg") {
+                    config = RGB_565
                 }
 
-                // For 90 and 270 degrees the output bitmap swaps width and height, matching the
-                // rotated rect.
-                val transformed = if (degrees != 90 && degrees != 270) {
-                    Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config ?: ARGB_8888)
+                options.inPreferredConfig =
+                    if (sdkInt >= 26 && options.outConfig == RGBA_F16 && config != HARDWARE) {
+                        RGBA_F16
+                    } else {
+                        config
+                    }
+
+                // Calculate the sampleSize/scale parameters.
+                val painter = source.painter()
+                if (painter !is DensityBitmapInfo || scale != Scale.ORIGINAL) {
+                    val srcWidth = options.outWidth
+                    val srcHeight = options.outHeight
+
+                    // Unknown dimensions disable both sampling and density scaling.
+                    if (srcWidth <= 0 || srcHeight <= 0) {
+                        options.inSampleSize = 1
+                        options.inScaled = false
+                    } else {
+                        // For 90 and 270 degrees the width and height are swapped, so the target is
+                        // compared against the image as it will be displayed.
+                        val rotated = degrees == 90 || degrees == 270
+                        val destWidth = if (rotated) srcHeight else srcWidth
+                        val destHeight = if (rotated) srcWidth else srcHeight
+
+                        val scaleMode = decodeOptions.scaleMode
+                        val dstWidth = if (scale == Scale.ORIGINAL) destWidth else SizeUtils.toPx(scale.width, scaleMode)
+                        val dstHeight = if (scale == Scale.ORIGINAL) destHeight else SizeUtils.toPx(scale.height, scaleMode)
+
+                        // Example: a 4000x3000 source with a 1000x1000 target gives highestOneBit(4) =
+                        // 4 and highestOneBit(3) = 2. Mode 0 picks 2 and mode 1 picks 4. A target
+                        // larger than the source gives 0, which is clamped to 1 below.
+                        val widthInSampleSize = Integer.highestOneBit(destWidth / dstWidth)
+                        val heightInSampleSize = Integer.highestOneBit(destHeight / dstHeight)
+                        val sampleSize = when (Enums.ordinal(scaleMode)) {
+                            0 -> minOf(widthInSampleSize, heightInSampleSize)
+                            1 -> maxOf(widthInSampleSize, heightInSampleSize)
+                            else -> throw BranchException(0)
+                        }
+
+                        // inSampleSize must be >= 1 & power of 2.
+                        options.inSampleSize = if (sampleSize < 1) 1 else sampleSize
+
+                        val sample = options.inSampleSize.toDouble()
+                        // This is the scale still needed after sampling. Example: 1000 / (4000 / 2) =
+                        // 0.5.
+                        val widthScale = dstWidth / (destWidth / sample)
+                        val heightScale = dstHeight / (destHeight / sample)
+                        var scaleFactor = when (Enums.ordinal(scaleMode)) {
+                            0 -> maxOf(widthScale, heightScale)
+                            1 -> minOf(widthScale, heightScale)
+                            else -> throw BranchException(0)
+                        }
+
+                        if (!decodeOptions.allowUpscale && scaleFactor > 1.0) {
+                            scaleFactor = 1.0
+                        }
+
+                        // Scale using the nearest density configuration.
+                        val scaled = scaleFactor != 1.0
+                        options.inScaled = scaled
+                        if (scaled) {
+                            if (scaleFactor > 1.0) {
+                                // The decoder scales by inTargetDensity / inDensity. Int.MAX_VALUE is
+                                // used as the larger side to keep precision. For example, a factor of
+                                // 0.5 gives an inTargetDensity of about Int.MAX_VALUE / 2.
+                                options.inDensity = MathUtils.round(Int.MAX_VALUE / scaleFactor)
+                                options.inTargetDensity = Int.MAX_VALUE
+                            } else {
+                                options.inDensity = Int.MAX_VALUE
+                                options.inTargetDensity = MathUtils.round(Int.MAX_VALUE * scaleFactor)
+                            }
+                        }
+                    }
                 } else {
-                    Bitmap.createBitmap(bitmap.height, bitmap.width, bitmap.config ?: ARGB_8888)
+                    // A density-aware source at ORIGINAL scale is scaled from its own density to the
+                    // display density, with no sampling.
+                    options.inSampleSize = 1
+                    options.inScaled = true
+                    options.inDensity = painter.density
+                    options.inTargetDensity = context.resources.displayMetrics.densityDpi
                 }
-                Canvas(transformed).drawBitmap(bitmap, matrix, paint)
-                // The source bitmap is recycled only after it has been drawn into transformed.
-                bitmap.recycle()
-                bitmap = transformed
-            }
-            // The flag is true when the image was sampled down or density-scaled.
-            DecodedDrawable(BitmapDrawable(context.resources, bitmap), (options.inSampleSize > 1 || options.inScaled))
+
+                // use closes the source stream after the full decode.
+                var bitmap: Bitmap? = sourceStream.use {
+                    BitmapFactory.decodeStream(Peeker(it, 1), null, options)
+                }
+                errorTrackingStream.error?.let { throw it }
+                if (bitmap == null) {
+                    throw IllegalStateException("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the input source (e.g. network, disk, or memory) as it's not encoded as a valid image format.")
+                }
+                bitmap.density = context.resources.displayMetrics.densityDpi
+
+                // Apply any necessary transformations.
+                if (flipped || degrees > 0) {
+                    val matrix = Matrix()
+                    // Transforms pivot on the centre. Example: a 400x300 bitmap rotated 90 degrees
+                    // about (200,150) maps to left 50, top -50. The translate below then moves it to
+                    // the origin.
+                    val pivotX = bitmap.width / 2.0f
+                    val pivotY = bitmap.height / 2.0f
+                    if (flipped) {
+                        matrix.postScale(-1.0f, 1.0f, pivotX, pivotY)
+                    }
+                    if (degrees > 0) {
+                        matrix.postRotate(degrees.toFloat(), pivotX, pivotY)
+                    }
+
+                    val rect = RectF(0.0f, 0.0f, bitmap.width.toFloat(), bitmap.height.toFloat())
+                    matrix.mapRect(rect)
+                    val left = rect.left
+                    if (left != 0.0f || rect.top != 0.0f) {
+                        matrix.postTranslate(-left, -rect.top)
+                    }
+
+                    // For 90 and 270 degrees the output bitmap swaps width and height, matching the
+                    // rotated rect.
+                    val transformed = if (degrees != 90 && degrees != 270) {
+                        Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config ?: ARGB_8888)
+                    } else {
+                        Bitmap.createBitmap(bitmap.height, bitmap.width, bitmap.config ?: ARGB_8888)
+                    }
+                    Canvas(transformed).drawBitmap(bitmap, matrix, paint)
+                    // The source bitmap is recycled only after it has been drawn into transformed.
+                    bitmap.recycle()
+                    bitmap = transformed
+                }
+                // The flag is true when the image was sampled down or density-scaled.
+                DecodedDrawable(BitmapDrawable(context.resources, bitmap), (options.inSampleSize > 1 || options.inScaled))
             } catch (e: Throwable) {
                 sourceStream.close()
                 throw e

@@ -144,8 +144,7 @@ class DispatchFunction(val kind: Int, val owner: Any?, val context: Any?) : (Any
                 // The count is lowered only after callback returns, so if callback throws it is
                 // left unchanged.
                 synchronized(counter) {
-                    val pending = counter.a
-                    counter.a(pending - 1)
+                    counter.a(counter.a - 1)
                 }
                 return Unit
             }
