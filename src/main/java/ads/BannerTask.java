@@ -63,9 +63,8 @@ public final class BannerTask implements Runnable {
                 {
                     View container = banner.container;
                     if (container != null) {
-                        // 8 is View.GONE. The view is paused, not destroyed, so it can be shown
-                        // again.
-                        container.setVisibility(8);
+                        // The view is paused, not destroyed, so it can be shown again.
+                        container.setVisibility(View.GONE);
                         if (banner.adView != null) {
                             banner.adView.pause();
                         }

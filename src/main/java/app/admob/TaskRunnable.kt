@@ -345,8 +345,8 @@ class TaskRunnable(
                 // them.
                 val context = payload as Context?
                 if (preferences.sharedPreferences == null && context != null) {
-                    // Mode 0 is Context.MODE_PRIVATE; the preferences are loaded only once.
-                    preferences.sharedPreferences = context.getSharedPreferences("FirebasePerfSharedPrefs", 0)
+                    // The preferences are loaded only once.
+                    preferences.sharedPreferences = context.getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE)
                 }
             }
             9 -> {

@@ -45,8 +45,8 @@ public final class SnapshotEncodeTask implements Runnable {
             // PNG is lossless, so the quality argument of 100 is ignored.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
 
-            // Flag 2 is Base64.NO_WRAP, which keeps the data URL on a single line.
-            String dataUrl = "data:image/png;base64," + Base64.encodeToString(output.toByteArray(), 2);
+            // NO_WRAP keeps the data URL on a single line.
+            String dataUrl = "data:image/png;base64," + Base64.encodeToString(output.toByteArray(), Base64.NO_WRAP);
 
             // Nanoseconds convert to double milliseconds for the plugin payload
             JSObject snapshotTimings = new JSObject();

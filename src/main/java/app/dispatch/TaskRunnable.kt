@@ -59,6 +59,7 @@ import java.io.OutputStreamWriter
 import java.util.Objects
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicMarkableReference
+import android.graphics.PixelFormat
 
 /**
  * Runs one of eleven actions chosen by callSiteId. Each branch casts the four slots to its own
@@ -298,8 +299,8 @@ class TaskRunnable(
             // The splash copies the activity window's flags so it keeps the same window behaviour
             // as the screen it covers.
             params.flags = idToUse.getWindow().getAttributes().flags
-            // -3 is PixelFormat.TRANSLUCENT, which lets the splash have transparent areas.
-            params.format = -3
+            // TRANSLUCENT lets the splash have transparent areas.
+            params.format = PixelFormat.TRANSLUCENT
             // If the view cannot be added, the splash is skipped and none of the fade or spinner
             // steps run. Exceptions of other types propagate.
             try {
@@ -382,15 +383,14 @@ class TaskRunnable(
                     // 2.75 gives 27 px.
                     val pixels = (bannerMargin * (that.contextSupplier.get() as Context).resources.displayMetrics.density).toInt()
                     val gravity = if ("TOP_CENTER".equals(adPosition)) {
-                        48
+                        Gravity.TOP
                     } else if ("CENTER".equals(adPosition)) {
-                        17
+                        Gravity.CENTER
                     } else {
-                        80
+                        Gravity.BOTTOM
                     }
-                    // 48 is TOP, 17 is CENTER and 80 is BOTTOM; "or 1" adds CENTER_HORIZONTAL. Any
-                    // unrecognised position falls back to bottom.
-                    adParams.gravity = gravity or 1
+                    // Any unrecognised position falls back to bottom.
+                    adParams.gravity = gravity or Gravity.CENTER_HORIZONTAL
                     // Slots are left, top, right, bottom, matching setMargins. Only TOP_CENTER
                     // gets a top margin and only BOTTOM_CENTER a bottom one. CENTER and
                     // unrecognised positions get no margin.

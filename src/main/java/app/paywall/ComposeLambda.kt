@@ -9,6 +9,7 @@ import sk.n3_2
 import y0.k3_2
 import y0.r3_2
 import y0.s3_2
+import android.text.Spanned
 
 /**
  * Three-argument lambda shared by several call sites; [caseIndex] selects the body
@@ -386,9 +387,8 @@ class ComposeLambda(
                     val value = resolved.a
                     typeface = value as Typeface
                 }
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge does not
-                // take this typeface.
-                spannable.setSpan(h3.b_2(typeface, 1), start, end, 33)
+                // Text inserted at either edge does not take this typeface.
+                spannable.setSpan(h3.b_2(typeface, 1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 return Unit
             }
             11 -> {

@@ -43,8 +43,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
                 } else {
                     context.getString(R.string.cannot_open_link)
                 }
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, message, 0).show()
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                 Log.w("[Purchases]", message)
                 return mn.a0_2.a
             }
@@ -254,9 +253,8 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
                     // view at x 100 gives 200.
                     copy.setLocation(event.rawX - location[0], event.rawY - location[1])
                     webView.onTouchEvent(copy)
-                    // 3 is MotionEvent.ACTION_CANCEL, so the web view sees the touch end without
-                    // completing a gesture.
-                    copy.action = 3
+                    // A cancel: the web view sees the touch end without completing a gesture.
+                    copy.action = MotionEvent.ACTION_CANCEL
                     webView.onTouchEvent(copy)
                 } finally {
                     copy.recycle()

@@ -344,9 +344,8 @@ internal class ElementSnapshotManager(
                     captured.draw(canvas)
                     canvas.restoreToCount(save)
                 }
-                // 0 is PixelCopy.SUCCESS, so drawn views go through the same handler as a copied
-                // window.
-                onCopied(0)
+                // Drawn views go through the same handler as a copied window.
+                onCopied(PixelCopy.SUCCESS)
             } catch (error: RuntimeException) {
                 capturedBitmap.recycle()
                 complete(JSONObject())

@@ -24,6 +24,7 @@ import app.text.style.TextShadow;
 import app.units.UnitUtils;
 
 import java.util.List;
+import android.text.Spanned;
 
 public abstract class ClipDataUtils {
     public static final java.lang.StackTraceElement[] EMPTY_STACK_TRACE;
@@ -155,11 +156,10 @@ public abstract class ClipDataUtils {
                     writer.writeFloat(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
                     writer.writeFloat(shadow.blurRadius);
                 }
-                // Flag 0 is Base64.DEFAULT, which inserts line breaks into longer output.
-                String encoded = Base64.encodeToString(((Parcel) writer.parcel).marshall(), 0);
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is
-                // not covered by the annotation.
-                spannableString.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), start, end, 33);
+                // DEFAULT inserts line breaks into longer output.
+                String encoded = Base64.encodeToString(((Parcel) writer.parcel).marshall(), Base64.DEFAULT);
+                // Text inserted at either edge is not covered by the annotation.
+                spannableString.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             ((Parcel) writer.parcel).recycle();
             charSeq = spannableString;

@@ -332,9 +332,9 @@ abstract class VectorResourceUtils {
                     val tintColor = if (typedArray.hasValue(1)) {
                         val tv = TypedValue()
                         typedArray.getValue(1, tv)
-                        // Type 2 is TypedValue.TYPE_ATTRIBUTE, which means the tint points at a
-                        // theme attribute that was not resolved, so no tint is applied.
-                        if (tv.type == 2) {
+                        // The tint points at a theme attribute that was not resolved, so no tint
+                        // is applied.
+                        if (tv.type == TypedValue.TYPE_ATTRIBUTE) {
                             // Unresolved theme attribute
                             ColorConstants.UNSPECIFIED
                         } else {

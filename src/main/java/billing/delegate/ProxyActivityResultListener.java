@@ -8,6 +8,7 @@ import android.os.ResultReceiver;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.play_billing.zzc;
+import android.app.Activity;
 
 public final class ProxyActivityResultListener implements ResultListener {
     public final ProxyBillingActivityV2 activity;
@@ -47,9 +48,9 @@ public final class ProxyActivityResultListener implements ResultListener {
                     resultReceiver.send(responseCode, bundle);
                 }
                 int resultCode = activityResult.a;
-                // -1 is Activity.RESULT_OK. Any other outcome than OK with response code 0 is
-                // logged, but it has already been forwarded unchanged.
-                if (resultCode != -1 || responseCode != 0) {
+                // Any other outcome than OK with response code 0 is logged, but it has already
+                // been forwarded unchanged.
+                if (resultCode != Activity.RESULT_OK || responseCode != 0) {
                     zzc.zzn("ProxyBillingActivityV2", "External offer dialog finished with resultCode: " + resultCode + " and billing's responseCode: " + responseCode);
                 }
                 proxyBillingActivityV2.finish();

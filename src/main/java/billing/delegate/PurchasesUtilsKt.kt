@@ -1716,9 +1716,8 @@ fun dosToJavaTime(dosTime: Long): Long {
         (dosTime shr 5 and 0x3fL).toInt(),
         (dosTime shl 1 and 0x3eL).toInt(),
     )
-    // Field 14 is Calendar.MILLISECOND. Without it the result keeps the current time's
-    // milliseconds.
-    calendar.set(14, 0)
+    // Without this the result keeps the current time's milliseconds.
+    calendar.set(Calendar.MILLISECOND, 0)
     // 0x00210000 gives 1 January 1980 00:00:00 in the default time zone. Low bits of 5 give 10
     // seconds.
     return calendar.time.time + (dosTime shr 32)

@@ -156,8 +156,7 @@ class DispatchLambda(val i: Int,
             12 -> {
                 val context = this.receiver as Context
                 val name = this.argument as String
-                // Mode 0 is Context.MODE_PRIVATE.
-                return context.getSharedPreferences(name, 0)
+                return context.getSharedPreferences(name, Context.MODE_PRIVATE)
             }
             13 -> {
                 val context = this.receiver as Context
