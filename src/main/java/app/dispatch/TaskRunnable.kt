@@ -316,16 +316,16 @@ class TaskRunnable(
                 if (Build.VERSION.SDK_INT >= 30) {
                     idToUse.runOnUiThread(SplashUiRunnable(nativeSplashScreen, idToUse, 0))
                 } else {
-                    // 5894 = 4096 + 1024 + 512 + 256 + 4 + 2, the sticky-immersive, fullscreen,
-                    // hide-navigation and matching layout flags of View.
-                    nativeSplashScreen.splashView.setSystemUiVisibility(5894)
+                    nativeSplashScreen.splashView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or
+                        View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+                        View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
                 }
             } else if (settings.fullScreen) {
                 if (Build.VERSION.SDK_INT >= 30) {
                     idToUse.runOnUiThread(SplashUiRunnable(nativeSplashScreen, idToUse, 1))
                 } else {
-                    // 4 is SYSTEM_UI_FLAG_FULLSCREEN, which hides only the status bar.
-                    nativeSplashScreen.splashView.setSystemUiVisibility(4)
+                    // This hides only the status bar.
+                    nativeSplashScreen.splashView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN)
                 }
             }
             // Alpha is set to 0 before the animation starts so the fade begins from fully
