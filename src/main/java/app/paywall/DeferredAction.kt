@@ -3,10 +3,6 @@
 package app.paywall
 
 import android.view.View
-import ap.e
-import ap.f
-import ap.g
-import ap.h
 import cp.k
 import dp.invoke
 import no.H
@@ -208,9 +204,9 @@ class DeferredAction(
                 // when both uses are on the same element.
                 val names = LinkedHashMap<String, Int>()
                 ep.m_2.n(descriptor, json)
-                val count = descriptor.f()
+                val count = descriptor.elementsCount
                 for (i in 0 until count) {
-                    val annotations = descriptor.h(i)
+                    val annotations = descriptor.getElementAnnotations(i)
                     val jsonNames = ArrayList<Any?>()
                     for (annotation in annotations) {
                         if (annotation is kotlinx.serialization.json.JsonNames) {
@@ -223,10 +219,10 @@ class DeferredAction(
                         val suggestedNames = namesAnnotation.names()
                         if (suggestedNames != null) {
                             for (name in suggestedNames) {
-                                val entity = if (descriptor.e() == ap.j_2.b) "enum value" else "property"
+                                val entity = if (descriptor.kind == ap.j_2.b) "enum value" else "property"
                                 if (names.containsKey(name)) {
                                     throw ep.l(
-                                        "The suggested name '$name' for $entity ${descriptor.g(i)} is already one of the names for $entity ${descriptor.g(names.getValue(name))} in $descriptor",
+                                        "The suggested name '$name' for $entity ${descriptor.getElementName(i)} is already one of the names for $entity ${descriptor.getElementName(names.getValue(name))} in $descriptor",
                                     )
                                 }
                                 names[name] = i
