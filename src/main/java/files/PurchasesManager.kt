@@ -34,7 +34,6 @@ import kotlin.math.abs
 import kotlin.math.sign
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import no.H
 import org.json.JSONObject
 import ui.m2_2
 import ui.LogLevel
@@ -231,7 +230,7 @@ class PurchasesManager(@JvmField val variant: Int) :
                     if (pending != null) {
                         // Completes any waiter still pending before the reference is cleared, so
                         // it is not left suspended.
-                        pending.H(Unit)
+                        pending.complete(Unit)
                     }
                     syncer.t = null
                 }

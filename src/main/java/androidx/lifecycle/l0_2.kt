@@ -10,7 +10,6 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
-import no.l
 import po.a
 import po.c
 import x.j1_2
@@ -323,7 +322,7 @@ class l0_2 : tn.i_2, ao.e_2 {
             // Launched on the first run only; a resume at label 1 skips it.
             no.e0_2.z(scope, null, a3.a_2(secondCapture as u_2, isActiveRef, null, 15), 3)
         }
-        while (no.e0_2.w(scope.l())) {
+        while (no.e0_2.w(scope.coroutineContext)) {
             val isActive = isActiveRef.value as Boolean
             var delayMillis = 0L
             // While the flag is set, each tick reports the time left until the date in
@@ -500,7 +499,7 @@ class l0_2 : tn.i_2, ao.e_2 {
         if (state == 0) {
             q9.a_2.Q(result)
             val scope = thirdCapture as kotlinx.coroutines.CoroutineScope
-            val job = scope.l().get(no.y_2.b)!!
+            val job = scope.coroutineContext.get(no.y_2.b)!!
             stub = v.l0_2(job as Job)
             val executor = mutation.a
             var previous: v.l0_2? = null
@@ -610,7 +609,7 @@ class l0_2 : tn.i_2, ao.e_2 {
             q9.a_2.Q(result)
             val scope = thirdCapture as kotlinx.coroutines.CoroutineScope
             val priority = x.f1_2.Default
-            val job = scope.l().get(no.y_2.b)!!
+            val job = scope.coroutineContext.get(no.y_2.b)!!
             instance = x.h1(priority, job as Job)
             // Installs instance through j1_2.a instead of the inline swap used for kind 7.
             j1_2.a(mutation, instance)

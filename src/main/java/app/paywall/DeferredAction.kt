@@ -5,7 +5,6 @@ package app.paywall
 import android.view.View
 import cp.k
 import dp.invoke
-import no.H
 
 /**
  * identifier selects the action. first and second are its two values, cast per branch, so a
@@ -269,13 +268,13 @@ class DeferredAction(
                             val entry = component.S(type)
                             if (entry != null) {
                                 val deferred: kotlinx.coroutines.CompletableDeferred<Any?> = entry.f as kotlinx.coroutines.CompletableDeferred<Any?>
-                                deferred.H(fl.k_2(fl.b_2.c, true, null, entry.e as ui.q_2, 92))
+                                deferred.complete(fl.k_2(fl.b_2.c, true, null, entry.e as ui.q_2, 92))
                             }
                         } else {
                             val entry = component.S(type)
                             if (entry != null) {
                                 val deferred: kotlinx.coroutines.CompletableDeferred<Any?> = entry.f as kotlinx.coroutines.CompletableDeferred<Any?>
-                                deferred.H(fl.k_2(fl.c_2(checkoutFlow), false, null, entry.e as ui.q_2, 92))
+                                deferred.complete(fl.k_2(fl.c_2(checkoutFlow), false, null, entry.e as ui.q_2, 92))
                             }
                         }
                     } else {
