@@ -1,4 +1,4 @@
-// Joins the shortened receive-channel name to kotlinx.coroutines' ReceiveChannel; c hands on its tryReceive.
+// kotlinx.coroutines' ReceiveChannel's tryReceive as the first commit reads it (c).
 package po
 
 import kotlinx.coroutines.channels.ReceiveChannel

@@ -458,7 +458,7 @@ class l0_2 : tn.i_2, ao.e_2 {
                 if (!(hasNext as Boolean)) {
                     return Unit
                 }
-                val next = iterator.c()
+                val next = iterator.next()
                 // Prefer the newest element that is already queued.
                 var latest = channel.c()
                 // A po.i_2 from c() counts as nothing queued, so the element taken from the

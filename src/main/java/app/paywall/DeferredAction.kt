@@ -4,7 +4,6 @@ package app.paywall
 
 import android.view.View
 import cp.k
-import dp.invoke
 
 /**
  * identifier selects the action. first and second are its two values, cast per branch, so a
@@ -215,7 +214,7 @@ class DeferredAction(
                     // Names are used only when an element carries exactly one kotlinx.serialization.json.JsonNames annotation.
                     val namesAnnotation = (if (jsonNames.size == 1) jsonNames[0] else null) as kotlinx.serialization.json.JsonNames?
                     if (namesAnnotation != null) {
-                        val suggestedNames = namesAnnotation.names()
+                        val suggestedNames = namesAnnotation.names
                         if (suggestedNames != null) {
                             for (name in suggestedNames) {
                                 val entity = if (descriptor.kind == ap.j_2.b) "enum value" else "property"
