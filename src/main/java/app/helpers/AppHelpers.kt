@@ -29,6 +29,7 @@ import app.helpers.t_2
 import files.h0_2
 import files.w_2
 import files.x_2
+import files.DirectoryEntity
 import files.FileMetadataResult
 import files.FileCreateOptions
 import files.FileDeleteOptions
@@ -137,7 +138,7 @@ fun createFileEntry(fileObject: File): FileMetadataResult {
     val size = fileObject.length()
     val uri = Uri.fromFile(fileObject)
     val type = when {
-        fileObject.isDirectory -> hn.v_2.b
+        fileObject.isDirectory -> DirectoryEntity.INSTANCE
 
         else -> {
             val extension = fileObject.extension.ifBlank { fileObject.path }
