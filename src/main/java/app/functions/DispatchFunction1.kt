@@ -6,7 +6,6 @@ import android.view.View
 import app.background.Backgrounds
 import app.common.PackedVector
 import app.common.SwitchLambda
-import app.descriptors.DescriptorBuilder
 import app.draw.ShapeModifiers
 import app.graphics.ColorUtils
 import app.graphics.ShapeDefaults
@@ -25,6 +24,7 @@ import app.dispatch3.TextLinkSpan
 import app.text.TextSavers
 import app.text.TextSpanStyle
 import app.ui.DefaultHeight
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 @Suppress("UNCHECKED_CAST")
 class DispatchFunction1(val kind: Int) : (Any?) -> Any? {
@@ -112,7 +112,7 @@ class DispatchFunction1(val kind: Int) : (Any?) -> Any? {
             parent as? View
         }
         23 -> {
-            val v = p1 as DescriptorBuilder
+            val v = p1 as ClassSerialDescriptorBuilder
             v.element("JsonPrimitive", DeferredDescriptor(SwitchLambda(26)))
             v.element("JsonNull", DeferredDescriptor(SwitchLambda(27)))
             v.element("JsonLiteral", DeferredDescriptor(SwitchLambda(28)))
