@@ -47,7 +47,6 @@ import app.immutable.FrozenArrayList
 import app.immutable.FrozenList
 import app.inject.InstanceFactory
 import app.inject.InstanceProvider
-import app.json.JsonMap
 import purchases.internal.MultiKindHolder
 import app.media.HandlerUtils
 import app.net.ByteSink
@@ -71,6 +70,7 @@ import java.net.Socket
 import java.nio.ByteBuffer
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Each constructor stores a kind tag in i and fills up to four untyped slots. Every method casts
@@ -562,7 +562,7 @@ open class FlexibleHolder(
                 }
                 return null
             }
-            val dimensions = element as? JsonMap
+            val dimensions = element as? JsonObject
             if (dimensions == null) {
                 val level = LogLevel.WARN
                 val handler = PurchasesLog.handler
