@@ -57,7 +57,6 @@ import app.netio.SocketSource
 import app.purchaseslog.LogSettings
 import app.purchaseslog.PurchasesLog
 import app.routing.RoutingChangeListener
-import app.serial.DecodingException
 import app.stacks.EmptyStack
 import app.stacks.StepStack
 import app.storage.PurchasesPreferences
@@ -70,6 +69,7 @@ import java.net.Socket
 import java.nio.ByteBuffer
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -551,7 +551,7 @@ open class FlexibleHolder(
             // for data without "as_of"; each case logs only at a permitted level.
             val element = try {
                 JsonParsing.parser.parse(rawDimensions)
-            } catch (e: DecodingException) {
+            } catch (e: SerializationException) {
                 val level = LogLevel.WARN
                 val handler = PurchasesLog.handler
                 if (LogSettings.level <= level) {

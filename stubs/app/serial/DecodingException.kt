@@ -1,4 +1,0 @@
-// Joins the shortened decoding-error name to kotlinx.serialization's SerializationException.
-package app.serial
-
-typealias DecodingException = kotlinx.serialization.SerializationException
