@@ -17,6 +17,7 @@ import com.revenuecat.purchases.common.events.BackendEvent
 import com.revenuecat.purchases.common.events.BackendStoredEvent
 import com.revenuecat.purchases.models.Checksum
 import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.builtins.serializer
 import java.lang.reflect.Method
 
 // Produces one of several lazily created values, chosen by selector.
@@ -104,7 +105,7 @@ class LazyProvider(val selector: Int) : () -> Any? {
             13 -> lm.h0_2.a()
             14 -> lm.j0_2.a()
             15 -> FileTransferPlugin.c()
-            16 -> cp.g0_2(cp.a1_2.a, nj.r1_2.a)
+            16 -> cp.g0_2(String.serializer(), nj.r1_2.a)
             17 -> cp.c_2(nj.l1_2.a)
             18 -> Checksum.Algorithm.serializer()
             // Enum constants are matched to the names by index, so values() order must match the
@@ -122,17 +123,17 @@ class LazyProvider(val selector: Int) : () -> Any? {
             }
             // Handler bound to the main looper, so posted work runs on the main thread.
             21 -> Handler(Looper.getMainLooper())
-            22 -> cp.g0_2(cp.a1_2.a, ok.b0_2.a)
+            22 -> cp.g0_2(String.serializer(), ok.b0_2.a)
             23 -> {
-                val keySerializer = cp.a1_2.a
+                val keySerializer = String.serializer()
                 cp.g0_2(keySerializer, cp.g0_2(keySerializer, ok.b0_2.a))
             }
-            24 -> cp.c_2(cp.a1_2.a)
-            25 -> cp.g0_2(cp.a1_2.a, ok.t_2.a)
-            26 -> cp.g0_2(cp.a1_2.a, ok.m_2.a)
+            24 -> cp.c_2(String.serializer())
+            25 -> cp.g0_2(String.serializer(), ok.t_2.a)
+            26 -> cp.g0_2(String.serializer(), ok.m_2.a)
             27 -> cp.c_2(ok.w_2.a)
             // Builds the same value as selector 24.
-            28 -> cp.c_2(cp.a1_2.a)
+            28 -> cp.c_2(String.serializer())
             else -> cp.c_2(ok.d0_2.a)
         }
     }

@@ -1,6 +1,5 @@
 package purchases.cache;
 
-import cp.a1_2;
 import cp.g0_2;
 
 import purchases.cache.r_2;
@@ -11,6 +10,9 @@ import lo.c_2;
 import app.common.util.d_2;
 
 import vm.g_2;
+
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Shared cache settings fixed once at class initialization.
@@ -25,6 +27,6 @@ public abstract class CacheConfig {
         // Built from 25 with the HOURS unit.
         cacheDuration = d_2.J(25, c_2.HOURS);
         // Built once here and reused by every reader of mapSerializer.
-        mapSerializer = g_2.b(a1_2.a, r_2.Companion.serializer());
+        mapSerializer = g_2.b(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), r_2.Companion.serializer());
     }
 }
