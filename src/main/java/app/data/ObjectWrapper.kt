@@ -29,15 +29,15 @@ import com.google.firebase.storage.v_2
 import config.JsonOptions
 import extractor.ExtractorComponent
 import extractor.PeekableInput
-import json.JsonArrayNode
 import json.JsonLiteralNode
-import json.JsonNode
-import json.JsonNullNode
-import json.JsonObjectNode
-import json.JsonPrimitiveNode
 import jsonparse.CharArrayPools
 import jsonparse.CharPoolLimits
 import jsonparse.JsonErrors
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import palette.AttrUtils
 import palette.ColorStateLists
 import palette.ColorStops
@@ -241,7 +241,7 @@ class ObjectWrapper : ExtractorComponent, zzr, JsonWritable {
 		x.heapIndex = k
 	}
 
-	fun readJsonElement(): JsonNode {
+	fun readJsonElement(): JsonElement {
 		val reader = data as v_2
 		val token = reader.w()
 
@@ -252,7 +252,7 @@ class ObjectWrapper : ExtractorComponent, zzr, JsonWritable {
 			return readJsonPrimitive(false)
 		}
 		if (token == TOKEN_BEGIN_OBJECT) {
-			val result: JsonNode
+			val result: JsonElement
 			// count tracks object nesting depth. The 200th nested level moves to the heap-based
 			// reader, and the decrement below restores the depth on return.
 			if (++count != 200) {
@@ -261,7 +261,7 @@ class ObjectWrapper : ExtractorComponent, zzr, JsonWritable {
 					v_2.q(reader, "Unexpected leading comma", 0, null, 6)
 				}
 
-				val map = LinkedHashMap<String, JsonNode>()
+				val map = LinkedHashMap<String, JsonElement>()
 				while (reader.f()) {
 					val key: String = reader.m()
 					reader.j(TOKEN_COLON)
@@ -285,10 +285,10 @@ class ObjectWrapper : ExtractorComponent, zzr, JsonWritable {
 				} else if (lastToken == TOKEN_COMMA) {
 					JsonErrors.failTrailingComma(reader, "object")
 				}
-				result = JsonObjectNode(map)
+				result = JsonObject(map)
 			} else {
 				// Deeply nested input continues on the heap instead of the call stack.
-				result = DeepRecursiveFunction<Unit, JsonNode> { readObject() }.invoke(Unit)
+				result = DeepRecursiveFunction<Unit, JsonElement> { readObject() }.invoke(Unit)
 			}
 			count--
 			return result
@@ -299,7 +299,7 @@ class ObjectWrapper : ExtractorComponent, zzr, JsonWritable {
 		return readJsonArray()
 	}
 
-	suspend fun DeepRecursiveScope<Unit, JsonNode>.readObject(): JsonNode {
+	suspend fun DeepRecursiveScope<Unit, JsonElement>.readObject(): JsonElement {
 		val reader = data as v_2
 
 		var lastToken = reader.j(TOKEN_BEGIN_OBJECT)
@@ -307,7 +307,7 @@ class ObjectWrapper : ExtractorComponent, zzr, JsonWritable {
 			v_2.q(reader, "Unexpected leading comma", 0, null, 6)
 		}
 
-		val map = LinkedHashMap<String, JsonNode>()
+		val map = LinkedHashMap<String, JsonElement>()
 		while (reader.f()) {
 			val key: String = reader.m()
 			reader.j(TOKEN_COLON)
@@ -328,10 +328,10 @@ class ObjectWrapper : ExtractorComponent, zzr, JsonWritable {
 		} else if (lastToken == TOKEN_COMMA) {
 			JsonErrors.failTrailingComma(reader, "object")
 		}
-		return JsonObjectNode(map)
+		return JsonObject(map)
 	}
 
-	fun readJsonArray(): JsonArrayNode {
+	fun readJsonArray(): JsonArray {
 		val reader = data as v_2
 
 		var lastToken: Byte = reader.i()
@@ -340,7 +340,7 @@ class ObjectWrapper : ExtractorComponent, zzr, JsonWritable {
 			v_2.q(reader, "Unexpected leading comma", 0, null, 6)
 		}
 
-		val array = ArrayList<JsonNode>()
+		val array = ArrayList<JsonElement>()
 
 		while (reader.f()) {
 			array.add(readJsonElement())
@@ -363,7 +363,7 @@ class ObjectWrapper : ExtractorComponent, zzr, JsonWritable {
 			JsonErrors.failTrailingComma(reader, "array")
 		}
 
-		return JsonArrayNode(array)
+		return JsonArray(array)
 	}
 
 	override fun writeTo(writer: JsonWriter) {
@@ -415,7 +415,7 @@ class ObjectWrapper : ExtractorComponent, zzr, JsonWritable {
 		return value.toLong()
 	}
 
-	fun readJsonPrimitive(isString: Boolean): JsonPrimitiveNode {
+	fun readJsonPrimitive(isString: Boolean): JsonPrimitive {
 		val reader = data as v_2
 
 		val string: String = if (isString) {
@@ -425,7 +425,7 @@ class ObjectWrapper : ExtractorComponent, zzr, JsonWritable {
 						}
 
 		when {
-			!isString && string == "null" -> return JsonNullNode
+			!isString && string == "null" -> return JsonNull
 
 			else -> return JsonLiteralNode(string, isString, null)
 		}
