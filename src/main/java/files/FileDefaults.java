@@ -1,11 +1,11 @@
 package files;
 
-import dispatchers.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class FileDefaults {
     /**
-     * One shared instance on DefaultDispatcher.INSTANCE, created when FileDefaults is first
+     * One shared instance on Dispatchers.getDefault(), created when FileDefaults is first
      * loaded.
      */
-    public static final DefaultFileOptions defaultInstance = new DefaultFileOptions(DefaultDispatcher.INSTANCE);
+    public static final DefaultFileOptions defaultInstance = new DefaultFileOptions(Dispatchers.getDefault());
 }
