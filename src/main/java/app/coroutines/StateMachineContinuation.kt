@@ -536,7 +536,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                     val bitmap = bitmapState.getValue()
                     savedValue = listState
                     stateLabel = 1
-                    items = no.e0_2.I(no.p0_2.a, bm.v_2(bitmap, null, 12), this)
+                    items = no.e0_2.I(kotlinx.coroutines.Dispatchers.Default, bm.v_2(bitmap, null, 12), this)
                     if (items === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -545,7 +545,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                 // bitmapState is read again after the list loads, and the loader from thirdArg
                 // runs only if it is still null.
                 if (bitmapState.getValue() == null) {
-                    val dispatcher = no.p0_2.a
+                    val dispatcher = kotlinx.coroutines.Dispatchers.Default
                     val loader = bm.v_2(thirdArg as Context, null, 9)
                     savedValue = null
                     stateLabel = 2

@@ -1,13 +1,13 @@
 package app.util
 
-import no.p0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
- * Passed to lazy as its initializer; each call returns p0_2.a.
+ * Passed to lazy as its initializer; each call returns Dispatchers.Default.
  */
 object ScopeInitializer : () -> Any {
 
     override operator fun invoke(): Any {
-        return p0_2.a
+        return Dispatchers.Default
     }
 }
