@@ -273,12 +273,12 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                 if (entry is hn.f0_2) {
                     val fullPath = entry.c
                     val reader = bm.x_2(fullPath, options, null, 5)
-                    flow = qo.k0_2.m(o5.o_2(reader), uo.d_2.c)
+                    flow = qo.k0_2.m(o5.o_2(reader), kotlinx.coroutines.Dispatchers.IO)
                 } else {
                     val contentReader = controller.d
                     val uri = entry.Q()
                     val reader = StateMachineContinuation(contentReader, uri, options, null, 5)
-                    val contentFlow = qo.k0_2.m(o5.o_2(reader), uo.d_2.c)
+                    val contentFlow = qo.k0_2.m(o5.o_2(reader), kotlinx.coroutines.Dispatchers.IO)
                     flow = qo.m_2(contentFlow, fn.h_2(contentReader, uri, null), 2)
                 }
                 // savedValue is cleared so the collector is not held in this field while the flow

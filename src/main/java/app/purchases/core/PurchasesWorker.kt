@@ -376,7 +376,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
         purchaseVerificationHandler.b = "rc_files"
         purchaseVerificationHandler.c = pe.b_2.O(y0.n1_2(purchaseVerificationHandler, 2))
         val requests = kk.e_2(1)
-        val d = uo.d_2.c
+        val d = kotlinx.coroutines.Dispatchers.IO
         val job = no.w1_2.b
         val networkScope = no.e0_2.b(cl.b_2.h0(d, job))
         val logHandler = gj.i0_2.a
