@@ -9,7 +9,6 @@ import app.account.BadgeInfo
 import app.account.ItemPreviewKt
 import app.actions.ClickCallback
 import app.billing2.TemplateConfiguration
-import app.channels.SignalChannel
 import app.collection.Unset
 import app.dimens.Dimensions
 import app.effects.SetObserverLambda
@@ -80,6 +79,7 @@ import purchases.internal.ContentEvents
 import purchases.internal.PurchasesLog
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.Channel
 
 /**
  * This is one function object whose behaviour is chosen by caseIndex. In each case, capture and
@@ -473,7 +473,7 @@ internal class DispatchingLambda(
             8 -> {
                 val holder = capture as LayoutHolder
                 val changed = first as Set<Any?>
-                var channel: SignalChannel? = null
+                var channel: Channel<Unit>? = null
                 // With no watchedSet, only the single holder.watched value is checked against the
                 // changed set.
                 synchronized(holder.lock) {
@@ -639,7 +639,7 @@ internal class DispatchingLambda(
                                 val count = 8 - ((group - channelLastIndex).inv() ushr 31)
                                 for (position in 0 until count) {
                                     if ((slot and 0xffL) < 128L) {
-                                        (channelElements[(group shl 3) + position] as SignalChannel).trySend(Unit)
+                                        (channelElements[(group shl 3) + position] as Channel<Unit>).trySend(Unit)
                                     }
                                     slot = slot shr 8
                                 }
