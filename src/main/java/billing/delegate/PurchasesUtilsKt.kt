@@ -1075,22 +1075,22 @@ fun CarouselView(
     scope.d = il.c_2(style, state, clickHandler, modifier, options, selection, changed, 1)
 }
 
-fun createChannel(capacity: Int = 0, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND): po.c_2 {
+fun createChannel(capacity: Int = 0, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND): kotlinx.coroutines.channels.Channel<Any?> {
     return when (capacity) {
-        -2 -> if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) po.c_2(po.f_2.b) else po.m_2(1, onBufferOverflow)
+        -2 -> if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) kotlinx.coroutines.channels.Channel<Any?>(kotlinx.coroutines.channels.Channel.BUFFERED) else kotlinx.coroutines.channels.Channel<Any?>(1, onBufferOverflow)
         -1 -> {
             // Per the message, -1 is the conflated capacity. It allows no custom overflow policy
             // and drops the oldest element.
             if (onBufferOverflow != kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
                 throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
             }
-            po.m_2(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
+            kotlinx.coroutines.channels.Channel<Any?>(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
         }
-        // With a non-suspending overflow policy, a capacity of 0 is built as po.m_2 with size 1.
-        0 -> if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) po.c_2(0) else po.m_2(1, onBufferOverflow)
+        // With a non-suspending overflow policy, a capacity of 0 is built as Channel(1, onBufferOverflow).
+        0 -> if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) kotlinx.coroutines.channels.Channel<Any?>(0) else kotlinx.coroutines.channels.Channel<Any?>(1, onBufferOverflow)
         // This capacity ignores the overflow policy.
-        Int.MAX_VALUE -> po.c_2(Int.MAX_VALUE)
-        else -> if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) po.c_2(capacity) else po.m_2(capacity, onBufferOverflow)
+        Int.MAX_VALUE -> kotlinx.coroutines.channels.Channel<Any?>(Int.MAX_VALUE)
+        else -> if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) kotlinx.coroutines.channels.Channel<Any?>(capacity) else kotlinx.coroutines.channels.Channel<Any?>(capacity, onBufferOverflow)
     }
 }
 
