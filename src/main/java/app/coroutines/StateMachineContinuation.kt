@@ -717,7 +717,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                 }
             }
             16 -> {
-                val shared = secondArg as qo.t0_2
+                val shared = secondArg as kotlinx.coroutines.flow.MutableStateFlow<Any?>
                 val command = savedValue as qo.m0_2
                 if (stateLabel != 0) {
                     if (stateLabel != 1) {
@@ -740,7 +740,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                             if (initialValue === qo.k0_2.a) {
                                 throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                             }
-                            shared.k(initialValue)
+                            shared.value = initialValue
                         }
                     } else {
                         val upstream = firstArg as qo.h_2
@@ -953,7 +953,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
 
     private fun collectAndRetry(result: Result<Any?>): Any? {
         val upstream = firstArg as qo.h_2
-        val shared = secondArg as qo.t0_2
+        val shared = secondArg as kotlinx.coroutines.flow.MutableStateFlow<Any?>
         when (stateLabel) {
             0 -> {
                 result.getOrThrow()
@@ -969,7 +969,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                     return Unit
                 }
                 if (started !== qo.n0_2.b) {
-                    val subscriptions = shared.i()
+                    val subscriptions = shared.subscriptionCount
                     val commands = qo.p0_2(started, null)
                     val overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
                     val context = EmptyCoroutineContext
@@ -987,7 +987,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                     return Unit
                 }
                 // Wait for the first subscriber before collecting.
-                val subscriptions = shared.i()
+                val subscriptions = shared.subscriptionCount
                 val firstSubscriber = qo.c0_2(2, null)
                 stateLabel = 2
                 if (qo.k0_2.j(subscriptions, firstSubscriber, this) === COROUTINE_SUSPENDED) {

@@ -132,7 +132,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
         quinary = polyBase2DefaultDeserializerProvider
     }
 
-    constructor(errorPresenterProvider: fl.n_2?, scope: kotlinx.coroutines.CoroutineScope?, state: qo.t0_2?, stateHolder: k3.y_2?) {
+    constructor(errorPresenterProvider: fl.n_2?, scope: kotlinx.coroutines.CoroutineScope?, state: kotlinx.coroutines.flow.MutableStateFlow<Any?>?, stateHolder: k3.y_2?) {
         kind = 8
         primary = errorPresenterProvider
         secondary = scope
@@ -1058,8 +1058,8 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
      */
     fun putValue(value: Any?, key: String) {
         (primary as LinkedHashMap<String, Any?>)[key] = value
-        ((tertiary as LinkedHashMap<String, Any?>)[key] as kotlinx.coroutines.flow.MutableStateFlow<Any?>?)?.let { (it as qo.t0_2).k(value) }
-        ((quaternary as LinkedHashMap<String, Any?>)[key] as kotlinx.coroutines.flow.MutableStateFlow<Any?>?)?.let { (it as qo.t0_2).k(value) }
+        ((tertiary as LinkedHashMap<String, Any?>)[key] as kotlinx.coroutines.flow.MutableStateFlow<Any?>?)?.let { it.value = value }
+        ((quaternary as LinkedHashMap<String, Any?>)[key] as kotlinx.coroutines.flow.MutableStateFlow<Any?>?)?.let { it.value = value }
     }
 
     override fun zza(e: Throwable) {
