@@ -1,7 +1,6 @@
-// Joins the shortened coroutine builders to kotlinx.coroutines: z is launch, e is async, b is CoroutineScope(context),
-// r is the context's Job, w tells whether a context is active, l delays, h is CoroutineScope.cancel, c is the IO
-// dispatcher, u is Job.invokeOnCompletion (invoked at once when the job is already done).
-// The block is a compiled suspend lambda (scope, continuation) -> result.
+// Bridges compiled suspend lambdas and state machines to kotlinx.coroutines calls that cannot take them as they are:
+// z is launch and e is async with a compiled block (scope, continuation) -> result; l is delay, g is yield, I is
+// withContext, k is coroutineScope and K is withTimeoutOrNull, each called with the caller's continuation.
 package no
 
 import kotlin.coroutines.CoroutineContext
@@ -9,14 +8,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.DisposableHandle
-import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 object e0_2 {
@@ -32,37 +26,11 @@ object e0_2 {
         scope!!.async(context ?: EmptyCoroutineContext) { run(block, this) }
 
     @JvmStatic
-    fun b(context: CoroutineContext): CoroutineScope = kotlinx.coroutines.CoroutineScope(context)
-
-    @JvmStatic
-    fun r(context: CoroutineContext): Job? = context[Job]
-
-    @JvmStatic
-    fun w(context: CoroutineContext): Boolean = context.isActive
-
-    @JvmStatic
     fun l(timeMillis: Long, cont: kotlin.coroutines.Continuation<Any?>): Any? = rn.callSuspend({ delay(timeMillis) }, cont)
-
-    @JvmStatic
-    fun h(scope: kotlinx.coroutines.CoroutineScope, cause: java.util.concurrent.CancellationException?) {
-        scope.cancel(cause)
-    }
-
-    @JvmStatic
-    fun c(): kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
-
-    @JvmStatic
-    @OptIn(InternalCoroutinesApi::class)
-    fun u(job: Job?, onCancelling: Boolean, handler: (Throwable?) -> Unit): DisposableHandle =
-        job!!.invokeOnCompletion(onCancelling, true, handler)
 
     /** yield */
     @JvmStatic
     fun g(cont: kotlin.coroutines.Continuation<Any?>): Any? = rn.callSuspend({ kotlinx.coroutines.yield() }, cont)
-
-    /** CoroutineScope.isActive */
-    @JvmStatic
-    fun v(scope: CoroutineScope): Boolean = scope.isActive
 
     /** withContext */
     @JvmStatic
@@ -73,10 +41,6 @@ object e0_2 {
     @JvmStatic
     fun k(block: (Any?, Any?) -> Any?, cont: kotlin.coroutines.Continuation<Any?>): Any? =
         rn.callSuspend({ kotlinx.coroutines.coroutineScope { run(block, this) } }, cont)
-
-    /** ensureActive(CoroutineContext) */
-    @JvmStatic
-    fun m(context: CoroutineContext) = context.ensureActive()
 
     /** withTimeoutOrNull */
     @JvmStatic

@@ -33,6 +33,7 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.math.abs
 import kotlin.math.sign
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import ui.m2_2
@@ -221,9 +222,9 @@ class PurchasesManager(@JvmField val variant: Int) :
                 synchronized(eventsExecutor.c as ExecutorService) {
                     (eventsExecutor.c as ExecutorService).shutdownNow()
                 }
-                no.e0_2.h(orchestrator.Y.b as kotlinx.coroutines.CoroutineScope, null)
+                (orchestrator.Y.b as kotlinx.coroutines.CoroutineScope).cancel(null)
                 val syncer = orchestrator.X
-                no.e0_2.h(syncer.e, null)
+                syncer.e.cancel(null)
                 synchronized(syncer.o) {
                     syncer.m.set(false)
                     val pending = syncer.t
@@ -234,22 +235,22 @@ class PurchasesManager(@JvmField val variant: Int) :
                     }
                     syncer.t = null
                 }
-                no.e0_2.h(orchestrator.E.d, null)
-                no.e0_2.h(orchestrator.Z.b, null)
-                no.e0_2.h(orchestrator.c0.e, null)
-                no.e0_2.h(orchestrator.d0.c, null)
-                no.e0_2.h(orchestrator.e0.b, null)
-                no.e0_2.h(orchestrator.f0.b, null)
-                no.e0_2.h(orchestrator.g0.c, null)
+                orchestrator.E.d.cancel(null)
+                orchestrator.Z.b.cancel(null)
+                orchestrator.c0.e.cancel(null)
+                orchestrator.d0.c.cancel(null)
+                orchestrator.e0.b.cancel(null)
+                orchestrator.f0.b.cancel(null)
+                orchestrator.g0.c.cancel(null)
                 val component = orchestrator.h0
                 component.h.i(false, null)
-                no.e0_2.h(component.b, null)
+                component.b.cancel(null)
                 orchestrator.c.f()
                 synchronized(orchestrator) {
                     orchestrator.i.x(null)
                 }
                 orchestrator.d(m2_2(orchestrator, 0))
-                no.e0_2.h(previous.b.a as kotlinx.coroutines.CoroutineScope, null)
+                (previous.b.a as kotlinx.coroutines.CoroutineScope).cancel(null)
                 // This is cleared before the new instance is published, so the teardown above
                 // never runs twice for the same instance.
                 v1_2.e = null

@@ -10,6 +10,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import po.a
 import po.c
 import x.j1_2
@@ -322,7 +323,7 @@ class l0_2 : tn.i_2, ao.e_2 {
             // Launched on the first run only; a resume at label 1 skips it.
             no.e0_2.z(scope, null, a3.a_2(secondCapture as u_2, isActiveRef, null, 15), 3)
         }
-        while (no.e0_2.w(scope.coroutineContext)) {
+        while (scope.coroutineContext.isActive) {
             val isActive = isActiveRef.value as Boolean
             var delayMillis = 0L
             // While the flag is set, each tick reports the time left until the date in

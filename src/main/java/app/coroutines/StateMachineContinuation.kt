@@ -28,6 +28,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 import mapping.InputMapper
 import motion.TweenMotion
 import network.JsonFetcher
@@ -426,7 +428,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                         return COROUTINE_SUSPENDED
                     }
                 }
-                no.e0_2.m(scope.l())
+                scope.l().ensureActive()
                 val target = thirdArg as ResolvedValues
                 val forStepId = step.id
                 // Values resolved for a step that is no longer current are dropped.
@@ -781,7 +783,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                 } else if (stateLabel == 0) {
                     result.getOrThrow()
                     val scope = savedValue as kotlinx.coroutines.CoroutineScope
-                    session = t1.t_2(no.e0_2.r(scope.l()), (firstArg as Function1<Any?, Any?>).invoke(scope))
+                    session = t1.t_2(scope.l()[kotlinx.coroutines.Job], (firstArg as Function1<Any?, Any?>).invoke(scope))
                     // A newer session cancels the previous one and waits for it to finish.
                     val previous = current.getAndSet(session) as t1.t_2?
                     if (previous != null) {
@@ -861,10 +863,10 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                     result.getOrThrow()
                     scope = secondArg as kotlinx.coroutines.CoroutineScope
                 }
-                // The loop runs while no.e0_2.w(scope.l()) holds. owner.g is set to null on every
+                // The loop runs while scope.l().isActive holds. owner.g is set to null on every
                 // exit, normal or thrown.
                 try {
-                    while (no.e0_2.w(scope.l())) {
+                    while (scope.l().isActive) {
                         val node = owner.b as z.i2_2
                         val channel = owner.f
                         // scope, owner and node are stored before receiving, so state 1 can
@@ -1047,7 +1049,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
             result.getOrThrow()
             val pausable = (savedValue as Ref.ObjectRef<*>).element as u2.z1_2?
             if (pausable != null) {
-                pausable.b = no.e0_2.b(recomposer.x)
+                pausable.b = kotlinx.coroutines.CoroutineScope(recomposer.x)
             }
             try {
                 stateLabel = 1

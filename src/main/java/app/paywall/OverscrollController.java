@@ -47,12 +47,12 @@ public final class OverscrollController {
             if (cancelHandle != null) {
                 // Does not cancel when the stored job is the caller's own job, since that would
                 // cancel this very call.
-                Job cancelHandle2 = no.e0_2.r(continuation.getContext()) == cancelHandle ? null : cancelHandle;
+                Job cancelHandle2 = continuation.getContext().get(Job.Key) == cancelHandle ? null : cancelHandle;
                 if (cancelHandle2 != null) {
                     cancelHandle2.cancel(null);
                 }
             }
-            this.job = no.e0_2.r(continuation.getContext());
+            this.job = continuation.getContext().get(Job.Key);
             float current = this.animatable.f();
             int max = this.maxOffsetPx;
             // Velocity f2 is converted from pixels to fraction units. A zero maxOffsetPx gives

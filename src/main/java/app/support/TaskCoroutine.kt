@@ -14,6 +14,7 @@ import java.net.URL
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import qo.r0_2
 import sk.u3_2
 import u2.d2_2
@@ -601,7 +602,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Each frame, reposition the popup if its anchor moved on screen.
-                while (no.e0_2.v(scope)) {
+                while (scope.isActive) {
                     val frameCallback = v3.c_2.c
                     state = scope
                     label = 1
@@ -942,7 +943,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                         }
                         // Once the scope is no longer active, handler.h is cleared and the loop
                         // stops before it receives again.
-                        if (!no.e0_2.w(scope.l())) {
+                        if (!scope.l().isActive) {
                             handler.h = null
                             return mn.a0_2.a
                         }
@@ -966,7 +967,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                         if (i1_2.l(handler, scrollable, change, primaryPx, secondaryPx, this) === suspended) {
                             return suspended
                         }
-                        if (!no.e0_2.w(scope.l())) {
+                        if (!scope.l().isActive) {
                             handler.h = null
                             return mn.a0_2.a
                         }

@@ -1,8 +1,8 @@
 package app.util
 
 import java.util.Date
-import no.e0_2
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import wm.DateParser
 
 object DateUtils {
@@ -10,7 +10,7 @@ object DateUtils {
      * Computed on first read by ScopeInitializer, then cached; lazy synchronizes by default.
      */
     val scope: Any by lazy(ScopeInitializer)
-    val dispatcher: CoroutineDispatcher = e0_2.c()
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     fun formatDate(date: Date): String {
         return DateParser.format(date)

@@ -8,6 +8,7 @@ import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -49,11 +50,12 @@ fun resolveReadData(call: PluginCall): suspend (String) -> Unit = { readData ->
 }
 
 // Runs the block so that cancelling the coroutine interrupts the thread
+@OptIn(InternalCoroutinesApi::class)
 fun interruptibleBlock(block: c3.c_2): suspend CoroutineScope.() -> Any? = {
   val context = this.coroutineContext
   try {
     val threadState = no.e2_2()
-    threadState.f = no.e0_2.u(no.e0_2.r(context), true, threadState)
+    threadState.f = context[Job]!!.invokeOnCompletion(true, true, threadState)
     val stateUpdater = no.e2_2.g
     // Only the states 0, 2 and 3 let the block run
     while (true) {

@@ -378,7 +378,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
         val requests = kk.e_2(1)
         val d = kotlinx.coroutines.Dispatchers.IO
         val job = no.w1_2.b
-        val networkScope = no.e0_2.b(cl.b_2.h0(d, job))
+        val networkScope = kotlinx.coroutines.CoroutineScope(cl.b_2.h0(d, job))
         val logHandler = gj.i0_2.a
         val configureActionButtonSize = up.j_2(8)
         primary = requests
