@@ -28,6 +28,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 import mapping.InputMapper
 import motion.TweenMotion
 import network.JsonFetcher
@@ -273,12 +275,12 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                 if (entry is hn.f0_2) {
                     val fullPath = entry.c
                     val reader = bm.x_2(fullPath, options, null, 5)
-                    flow = qo.k0_2.m(o5.o_2(reader), uo.d_2.c)
+                    flow = qo.k0_2.m(o5.o_2(reader), kotlinx.coroutines.Dispatchers.IO)
                 } else {
                     val contentReader = controller.d
                     val uri = entry.Q()
                     val reader = StateMachineContinuation(contentReader, uri, options, null, 5)
-                    val contentFlow = qo.k0_2.m(o5.o_2(reader), uo.d_2.c)
+                    val contentFlow = qo.k0_2.m(o5.o_2(reader), kotlinx.coroutines.Dispatchers.IO)
                     flow = qo.m_2(contentFlow, fn.h_2(contentReader, uri, null), 2)
                 }
                 // savedValue is cleared so the collector is not held in this field while the flow
@@ -426,7 +428,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                         return COROUTINE_SUSPENDED
                     }
                 }
-                no.e0_2.m(scope.l())
+                scope.l().ensureActive()
                 val target = thirdArg as ResolvedValues
                 val forStepId = step.id
                 // Values resolved for a step that is no longer current are dropped.
@@ -536,7 +538,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                     val bitmap = bitmapState.getValue()
                     savedValue = listState
                     stateLabel = 1
-                    items = no.e0_2.I(no.p0_2.a, bm.v_2(bitmap, null, 12), this)
+                    items = no.e0_2.I(kotlinx.coroutines.Dispatchers.Default, bm.v_2(bitmap, null, 12), this)
                     if (items === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -545,7 +547,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                 // bitmapState is read again after the list loads, and the loader from thirdArg
                 // runs only if it is still null.
                 if (bitmapState.getValue() == null) {
-                    val dispatcher = no.p0_2.a
+                    val dispatcher = kotlinx.coroutines.Dispatchers.Default
                     val loader = bm.v_2(thirdArg as Context, null, 9)
                     savedValue = null
                     stateLabel = 2
@@ -717,7 +719,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                 }
             }
             16 -> {
-                val shared = secondArg as qo.t0_2
+                val shared = secondArg as kotlinx.coroutines.flow.MutableStateFlow<Any?>
                 val command = savedValue as qo.m0_2
                 if (stateLabel != 0) {
                     if (stateLabel != 1) {
@@ -740,7 +742,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                             if (initialValue === qo.k0_2.a) {
                                 throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                             }
-                            shared.k(initialValue)
+                            shared.value = initialValue
                         }
                     } else {
                         val upstream = firstArg as qo.h_2
@@ -781,7 +783,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                 } else if (stateLabel == 0) {
                     result.getOrThrow()
                     val scope = savedValue as kotlinx.coroutines.CoroutineScope
-                    session = t1.t_2(no.e0_2.r(scope.l()), (firstArg as Function1<Any?, Any?>).invoke(scope))
+                    session = t1.t_2(scope.l()[kotlinx.coroutines.Job], (firstArg as Function1<Any?, Any?>).invoke(scope))
                     // A newer session cancels the previous one and waits for it to finish.
                     val previous = current.getAndSet(session) as t1.t_2?
                     if (previous != null) {
@@ -861,10 +863,10 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                     result.getOrThrow()
                     scope = secondArg as kotlinx.coroutines.CoroutineScope
                 }
-                // The loop runs while no.e0_2.w(scope.l()) holds. owner.g is set to null on every
+                // The loop runs while scope.l().isActive holds. owner.g is set to null on every
                 // exit, normal or thrown.
                 try {
-                    while (no.e0_2.w(scope.l())) {
+                    while (scope.l().isActive) {
                         val node = owner.b as z.i2_2
                         val channel = owner.f
                         // scope, owner and node are stored before receiving, so state 1 can
@@ -953,7 +955,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
 
     private fun collectAndRetry(result: Result<Any?>): Any? {
         val upstream = firstArg as qo.h_2
-        val shared = secondArg as qo.t0_2
+        val shared = secondArg as kotlinx.coroutines.flow.MutableStateFlow<Any?>
         when (stateLabel) {
             0 -> {
                 result.getOrThrow()
@@ -969,7 +971,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                     return Unit
                 }
                 if (started !== qo.n0_2.b) {
-                    val subscriptions = shared.i()
+                    val subscriptions = shared.subscriptionCount
                     val commands = qo.p0_2(started, null)
                     val overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND
                     val context = EmptyCoroutineContext
@@ -987,7 +989,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                     return Unit
                 }
                 // Wait for the first subscriber before collecting.
-                val subscriptions = shared.i()
+                val subscriptions = shared.subscriptionCount
                 val firstSubscriber = qo.c0_2(2, null)
                 stateLabel = 2
                 if (qo.k0_2.j(subscriptions, firstSubscriber, this) === COROUTINE_SUSPENDED) {
@@ -1047,7 +1049,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
             result.getOrThrow()
             val pausable = (savedValue as Ref.ObjectRef<*>).element as u2.z1_2?
             if (pausable != null) {
-                pausable.b = no.e0_2.b(recomposer.x)
+                pausable.b = kotlinx.coroutines.CoroutineScope(recomposer.x)
             }
             try {
                 stateLabel = 1
