@@ -113,7 +113,7 @@ class DispatchFunction(val kind: Int, val owner: Any?, val context: Any?) : (Any
                         "Error loading local image: '2131230846'"
                     }
                     is h0_2 -> {
-                        ae.s_2.l(StringBuilder("Error loading image from '"), imageSource.c, '\'')
+                        StringBuilder("Error loading image from '").append(imageSource.c).append('\'').toString()
                     }
                     else -> throw ab.g_2(0)
                 }
