@@ -130,7 +130,7 @@ fun readFilePair(first: File, second: File): suspend CoroutineScope.() -> Pair<t
 
 // Derives an AES key from the password with PBKDF2
 fun deriveAesKey(salt: String, password: CharArray): suspend CoroutineScope.() -> SecretKeySpec = {
-  val saltBytes = salt.toByteArray(ko.a_2.a)
+  val saltBytes = salt.toByteArray(Charsets.UTF_8)
   val spec = PBEKeySpec(password, saltBytes, 100000, 256)
   val encoded = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded
   SecretKeySpec(encoded, "AES")
