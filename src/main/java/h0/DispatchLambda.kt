@@ -563,8 +563,8 @@ class DispatchLambda(
             val field = first as jm.h_2
             val onSubmit: x2 = second as d1_2
             // onSubmit is read from state at call time and runs only when field.d is true and
-            // ko.o_2.t0(field.a) is false.
-            if (field.d && !ko.o_2.t0(field.a)) {
+            // field.a.isBlank() is false.
+            if (field.d && !field.a.isBlank()) {
                 (onSubmit.value as () -> Any?).invoke()
             }
             Unit

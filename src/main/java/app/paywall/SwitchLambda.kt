@@ -383,8 +383,8 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
             24 -> {
                 val replacements = captured as Map<*, *>
                 val match = arg as MatchResult
-                // Capture group 1, after ko.o_2.P0, is the name compared with each key's b().
-                val variableName = ko.o_2.P0((match.a() as List<*>).get(1) as String).toString()
+                // Capture group 1, after trim, is the name compared with each key's b().
+                val variableName = ((match.a() as List<*>).get(1) as String).trim().toString()
                 var found: Any? = null
                 // The first matching key wins.
                 for (candidate in replacements.entries) {
