@@ -20,7 +20,6 @@ import ui.presented.DefaultLinkActionHandler
 import billing.delegate.CollectionUtils
 import io.ReflectedClass
 import app.paywall3.PaywallState
-import ko.TextUtils2
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import n1.ComposableLambdas
 import nn.CollectionJoiner
@@ -136,7 +135,7 @@ abstract class PaywallScreens {
                     // Identical texts give no plain-line variant.
                     linkText = if (secondaryText != primaryText) {
                         // Only derive plain lines when the primary text carries no markdown links.
-                        if (!TextUtils2.containsChar(primaryText, '[') && !TextUtils2.containsChar(primaryText, '<') ||
+                        if (!primaryText.contains('[') && !primaryText.contains('<') ||
                             !MarkdownSupport.containsLinks(MarkdownSupport.parser.u(primaryText))
                         ) {
                             val lines = ArrayList<String>()
