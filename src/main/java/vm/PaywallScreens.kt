@@ -22,7 +22,6 @@ import io.ReflectedClass
 import app.paywall3.PaywallState
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import n1.ComposableLambdas
-import nn.CollectionJoiner
 import q3.BrushForeground
 import app.render.brush.BrushColor
 import app.render.brush.ColorResolver
@@ -140,7 +139,7 @@ abstract class PaywallScreens {
                         ) {
                             val lines = ArrayList<String>()
                             MarkdownSupport.collectLines(lines, MarkdownSupport.parser.u(secondaryText))
-                            CollectionJoiner.joinToString(lines, "\n", null, null, null, 62)
+                            lines.joinToString("\n")
                         } else {
                             null
                         }
