@@ -17,7 +17,6 @@ import app.dispatch3.ParagraphAttributes
 import app.dispatch3.SpanAttributes
 import app.dispatch3.TextAppearance
 import ui.presented.DefaultLinkActionHandler
-import billing.delegate.CollectionUtils
 import io.ReflectedClass
 import app.paywall3.PaywallState
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
@@ -294,7 +293,7 @@ abstract class PaywallScreens {
         @JvmStatic
         fun resolveColorList(productInfo: ProductInfo, paywallSlots: Map<SlotKey, PaywallSlot>, dark: Boolean): List<Int> =
             when (productInfo) {
-                is HexColor -> CollectionUtils.singletonListOf(productInfo.color)
+                is HexColor -> listOf(productInfo.color)
                 is AggregateResolver -> productInfo.productIndex.map { it.color }
                 is Palette -> productInfo.values.map { it.color }
                 is PaywallInitState -> paywallSlots[SlotKey(productInfo.slotName)]
