@@ -81,7 +81,6 @@ import purchases.ErrorCode
 import ui.ErrorResult
 import request.BannerRequest
 import app.holder.FlexibleHolder
-import sets.Sets
 import trackdata.TrackPayload
 import tracking.Tracker
 import translation.TranslationHelper
@@ -539,7 +538,7 @@ class TaskRunnable(
                 // A named profile is used only when multi-profile is supported, otherwise the
                 // default profile.
                 val profileName = if (WebFeatures.isSupported("MULTI_PROFILE")) "com.revenuecat.paywall" else "Default"
-                val profileNames = HashSet(Sets.of(profileName))
+                val profileNames = HashSet(setOf(profileName))
                 val warmup = ProfileWarmup(executor, profileNames)
                 try {
                     val callback = StartupCallback(18)
