@@ -17,7 +17,6 @@ import app.animation.AnimatedValue
 import app.billing.BackgroundScope
 import app.billing.ProcessAction
 import app.billingapi.BillingClientHolder
-import app.billingapi.ListUtils
 import app.billingcache.PurchaseCache
 import app.cache.CustomerInfoCache
 import app.callbacks.ResultContract
@@ -1251,7 +1250,7 @@ class PurchaseFlowFunction : Function1<Any?, Any?> {
                         // Enter inserts a newline in multi-line fields. In single-line fields it
                         // runs the IME action instead and stores whether it was handled.
                         if (!focusedNode.singleLine) {
-                            focusedNode.commit(ListUtils.singletonList(CommitTextCommand("\n", 1)))
+                            focusedNode.commit(listOf(CommitTextCommand("\n", 1)))
                         } else {
                             val keyboardActions = focusedNode.coreState.keyboardActions
                             val imeAction = focusedNode.imeAction
@@ -1263,7 +1262,7 @@ class PurchaseFlowFunction : Function1<Any?, Any?> {
                     // unhandled so it can move focus or pass on.
                     45 -> {
                         if (!focusedNode.singleLine) {
-                            focusedNode.commit(ListUtils.singletonList(CommitTextCommand("\t", 1)))
+                            focusedNode.commit(listOf(CommitTextCommand("\t", 1)))
                         } else {
                             oldTypingGuard.element = false
                         }
