@@ -102,7 +102,6 @@ import app.templates.PaywallVariables
 import app.templates.VariablesTask
 import app.teststore.TestStoreBilling
 import app.tracking.EventTracker
-import app.util.ListUtils
 import app.values.MutableValue
 import app.variables.PackageJson
 import kotlin.jvm.internal.Ref
@@ -761,8 +760,7 @@ class SwitchLambda4(
                     }
                 // The cached offering, when there is one, is merged ahead of the catalog packages.
                 val catalogListener = cachedOffering?.let { off -> listOf(off) } ?: emptyList()
-                ListUtils.merge(
-                    catalogListener,
+                catalogListener.plus(
                     appContext.config.catalog.packages(),
                 )
             }
