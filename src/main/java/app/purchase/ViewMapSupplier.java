@@ -1,8 +1,8 @@
 package app.purchase;
 
-import app.collections.CollectionJoiner;
 import app.function.Producer;
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind 0 yields the map's values, taken in insertion order; any other kind returns this same map
@@ -21,7 +21,7 @@ public final class ViewMapSupplier implements Producer {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return CollectionJoiner.toList((Iterable) this.map.values());
+                return CollectionsKt.toList((Iterable) this.map.values());
             default:
                 return this.map;
         }
