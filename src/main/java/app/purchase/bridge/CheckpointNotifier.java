@@ -11,7 +11,6 @@ import bundles.BundleFactory;
 
 import callbacks.AnimatedValueHolder;
 
-import collections.CollectionJoiner;
 import collections.CollectionSizes;
 import collections.MapUtils;
 
@@ -19,6 +18,8 @@ import com.getcapacitor.JSObject;
 import com.revenuecat.purchases.capacitor.ui.RevenueCatUIPlugin;
 
 import core.ClassPathEntry;
+
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
@@ -96,7 +97,7 @@ public final class CheckpointNotifier {
                 java.lang.Iterable entitlementsIn = (java.lang.Iterable) diff.entitlements;
                 // Entitlements and products are sorted before mapping, so listeners get them in a
                 // fixed order.
-                java.lang.Iterable sortedEntitlements = CollectionJoiner.sortedWith(new app.capacitor.MultiComparator(13), entitlementsIn);
+                java.lang.Iterable sortedEntitlements = CollectionsKt.sortedWith(entitlementsIn, new app.capacitor.MultiComparator(13));
                 ArrayList entitlementList = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedEntitlements, 10));
                 for (EntitlementWrapper entitlement : (java.lang.Iterable<EntitlementWrapper>) sortedEntitlements) {
                     Map entitlementInfo = BundleFactory.entitlementToMap(entitlement.data);
@@ -104,7 +105,7 @@ public final class CheckpointNotifier {
                 }
                 ClassPathEntry obtainedEntitlements = new ClassPathEntry("obtainedEntitlements", entitlementList);
                 java.lang.Iterable productsIn = (java.lang.Iterable) diff.products;
-                java.lang.Iterable sortedProducts = CollectionJoiner.sortedWith(new app.capacitor.MultiComparator(14), productsIn);
+                java.lang.Iterable sortedProducts = CollectionsKt.sortedWith(productsIn, new app.capacitor.MultiComparator(14));
                 ArrayList productList = new ArrayList<>(CollectionSizes.sizeOrDefault(sortedProducts, 10));
                 for (ObtainedProduct obtained : (java.lang.Iterable<ObtainedProduct>) sortedProducts) {
                     Map productInfo = ProductMapper.productToMap(obtained.getProduct());
