@@ -105,7 +105,7 @@ class DispatchFunction : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
             11 -> (second as q3.r_2).a
             12 -> {
                 val x = second as f0.s_2
-                nn.l.V(
+                listOf(
                     (x.e.b as c1.k1_2).f(),
                     (x.e.c as c1.k1_2).f()
                 )
@@ -166,7 +166,7 @@ class DispatchFunction : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
             18 -> {
                 val x = second as h0.c_2
-                nn.l.V(
+                listOf(
                     (x.d.c as c1.k1_2).f(),
                     cl.b_2.v((x.d.d as c1.j1_2).f(), -0.5f, 0.5f),
                     x.l()
@@ -188,7 +188,7 @@ class DispatchFunction : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
             21 -> {
                 val x = second as l0.j1_2
-                nn.l.V(
+                listOf(
                     x.a.f(),
                     (x.f.value == z.l1_2.Vertical)
                 )
