@@ -178,7 +178,7 @@ class AdActionRunner(
                         val previous = snapshot.j()
                         try {
                             val style = e0_2.h(baseStyle, layoutDirection)
-                            val empty = nn.r_2.a
+                            val empty = emptyList<Nothing>()
                             val intrinsics = n3.c_2(text, style, empty, empty, fontResolver, density)
                             intrinsics.e()
                             intrinsics.c()

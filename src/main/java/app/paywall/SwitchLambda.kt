@@ -75,7 +75,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
             4 -> {
                 val callback = captured as bl.e_2
                 val error = arg as ui.a2_2
-                callback.b(error, false, nn.r_2.a)
+                callback.b(error, false, emptyList<Nothing>())
                 return mn.a0_2.a
             }
 
