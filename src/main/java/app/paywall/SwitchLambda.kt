@@ -478,7 +478,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
                     gj.i0_2.a.s("[Purchases] - ERROR", String.format("Invalid product type passed to %s.", *arrayOf<Any>("queryPurchasesByType")), null)
                     val builder = hb.i_2.a()
                     builder.a = 5
-                    hk.e_2.e(useCase, builder.a(), nn.s_2.a, null, 12)
+                    hk.e_2.e(useCase, builder.a(), emptyMap<Nothing, Nothing>(), null, 12)
                 }
                 return mn.a0_2.a
             }

@@ -159,7 +159,7 @@ class PurchaseTask(
                         ?: throw UninitializedPropertyAccessException(
                             "lateinit property sample has not been initialized"
                         )
-                    (sample as (Any?, Any?) -> Any?)(nn.s_2.a, 0)
+                    (sample as (Any?, Any?) -> Any?)(emptyMap<Nothing, Nothing>(), 0)
                 } else {
                     ElementSnapshotManager.failCapture(drawn, host, manager, callback)
                 }
