@@ -184,7 +184,7 @@ class DispatchLambda(
             val manager = first as hk.c_2
             val consumed = second as Map<Any?, Any?>
             val unconsumedInApps = input as Map<Any?, Any?>
-            val merged = nn.w_2.A0(consumed, unconsumedInApps)
+            val merged = consumed + unconsumedInApps
             manager.g.invoke(merged)
             Unit
         }

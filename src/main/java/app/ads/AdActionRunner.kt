@@ -28,7 +28,6 @@ import app.fonts.r_2
 import ja.g_2
 import app.core.x_2
 import nk.g0_2
-import nn.w_2
 import plugin.AdEventNotifier
 import app.admob.AdMobActionRunner
 import plugin.ResultCallback
@@ -213,7 +212,7 @@ class AdActionRunner(
                     }
                     group.add(product)
                 }
-                val byId = w_2.H0(grouped)
+                val byId = grouped.toMutableMap()
                 val missingIds = o6.g_2.J(requestedIds, byId.keys)
                 // A non-empty result triggers a second INAPP query whose callback gets wrapper,
                 // byId and onSuccess; empty input products make every requested id part of that

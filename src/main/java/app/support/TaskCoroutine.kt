@@ -340,7 +340,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                         val current = state as prefs.MutablePrefs
                         // The transform receives this new instance, built with false as its second
                         // argument. It never receives current.
-                        val copy = prefs.MutablePrefs(nn.w_2.H0(current.a()), false)
+                        val copy = prefs.MutablePrefs(current.a().toMutableMap(), false)
                         val transform = payload as dh.b_2
                         state = copy
                         label = 1

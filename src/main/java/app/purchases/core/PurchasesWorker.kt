@@ -110,7 +110,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
 
     constructor(initialState: Map<String, Any?>) {
         kind = 2
-        primary = nn.w_2.H0(initialState)
+        primary = initialState.toMutableMap()
         secondary = LinkedHashMap<String, Any?>()
         tertiary = LinkedHashMap<String, Any?>()
         quaternary = LinkedHashMap<String, Any?>()
@@ -431,7 +431,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
             tracker.e(
                 kj.b_2.SYNC_PURCHASES_RESULT,
                 v5.g_2.i(
-                    nn.w_2.w0(
+                    mapOf(
                         kotlin.Pair("error_code", errorCode),
                         kotlin.Pair("error_message", errorMessage),
                         kotlin.Pair("response_time_millis", responseTime),
