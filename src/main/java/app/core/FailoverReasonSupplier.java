@@ -1,8 +1,8 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import gj.LogContext;
-import nn.m_2;
 
 /**
  * Builds, on invoke, a log message explaining why no failover happened.
@@ -24,13 +24,13 @@ public final class FailoverReasonSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                String requestDescription = m_2.u0(this.result.prefixes(), "", null, null, null, 62);
+                String requestDescription = CollectionsKt.joinToString(this.result.prefixes(), "", "", "", -1, "...", null);
                 // The endpoint name is read at each invoke, so it reflects the current endpoint,
                 // not the one at construction.
                 return requestDescription + " Device appears to be offline; not failing over from " + this.source.current.endpoint.name + ".";
 
             default:
-                String requestDescription2 = m_2.u0(this.result.prefixes(), "", null, null, null, 62);
+                String requestDescription2 = CollectionsKt.joinToString(this.result.prefixes(), "", "", "", -1, "...", null);
                 return requestDescription2 + " API source " + this.source.current.endpoint.name + " is healthy despite the request failing; not failing over.";
         }
     }

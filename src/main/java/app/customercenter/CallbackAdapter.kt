@@ -75,7 +75,7 @@ class CallbackAdapter(
                 )
                 callback!!.invoke(value)
             }
-            else -> callback!!.invoke(nn.m_2.J0((value as Map<*, *>).values))
+            else -> callback!!.invoke((value as Map<*, *>).values.toList())
         }
         return Unit
     }

@@ -90,7 +90,7 @@ public final class ListFiles extends i_2 implements e_2 {
                     File[] filesArray = directory.listFiles();
                     // listFiles returns null on an I/O error, and that case uses emptyList() instead
                     // of failing.
-                    List fileList = nn.m_2.m0(filesArray != null ? kotlin.collections.ArraysKt.toList(filesArray) : kotlin.collections.CollectionsKt.emptyList());
+                    List fileList = kotlin.collections.CollectionsKt.filterNotNull(filesArray != null ? kotlin.collections.ArraysKt.toList(filesArray) : kotlin.collections.CollectionsKt.emptyList());
                     ArrayList entries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fileList, 10));
                     // result already points at entries, so a completed loop returns it with no
                     // further assignment.

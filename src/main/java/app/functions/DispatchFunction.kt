@@ -538,7 +538,7 @@ class DispatchFunction(val kind: Int, val owner: Any?, val context: Any?) : (Any
                 val inAppPurchases = arg as List<*>
                 // Argument order matters: inAppPurchases is passed first and otherPurchases
                 // second.
-                val combined = nn.m_2.x0(inAppPurchases, otherPurchases)
+                val combined = inAppPurchases + otherPurchases
                 callback.invoke(combined)
                 return Unit
             }

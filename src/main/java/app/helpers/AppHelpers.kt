@@ -309,7 +309,7 @@ fun resolvePeriodOrNull(option: m0_2?, pkg: a1_2?): nk.z_2? {
 
 fun resolveOfferTags(option: m0_2?, pkg: a1_2?): List<*> {
     val product = option ?: pkg?.c?.e()
-    val tags = product?.f()?.let { nn.m_2.l0(it) }
+    val tags = product?.f()?.let { it.toList() }
     // With neither option nor package the result is an empty list, never null.
     return tags ?: emptyList<Any?>()
 }

@@ -133,7 +133,7 @@ class RetryActionLambda(
                         val onError = gj.u_2(source, requestVersion, 2)
                         // Without a fallback URL the error is reported through the same onError as
                         // a failed request, and nothing is sent.
-                        val url = nn.m_2.q0(backend.a.q) as URL?
+                        val url = backend.a.q.firstOrNull() as URL?
                         if (url == null) {
                             val fallbackError = ui.a2_2(
                                 "No fallback base URL configured for remote config.",

@@ -91,7 +91,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
                     // Unless the target is an hm.d_2 reached from a non-hm.d_2, this block
                     // decides; that one case goes straight to the pair at the end.
                     if (to !is hm.d_2 || from is hm.d_2) {
-                        val backStack = nn.m_2.J0(navigationState.c)
+                        val backStack = navigationState.c.toList()
                         val fromIndex = backStack.indexOf(from)
                         val toIndex = backStack.indexOf(to)
                         // indexOf gives -1 for a missing destination, so either miss logs and
@@ -265,7 +265,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
             16 -> {
                 val encoder = captured as ep.p_2
                 val node = arg as dp.m_2
-                encoder.N(node, nn.m_2.v0(encoder.a) as String)
+                encoder.N(node, encoder.a.last() as String)
                 return mn.a0_2.a
             }
 

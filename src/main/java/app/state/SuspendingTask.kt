@@ -116,7 +116,7 @@ class SuspendingTask private constructor(
         val applyObserver = am.i_2(recomposer, 7)
         r1.l.e(r1.l.a)
         synchronized(r1.l.c) {
-            r1.l.h = nn.m_2.y0(applyObserver, r1.l.h as List<*>)
+            r1.l.h = (r1.l.h as List<*>) + applyObserver
         }
         val unregister = jb.e_2(applyObserver, 8)
 

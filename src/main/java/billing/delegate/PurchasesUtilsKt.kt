@@ -714,7 +714,7 @@ fun toNonEmptyList(iterable: Iterable<*>): qm.h_2? {
     if (!iterator.hasNext()) {
         return null
     }
-    return qm.h_2(iterator.next(), nn.m_2.J0(ap.h_2(iterator, 3)))
+    return qm.h_2(iterator.next(), ap.h_2(iterator, 3).toList())
 }
 
 fun purchasedProductsDiff(state: fl.k_2, customerInfoBefore: ui.q_2, customer: ui.q_2): PurchasedProductsDiff? {

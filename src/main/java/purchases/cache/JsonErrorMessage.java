@@ -2,9 +2,8 @@ package purchases.cache;
 
 import gj.e0_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-
-import nn.m_2;
 
 import org.json.JSONException;
 
@@ -29,11 +28,11 @@ public final class JsonErrorMessage implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                StringBuilder decodeBuilder = new StringBuilder().append(m_2.u0(this.logContext.a(), "", null, null, null, 62)).append(' ');
+                StringBuilder decodeBuilder = new StringBuilder().append(CollectionsKt.joinToString(this.logContext.a(), "", "", "", -1, "...", null)).append(' ');
                 // The whole exception object is passed here.
                 return e_2.t(new Object[]{this.error}, 1, "Couldn't decode cached VirtualCurrencies. Error: %s", decodeBuilder);
             default:
-                StringBuilder offeringsBuilder = new StringBuilder().append(m_2.u0(this.logContext.a(), "", null, null, null, 62)).append(' ');
+                StringBuilder offeringsBuilder = new StringBuilder().append(CollectionsKt.joinToString(this.logContext.a(), "", "", "", -1, "...", null)).append(' ');
                 // Only the localized message is passed, and Throwable allows that to be null.
                 return e_2.t(new Object[]{this.error.getLocalizedMessage()}, 1, "JSONException when building Offerings object. Message: %s", offeringsBuilder);
         }

@@ -2,9 +2,8 @@ package purchases.cache;
 
 import gj.e0_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-
-import nn.m_2;
 
 import qh.e_2;
 
@@ -32,15 +31,15 @@ public final class StaleCacheMessage implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                StringBuilder builder = new StringBuilder().append(m_2.u0(this.cache.a(), "", null, null, null, 62)).append(' ');
+                StringBuilder builder = new StringBuilder().append(CollectionsKt.joinToString(this.cache.a(), "", "", "", -1, "...", null)).append(' ');
                 return e_2.t(new Object[]{Boolean.valueOf(this.inBackground)}, 1, "Checking if cache is stale AppInBackground %s", builder);
             case 1:
-                StringBuilder offeringsBuilder = new StringBuilder().append(m_2.u0(this.cache.a(), "", null, null, null, 62)).append(' ');
+                StringBuilder offeringsBuilder = new StringBuilder().append(CollectionsKt.joinToString(this.cache.a(), "", "", "", -1, "...", null)).append(' ');
                 // Only the foreground or background word differs between the two texts.
                 offeringsBuilder.append(this.inBackground ? "Offerings cache is stale, updating from network in background" : "Offerings cache is stale, updating from network in foreground");
                 return offeringsBuilder.toString();
             default:
-                StringBuilder customerInfoBuilder = new StringBuilder().append(m_2.u0(this.cache.a(), "", null, null, null, 62)).append(' ');
+                StringBuilder customerInfoBuilder = new StringBuilder().append(CollectionsKt.joinToString(this.cache.a(), "", "", "", -1, "...", null)).append(' ');
                 customerInfoBuilder.append(this.inBackground ? "CustomerInfo cache is stale, updating from network in background." : "CustomerInfo cache is stale, updating from network in foreground.");
                 return customerInfoBuilder.toString();
         }

@@ -2,11 +2,10 @@ package purchases.cache;
 
 import gj.e0_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
-
-import nn.m_2;
 
 import qh.e_2;
 
@@ -33,13 +32,13 @@ public final class TokenCacheMessage implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                StringBuilder beforeSaveBuilder = new StringBuilder().append(m_2.u0(this.logContext.a(), "", null, null, null, 62)).append(' ');
+                StringBuilder beforeSaveBuilder = new StringBuilder().append(CollectionsKt.joinToString(this.logContext.a(), "", "", "", -1, "...", null)).append(' ');
                 return e_2.t(new Object[]{this.tokens.keySet()}, 1, "Tokens in cache before saving %s", beforeSaveBuilder);
             case 1:
-                StringBuilder postedBuilder = new StringBuilder().append(m_2.u0(this.logContext.a(), "", null, null, null, 62)).append(' ');
+                StringBuilder postedBuilder = new StringBuilder().append(CollectionsKt.joinToString(this.logContext.a(), "", "", "", -1, "...", null)).append(' ');
                 return e_2.t(new Object[]{this.tokens.keySet()}, 1, "Tokens already posted: %s", postedBuilder);
             default:
-                StringBuilder savingBuilder = new StringBuilder().append(m_2.u0(this.logContext.a(), "", null, null, null, 62)).append(' ');
+                StringBuilder savingBuilder = new StringBuilder().append(CollectionsKt.joinToString(this.logContext.a(), "", "", "", -1, "...", null)).append(' ');
                 return e_2.t(new Object[]{this.tokens.keySet()}, 1, "Saving tokens %s", savingBuilder);
         }
     }

@@ -210,7 +210,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
         val paragraphStyle = style.b
         val styles = annotatedText.d
         val text = annotatedText.b
-        val sortedStyles: List<*> = if (styles != null) nn.m_2.E0(e3.f_2(1), styles) else emptyList<Any?>()
+        val sortedStyles: List<*> = if (styles != null) styles.sortedWith(e3.f_2(1)) else emptyList<Any?>()
 
         // Split the text into ranges that each carry one merged paragraph style
         val ranges = ArrayList<e3.e_2>()
@@ -390,11 +390,11 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
 
     constructor(builder: qa.a_2) {
         kind = 16
-        primary = nn.m_2.L0(builder.a)
-        secondary = nn.m_2.L0(builder.b)
-        tertiary = nn.m_2.L0(builder.c)
-        quaternary = nn.m_2.L0(builder.d)
-        quinary = nn.m_2.L0(builder.e)
+        primary = builder.a.toMutableList()
+        secondary = builder.b.toMutableList()
+        tertiary = builder.c.toMutableList()
+        quaternary = builder.d.toMutableList()
+        quinary = builder.e.toMutableList()
     }
 
     constructor(
@@ -1225,7 +1225,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
                     String.format("Error syncing purchases. Error: %s", errors),
                     null,
                 )
-                onError.invoke(nn.m_2.o0(errors))
+                onError.invoke(errors.first())
             }
         }
     }
