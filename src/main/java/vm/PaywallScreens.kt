@@ -17,13 +17,10 @@ import app.dispatch3.ParagraphAttributes
 import app.dispatch3.SpanAttributes
 import app.dispatch3.TextAppearance
 import ui.presented.DefaultLinkActionHandler
-import billing.delegate.CollectionUtils
 import io.ReflectedClass
 import app.paywall3.PaywallState
-import ko.TextUtils2
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import n1.ComposableLambdas
-import nn.CollectionJoiner
 import q3.BrushForeground
 import app.render.brush.BrushColor
 import app.render.brush.ColorResolver
@@ -136,12 +133,12 @@ abstract class PaywallScreens {
                     // Identical texts give no plain-line variant.
                     linkText = if (secondaryText != primaryText) {
                         // Only derive plain lines when the primary text carries no markdown links.
-                        if (!TextUtils2.containsChar(primaryText, '[') && !TextUtils2.containsChar(primaryText, '<') ||
+                        if (!primaryText.contains('[') && !primaryText.contains('<') ||
                             !MarkdownSupport.containsLinks(MarkdownSupport.parser.u(primaryText))
                         ) {
                             val lines = ArrayList<String>()
                             MarkdownSupport.collectLines(lines, MarkdownSupport.parser.u(secondaryText))
-                            CollectionJoiner.joinToString(lines, "\n", null, null, null, 62)
+                            lines.joinToString("\n")
                         } else {
                             null
                         }
@@ -296,7 +293,7 @@ abstract class PaywallScreens {
         @JvmStatic
         fun resolveColorList(productInfo: ProductInfo, paywallSlots: Map<SlotKey, PaywallSlot>, dark: Boolean): List<Int> =
             when (productInfo) {
-                is HexColor -> CollectionUtils.singletonListOf(productInfo.color)
+                is HexColor -> listOf(productInfo.color)
                 is AggregateResolver -> productInfo.productIndex.map { it.color }
                 is Palette -> productInfo.values.map { it.color }
                 is PaywallInitState -> paywallSlots[SlotKey(productInfo.slotName)]

@@ -113,7 +113,7 @@ class DispatchFunction(val kind: Int, val owner: Any?, val context: Any?) : (Any
                         "Error loading local image: '2131230846'"
                     }
                     is h0_2 -> {
-                        ae.s_2.l(StringBuilder("Error loading image from '"), imageSource.c, '\'')
+                        StringBuilder("Error loading image from '").append(imageSource.c).append('\'').toString()
                     }
                     else -> throw ab.g_2(0)
                 }
@@ -538,7 +538,7 @@ class DispatchFunction(val kind: Int, val owner: Any?, val context: Any?) : (Any
                 val inAppPurchases = arg as List<*>
                 // Argument order matters: inAppPurchases is passed first and otherPurchases
                 // second.
-                val combined = nn.m_2.x0(inAppPurchases, otherPurchases)
+                val combined = inAppPurchases + otherPurchases
                 callback.invoke(combined)
                 return Unit
             }

@@ -75,7 +75,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
             4 -> {
                 val callback = captured as bl.e_2
                 val error = arg as ui.a2_2
-                callback.b(error, false, nn.r_2.a)
+                callback.b(error, false, emptyList<Nothing>())
                 return mn.a0_2.a
             }
 
@@ -91,7 +91,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
                     // Unless the target is an hm.d_2 reached from a non-hm.d_2, this block
                     // decides; that one case goes straight to the pair at the end.
                     if (to !is hm.d_2 || from is hm.d_2) {
-                        val backStack = nn.m_2.J0(navigationState.c)
+                        val backStack = navigationState.c.toList()
                         val fromIndex = backStack.indexOf(from)
                         val toIndex = backStack.indexOf(to)
                         // indexOf gives -1 for a missing destination, so either miss logs and
@@ -265,7 +265,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
             16 -> {
                 val encoder = captured as ep.p_2
                 val node = arg as dp.m_2
-                encoder.N(node, nn.m_2.v0(encoder.a) as String)
+                encoder.N(node, encoder.a.last() as String)
                 return mn.a0_2.a
             }
 
@@ -383,8 +383,8 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
             24 -> {
                 val replacements = captured as Map<*, *>
                 val match = arg as MatchResult
-                // Capture group 1, after ko.o_2.P0, is the name compared with each key's b().
-                val variableName = ko.o_2.P0((match.a() as List<*>).get(1) as String).toString()
+                // Capture group 1, after trim, is the name compared with each key's b().
+                val variableName = ((match.a() as List<*>).get(1) as String).trim().toString()
                 var found: Any? = null
                 // The first matching key wins.
                 for (candidate in replacements.entries) {
@@ -478,7 +478,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
                     gj.i0_2.a.s("[Purchases] - ERROR", String.format("Invalid product type passed to %s.", *arrayOf<Any>("queryPurchasesByType")), null)
                     val builder = hb.i_2.a()
                     builder.a = 5
-                    hk.e_2.e(useCase, builder.a(), nn.s_2.a, null, 12)
+                    hk.e_2.e(useCase, builder.a(), emptyMap<Nothing, Nothing>(), null, 12)
                 }
                 return mn.a0_2.a
             }
