@@ -41,7 +41,6 @@ import app.purchases.RequestListener
 import ui.StoreType
 import app.reducers.StateReducer
 import app.requests.RequestHandle
-import app.results.Completion
 import app.billing2.DetailState
 import app.paywall3.ErrorState
 import app.status.FetchContext
@@ -132,7 +131,7 @@ class ActionLambda : Function0<Any?> {
             if (self.entries[newActiveOffering] === selected && toClose != null) {
                 self.dispatch(oldActiveOffering, toClose, false)
             }
-            Completion
+            Unit
         }
 
         1 -> run {
@@ -151,7 +150,7 @@ class ActionLambda : Function0<Any?> {
             val session = third as CaptureSession
             val out = fourth as PurchasesCallback
             ElementSnapshotManager.failCapture(ref, session, capture, out)
-            Completion
+            Unit
         }
 
         3 -> run {
@@ -205,7 +204,7 @@ class ActionLambda : Function0<Any?> {
                 RequestMode.fromFlag(persistDeviceIdentifiers),
                 BackendCallback(httpClient, baseUrl, request, json, it, 4),
             )
-            Completion
+            Unit
         }
 
         4 -> run {
@@ -215,7 +214,7 @@ class ActionLambda : Function0<Any?> {
             // The reducer runs before header.handle, so the handler sees the reduced state.
             StateReducer.reduce(header, products, left, (fourth as DetailEventSource).payload)
             header.handle(left)
-            Completion
+            Unit
         }
 
         5 -> run {
@@ -230,7 +229,7 @@ class ActionLambda : Function0<Any?> {
             response.put("adUnitId", oid)
             callback.handleEvent("appOpenAdLoaded", response)
             call.resolve(response)
-            Completion
+            Unit
         }
 
         6 -> run {
@@ -247,7 +246,7 @@ class ActionLambda : Function0<Any?> {
             }
             callback.handleEvent("appOpenAdClosed", com.getcapacitor.JSObject())
             call.resolve()
-            Completion
+            Unit
         }
 
         7 -> run {
@@ -268,7 +267,7 @@ class ActionLambda : Function0<Any?> {
                 )
                 state.load(request, true)
             }
-            Completion
+            Unit
         }
 
         8 -> run {
@@ -340,7 +339,7 @@ class ActionLambda : Function0<Any?> {
                     BackendCallback(environmentDetector, headers, appUserID, createdCallback, diagnosticsScheduler, 3),
                 )
             }
-            Completion
+            Unit
         }
 
         9 -> run {
@@ -402,7 +401,7 @@ class ActionLambda : Function0<Any?> {
                     state.deliverError(purchase, error)
                 }
             }
-            Completion
+            Unit
         }
 
         10 -> run {
@@ -424,7 +423,7 @@ class ActionLambda : Function0<Any?> {
                 state.completed = false
                 state.dirty = true
             }
-            Completion
+            Unit
         }
 
         else -> run {
@@ -494,7 +493,7 @@ class ActionLambda : Function0<Any?> {
                 // Failures are only logged. The state stays unprepared with no error set here.
                 Log.e("[Purchases]", "TextureVideoView: Could not prepare media player: ${e.message}", e)
             }
-            Completion
+            Unit
         }
     }
 }
