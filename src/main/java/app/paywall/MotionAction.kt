@@ -5,9 +5,9 @@ import canvas.CanvasDelegate
 import draw.DrawScope
 import graphics.DrawItem
 import graphics.LayoutItem
+import kotlin.math.roundToLong
 import layout.MeasuredItem
 import layout.PlacementScope
-import math.MathUtils
 import render.ToStringHelper
 import spring.SpringAnimation
 
@@ -98,7 +98,7 @@ class MotionAction : (Any?) -> Any? {
                 // A zero scale would divide by zero, so it jumps to the solver's full duration
                 // instead; otherwise elapsed time is scaled, e.g. 16,000,000 ns at 2.0 gives
                 // 8,000,000.
-                val durationNanos = if (f3 == 0.0f) springAnimation.solver.durationNanos(AnimationVector1D(f2), animationVector, springAnimation.velocity) else MathUtils.roundToLong((longValue - springAnimation.startTime) / f3)
+                val durationNanos = if (f3 == 0.0f) springAnimation.solver.durationNanos(AnimationVector1D(f2), animationVector, springAnimation.velocity) else ((longValue - springAnimation.startTime) / f3).roundToLong()
                 val value = (springAnimation.solver.valueAt(durationNanos, vector, animationVector, springAnimation.velocity) as AnimationVector1D).value
                 springAnimation.velocity = springAnimation.solver.velocityAt(durationNanos, vector, animationVector, springAnimation.velocity) as AnimationVector1D
                 // The next frame then measures only its own interval.
