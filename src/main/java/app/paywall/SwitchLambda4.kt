@@ -12,7 +12,6 @@ import app.bringintoview.BringIntoViewNode
 import app.cache.CacheEntry
 import app.collections.ItemVector
 import app.common.util.AppUtils
-import app.compare.ValueComparison
 import app.components.ComponentInfo
 import app.components.ComponentStyle
 import app.components.TabChange
@@ -279,7 +278,7 @@ class SwitchLambda4(
                     val container = f.responder
                     // An unplaced container throws an IllegalStateException before any offset is
                     // computed.
-                    if (ValueComparison.areSame(container.coordinates, PlacementMarker.UNPLACED)) {
+                    if (container.coordinates == PlacementMarker.UNPLACED) {
                         Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.")
                     }
                     childRect.translate(
