@@ -29,7 +29,6 @@ import app.dispatch3.LinkRange
 import app.dispatch3.UrlLink
 import app.entries.SlotEntries
 import app.entries.SlotEntry
-import app.errors.Errors
 import app.events.EventType
 import app.events.PaywallEvent
 import app.flow.LazyValueSupplier
@@ -279,7 +278,7 @@ class SwitchLambda4(
                     // An unplaced container throws an IllegalStateException before any offset is
                     // computed.
                     if (container.coordinates == PlacementMarker.UNPLACED) {
-                        Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.")
+                        error("Expected BringIntoViewRequester to not be used before parents are placed.")
                     }
                     childRect.translate(
                         container.computeOffset(childRect, container.viewportSize(), 0L)
