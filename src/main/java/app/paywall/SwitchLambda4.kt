@@ -73,7 +73,6 @@ import app.pricing.PackagePricing
 import app.purchase.ElementSnapshotManager.CaptureSession
 import app.paywall3.DialogState
 import app.purchase.WindowInteraction
-import app.purchases.core.Numbers
 import app.purchases.core.TokenHolder
 import app.purchases.core.PurchasesWorker
 import app.reasons.DismissReason
@@ -309,11 +308,10 @@ class SwitchLambda4(
                 // With no tab ids the index is left unclamped. Example: three ids and a selected
                 // index of 5 gives 2.
                 if (j.isNotEmpty()) {
-                    currentText = Numbers.clamp(currentText, 0, j.lastIndex)
+                    currentText = currentText.coerceIn(0, j.lastIndex)
                 }
                 if (j.isNotEmpty()) {
-                    val result = Numbers.clamp(
-                        storeType.selectedTabIndex(persistedProduct),
+                    val result = storeType.selectedTabIndex(persistedProduct).coerceIn(
                         0,
                         j.lastIndex,
                     )
