@@ -9,6 +9,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.time.DurationUnit
 import kotlinx.coroutines.Job
 import po.a
 import po.c
@@ -336,14 +337,14 @@ class l0_2 : tn.i_2, ao.e_2 {
                     return Unit
                 }
             }
-            val oneSecond = ol.d_2.J(1, lo.c_2.SECONDS)
+            val oneSecond = ol.d_2.J(1, DurationUnit.SECONDS)
             savedValue = scope
             suspendState = 1
             // A positive delay is rounded up to whole milliseconds.
             if (oneSecond > 0L) {
                 // 999999 ns is added before converting. So 1 s gives 1000 ms, and a 1.5 ms value
                 // would give 2 ms.
-                delayMillis = lo.a_2.d(lo.a_2.g(oneSecond, ol.d_2.K(999999L, lo.c_2.NANOSECONDS)))
+                delayMillis = lo.a_2.d(lo.a_2.g(oneSecond, ol.d_2.K(999999L, DurationUnit.NANOSECONDS)))
             }
             if (no.e0_2.l(delayMillis, this) === suspended) {
                 return suspended

@@ -6,7 +6,7 @@ import cp.g0_2;
 import purchases.cache.r_2;
 
 import lo.a_2;
-import lo.c_2;
+import kotlin.time.DurationUnit;
 
 import app.common.util.d_2;
 
@@ -23,7 +23,7 @@ public abstract class CacheConfig {
     static {
         int durationCompanion = a_2.d;
         // Built from 25 with the HOURS unit.
-        cacheDuration = d_2.J(25, c_2.HOURS);
+        cacheDuration = d_2.J(25, DurationUnit.HOURS);
         // Built once here and reused by every reader of mapSerializer.
         mapSerializer = g_2.b(a1_2.a, r_2.Companion.serializer());
     }
