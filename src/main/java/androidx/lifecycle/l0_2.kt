@@ -9,6 +9,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.time.Duration.Companion.nanoseconds
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.Job
 import po.a
@@ -344,7 +345,7 @@ class l0_2 : tn.i_2, ao.e_2 {
             if (oneSecond > 0L) {
                 // 999999 ns is added before converting. So 1 s gives 1000 ms, and a 1.5 ms value
                 // would give 2 ms.
-                delayMillis = lo.a_2.d(lo.a_2.g(oneSecond, ol.d_2.K(999999L, DurationUnit.NANOSECONDS)))
+                delayMillis = (oneSecond.nanoseconds + ol.d_2.K(999999L, DurationUnit.NANOSECONDS).nanoseconds).inWholeMilliseconds
             }
             if (no.e0_2.l(delayMillis, this) === suspended) {
                 return suspended

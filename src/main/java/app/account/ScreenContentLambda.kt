@@ -163,7 +163,7 @@ public class ScreenContentLambda : (Any?) -> Any {
                         Pair("had_unsynced_purchases_before", hadUnsyncedPurchasesBefore),
                         Pair("error_message", errorMessage),
                         Pair("error_code", errorCode),
-                        Pair("response_time_millis", lo.a_2.d(responseTime)),
+                        Pair("response_time_millis", responseTime.inWholeMilliseconds),
                     )
                     tracker.e(kj.b_2.GET_CUSTOMER_INFO_RESULT, v5.g_2.i(mapOf(*properties)))
                 }

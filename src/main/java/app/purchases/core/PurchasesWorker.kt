@@ -427,7 +427,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
             val errorCode = error?.a?.a()
             val errorMessage = error?.a?.b()
             val elapsed = gj.i0_2.b(startTime, Date())
-            val responseTime = lo.a_2.d(elapsed)
+            val responseTime = elapsed.inWholeMilliseconds
             tracker.e(
                 kj.b_2.SYNC_PURCHASES_RESULT,
                 v5.g_2.i(
