@@ -16,7 +16,6 @@ import app.components.ComponentInfo
 import app.components.ComponentStyle
 import app.components.TabChange
 import app.coordinates.LayoutHandle
-import app.counters.PackedCounter
 import app.counters.ReleasableHandle
 import app.dismiss.CloseSource
 import app.dismiss.KeyedQueue
@@ -125,6 +124,7 @@ import java.lang.ref.WeakReference
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Each label picks one behavior and casts the three captured values to the types it expects. A
@@ -568,7 +568,7 @@ class SwitchLambda4(
                 // The handle is released before the counter changes, and this happens whether or
                 // not the tag matches.
                 surface.release()
-                val counter = dispatcherScope.tertiary as PackedCounter
+                val counter = dispatcherScope.tertiary as AtomicInteger
                 val expected = storeType.element
                 // Bits 27..30 hold the owner tag; decrement only while it still matches.
                 var current: Int
