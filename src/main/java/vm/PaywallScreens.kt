@@ -18,10 +18,10 @@ import app.dispatch3.SpanAttributes
 import app.dispatch3.TextAppearance
 import ui.presented.DefaultLinkActionHandler
 import billing.delegate.CollectionUtils
-import io.ReflectedClass
 import app.paywall3.PaywallState
 import ko.TextUtils2
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.reflect.KClass
 import n1.ComposableLambdas
 import nn.CollectionJoiner
 import q3.BrushForeground
@@ -352,10 +352,10 @@ abstract class PaywallScreens {
         }
 
         @JvmStatic
-        fun javaClassOf(type: ReflectedClass): Class<*> = (type as ClassBasedDeclarationContainer).jClass
+        fun javaClassOf(type: KClass<*>): Class<*> = (type as ClassBasedDeclarationContainer).jClass
 
         @JvmStatic
-        fun javaObjectTypeOf(type: ReflectedClass): Class<*> {
+        fun javaObjectTypeOf(type: KClass<*>): Class<*> {
             val javaClass = (type as ClassBasedDeclarationContainer).jClass
             // Primitive classes map to their boxed wrappers (int to Integer, void to Void).
             // Non-primitive classes are returned unchanged.
