@@ -1635,9 +1635,9 @@ suspend fun awaitCustomerInfo(state: fl.k_2, purchases: v1_2, fallback: ui.q_2?)
 }
 
 @Throws(IOException::class)
-fun deleteContentsRecursively(fileSystem: up.n_2, directory: okio.Path) {
+fun deleteContentsRecursively(fileSystem: okio.FileSystem, directory: okio.Path) {
     val children: List<okio.Path> = try {
-        fileSystem.M(directory)
+        fileSystem.list(directory)
     } catch (e: FileNotFoundException) {
         // A missing directory counts as already empty.
         return
@@ -1647,10 +1647,10 @@ fun deleteContentsRecursively(fileSystem: up.n_2, directory: okio.Path) {
         try {
             // Directories are emptied before being deleted, since the children are deleted too.
             // The directory passed in is kept.
-            if (fileSystem.N(child).c) {
+            if (fileSystem.metadata(child).isDirectory) {
                 deleteContentsRecursively(fileSystem, child)
             }
-            fileSystem.s(child)
+            fileSystem.delete(child)
         } catch (e: IOException) {
             if (firstError == null) {
                 firstError = e
