@@ -1,4 +1,4 @@
-// Joins the shortened name to kotlin.io's file copies: k copies a tree, l copies one file.
+// Stand-in for kotlin.io's copyRecursively with its default error handler, which Java can't pass: k copies a tree.
 package yn
 
 import java.io.File
@@ -6,7 +6,4 @@ import java.io.File
 object k_2 {
     @JvmStatic
     fun k(source: File, target: File): Boolean = source.copyRecursively(target)
-
-    @JvmStatic
-    fun l(source: File, target: File, overwrite: Boolean): File = source.copyTo(target, overwrite)
 }

@@ -10,6 +10,8 @@ import java.io.File;
 import mn.a0_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
+import kotlin.io.ConstantsKt;
+import kotlin.io.FilesKt;
 import tn.i_2;
 import yn.k_2;
 
@@ -137,7 +139,7 @@ public final class CopyOrMoveFile extends i_2 implements e_2 {
                         }
                         // Success is judged afterwards by whether the target exists. A target that
                         // is already present as a file is not rejected beforehand.
-                        k_2.l(source2, target2, true);
+                        FilesKt.copyTo(source2, target2, true, ConstantsKt.DEFAULT_BUFFER_SIZE);
                         if (!target2.exists()) {
                             throw new UnknownFileException(null);
                         }
