@@ -4,7 +4,6 @@ import network.MissingBranchException
 import ag.WindowInfoUtils
 import android.content.Context
 import android.util.Log
-import ao.Action
 import app.state.ComposeDefaults
 import app.state.UiComposer
 import co.CountdownFunctions
@@ -71,7 +70,7 @@ abstract class PaywallUtils {
                 first = PaywallStateAction(paywallState, 9)
                 composer.updateRemembered(first)
             }
-            val firstStateAction = first as Action
+            val firstStateAction = first as () -> Any?
 
             val refreshSecond = stateBits > 32 && composer.hasChanged(paywallState) || (changed and 0x30) == 32
             var second = composer.rememberedValue()
@@ -79,7 +78,7 @@ abstract class PaywallUtils {
                 second = PaywallStateAction(paywallState, 10)
                 composer.updateRemembered(second)
             }
-            val secondStateAction = second as Action
+            val secondStateAction = second as () -> Any?
 
             // This is the style slot: 2 means unchanged, 4 changed, and 0 unknown (6 after xor, so
             // the composer is asked).
@@ -92,7 +91,7 @@ abstract class PaywallUtils {
                 styled = PaywallStyleAction(14, paywallState, style)
                 composer.updateRemembered(styled)
             }
-            val styledAction = styled as Action
+            val styledAction = styled as () -> Any?
 
             val refreshThird = stateBits > 32 && composer.hasChanged(paywallState) || (changed and 0x30) == 32
             var third = composer.rememberedValue()
@@ -100,7 +99,7 @@ abstract class PaywallUtils {
                 third = PaywallStateAction(paywallState, 11)
                 composer.updateRemembered(third)
             }
-            val thirdStateAction = third as Action
+            val thirdStateAction = third as () -> Any?
 
             val refreshFourth = stateBits > 32 && composer.hasChanged(paywallState) || (changed and 0x30) == 32
             var fourth = composer.rememberedValue()
@@ -108,7 +107,7 @@ abstract class PaywallUtils {
                 fourth = PaywallStateAction(paywallState, 12)
                 composer.updateRemembered(fourth)
             }
-            val fourthStateAction = fourth as Action
+            val fourthStateAction = fourth as () -> Any?
 
             val refreshFifth = stateBits > 32 && composer.hasChanged(paywallState) || (changed and 0x30) == 32
             var fifth = composer.rememberedValue()
@@ -116,7 +115,7 @@ abstract class PaywallUtils {
                 fifth = PaywallStateAction(paywallState, 13)
                 composer.updateRemembered(fifth)
             }
-            val fifthStateAction = fifth as Action
+            val fifthStateAction = fifth as () -> Any?
 
             val windowSize = WindowInfoUtils.currentWindowInfo(composer)
             val countdownDate = style.countdownDate
