@@ -2,11 +2,10 @@ package app.purchase.bridge
 
 import app.flow.PaywallParams
 import app.flow.PaywallSession
-import functions.TriFunction
 import kotlinx.coroutines.launch
 import files.PurchasesManager
 
-object PaywallRequestHandler: TriFunction<String, PaywallParams, CheckpointNotifier, Unit> {
+object PaywallRequestHandler: Function3<String, PaywallParams, CheckpointNotifier, Unit> {
 
     override fun invoke(id: String, params: PaywallParams, callback: CheckpointNotifier) {
         val purchasesManager = PurchasesManager.getInstance()
