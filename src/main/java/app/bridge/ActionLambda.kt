@@ -24,7 +24,6 @@ import app.fetch.FetchRequest
 import app.paywall.ComposableLambdaWrapper
 import app.paywall.SwitchLambda4
 import app.functions.Producer
-import app.handlers.ValueHandler
 import app.identity.IdentityManager
 import app.identity.IdentityRequest
 import app.listener.PurchaseListener
@@ -257,7 +256,7 @@ class ActionLambda : Function0<Any?> {
             // A non-null error goes only to onError. Otherwise the status is fetched before
             // load(request, true).
             val error = json.get() as ErrorResult?
-            if (error != null) (httpClient.onError as ValueHandler<ErrorResult, *>).invoke(error)
+            if (error != null) (httpClient.onError as Function1<ErrorResult, *>).invoke(error)
             else {
                 state.statusFetcher.fetch(
                     state.settingsProvider.current().inBackground,
