@@ -320,7 +320,7 @@ public class BackgroundTask : Runnable {
             14 -> {
                 val targetMap = target as LinkedHashMap<String, Any?>
                 val styleProperties = payload as List<styles.StyleEntry>
-                val context = extra as snapshots.StyleCallback
+                val context = extra as Function1<Any?, Any?>
 
                 // Convert styleProperties to a list of key-value pairs
                 val mappedStyles = styleProperties.map { style ->
