@@ -1,6 +1,6 @@
 package app.core;
 
-import pe.b_2;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum CompressionType {
@@ -14,7 +14,7 @@ public enum CompressionType {
     BROTLI(2),
     ZSTD(3);
 
-    private static final EnumEntries $ENTRIES = b_2.C(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final   CompressionTypeCompanion  Companion = new CompressionTypeCompanion();
     private final int id;
 

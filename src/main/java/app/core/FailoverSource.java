@@ -1,6 +1,6 @@
 package app.core;
 
-import pe.b_2;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -10,5 +10,5 @@ public enum FailoverSource {
     BACKEND,
     CACHE;
 
-    private static final EnumEntries $ENTRIES = b_2.C(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import pe.b_2;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -12,6 +12,6 @@ public enum FailureReason {
     NO_NETWORK,
     OTHER;
 
-    private static final EnumEntries $ENTRIES = b_2.C(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final FailureReasonCompanion Companion = new FailureReasonCompanion();
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import pe.b_2;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -11,5 +11,5 @@ public enum FallbackOutcome {
     MAIN_SOURCE_TIMED_OUT,
     OTHER_RESULT;
 
-    private static final EnumEntries $ENTRIES = b_2.C(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

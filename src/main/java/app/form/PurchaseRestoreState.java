@@ -1,6 +1,6 @@
 package app.form;
 
-import pe.b_2;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.enums.EnumEntries;
 
 public enum PurchaseRestoreState {
@@ -11,5 +11,5 @@ public enum PurchaseRestoreState {
     /**
      * This is built once from values(), so it follows declaration order.
      */
-    private static final EnumEntries entries = b_2.C(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

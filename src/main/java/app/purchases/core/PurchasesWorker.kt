@@ -205,8 +205,8 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
         primary = annotatedText
         secondary = placeholders
         val mode = LazyThreadSafetyMode.NONE
-        tertiary = pe.b_2.N(mode, e3.o_2(this, 0))
-        quaternary = pe.b_2.N(mode, e3.o_2(this, 1))
+        tertiary = lazy(mode, e3.o_2(this, 0))
+        quaternary = lazy(mode, e3.o_2(this, 1))
         val paragraphStyle = style.b
         val styles = annotatedText.d
         val text = annotatedText.b
@@ -374,7 +374,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
         val purchaseVerificationHandler = qj.q0_2()
         purchaseVerificationHandler.a = application
         purchaseVerificationHandler.b = "rc_files"
-        purchaseVerificationHandler.c = pe.b_2.O(y0.n1_2(purchaseVerificationHandler, 2))
+        purchaseVerificationHandler.c = lazy(y0.n1_2(purchaseVerificationHandler, 2))
         val requests = kk.e_2(1)
         val d = uo.d_2.c
         val job = no.w1_2.b
