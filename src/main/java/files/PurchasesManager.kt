@@ -299,14 +299,14 @@ class PurchasesManager(@JvmField val variant: Int) :
             }
         }
 
-        // Throws ab.g_2 when configure has not been called, or when no instance is currently set.
+        // Throws UninitializedPropertyAccessException when configure has not been called, or when no instance is currently set.
         @JvmStatic
         fun getInstance(): v1_2 {
             val purchases = v1_2.e
             if (purchases != null) {
                 return purchases
             }
-            throw ab.g_2(
+            throw UninitializedPropertyAccessException(
                 "There is no singleton instance. Make sure you configure Purchases before trying to get the default instance. More info here: https://errors.rev.cat/configuring-sdk",
             )
         }

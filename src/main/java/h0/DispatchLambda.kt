@@ -97,10 +97,10 @@ class DispatchLambda(
                 )
             )
         } else {
-            // The outline must be one of three types; any other type throws ab.g_2(0). The same
+            // The outline must be one of three types; any other type throws NoWhenBranchMatchedException(). The same
             // check repeats for outlinePath.
             if (outline !is a2.l0_2) {
-                throw ab.g_2(0)
+                throw NoWhenBranchMatchedException()
             }
             shiftedPath.a(outline.f, offset)
         }
@@ -111,7 +111,7 @@ class DispatchLambda(
             a2.k_2.d(outlinePath, outline.f)
         } else {
             if (outline !is a2.l0_2) {
-                throw ab.g_2(0)
+                throw NoWhenBranchMatchedException()
             }
             outlinePath.a(outline.f, 0L)
         }
@@ -121,7 +121,7 @@ class DispatchLambda(
             paint.e(brush.a)
         } else {
             if (brush !is ql.k_2) {
-                throw ab.g_2(0)
+                throw NoWhenBranchMatchedException()
             }
             brush.a.a(1.0f, cacheScope.a.g(), paint)
         }
@@ -859,7 +859,7 @@ class DispatchLambda(
                 a2.f0_2.o(scope, outline, brush.a)
             } else {
                 if (brush !is ql.k_2) {
-                    throw ab.g_2(0)
+                    throw NoWhenBranchMatchedException()
                 }
                 a2.f0_2.n(scope, outline, brush.a, 0.0f, 60)
             }

@@ -32,7 +32,7 @@ class PaywallHostFragment : FragmentItem() {
         val request = el.f_2(null, dismissButton, null, null, requiredEntitlement, ab.j_2().apply { b = results }, offeringId, null, null, null)
         val purchases = try {
             ui.v1_2.sharedInstance
-        } catch (e: ab.g_2) {
+        } catch (e: UninitializedPropertyAccessException) {
             results.L("ERROR")
             return
         }

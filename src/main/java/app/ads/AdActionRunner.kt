@@ -331,7 +331,7 @@ class AdActionRunner(
                                 logger.y(qh.e_2.s(level, StringBuilder("[Purchases] - ")), messageProvider.invoke() as String)
                             }
                         }
-                        else -> throw ab.g_2(0)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 } else {
                     try {
@@ -377,7 +377,7 @@ class AdActionRunner(
                                     logger.y(qh.e_2.s(level, StringBuilder("[Purchases] - ")), messageProvider.invoke() as String)
                                 }
                             }
-                            else -> throw ab.g_2(0)
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         onResult.l(false)
                     }

@@ -231,9 +231,9 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                         lookup = path
                     } else {
                         // Only hn.g0_2 and hn.h0_2 paths are accepted; any other type throws
-                        // ab.g_2.
+                        // NoWhenBranchMatchedException.
                         if (path !is hn.h0_2) {
-                            throw ab.g_2(0)
+                            throw NoWhenBranchMatchedException()
                         }
                         savedValue = collector
                         stateLabel = 1
@@ -351,7 +351,7 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                     val target = 1.0f
                     val motion = secondArg as TweenMotion?
                     if (motion !is TweenMotion) {
-                        throw ab.g_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     val spec = v.d_2.r(motion.durationMillis, 0, motion.easing, 2)
                     stateLabel = 1
@@ -727,12 +727,12 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                 } else {
                     result.getOrThrow()
                     // Ordinal 0 collects upstream into shared, 1 does nothing, and 2 resets shared
-                    // to thirdArg; any other ordinal throws ab.g_2.
+                    // to thirdArg; any other ordinal throws NoWhenBranchMatchedException.
                     val ordinal = command.ordinal
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw ab.g_2(0)
+                                throw NoWhenBranchMatchedException()
                             }
                             val initialValue = thirdArg
                             // When the initial value is qo.k0_2.a, the reset is refused with
@@ -1025,8 +1025,8 @@ class StateMachineContinuation private constructor(@JvmField val caseId: Int,
                 return COROUTINE_SUSPENDED
             }
         }
-        // This body never returns a value: once the block completes, ab.g_2 is thrown.
-        throw ab.g_2(0)
+        // This body never returns a value: once the block completes, NoWhenBranchMatchedException is thrown.
+        throw NoWhenBranchMatchedException()
     }
 
     private fun observeAndRemove(result: Result<Any?>): Any? {

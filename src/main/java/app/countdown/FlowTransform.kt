@@ -33,7 +33,7 @@ class FlowTransform(val downstream: i_2<Any?>, val id: Int) : i_2<Any?> {
                     is t0_2 -> throw it2.b
                     is o5.d_2 -> downstream.emit(it2.b)
                     is i0_2, is b1_2 -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    else -> throw ab.g_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             3 -> {

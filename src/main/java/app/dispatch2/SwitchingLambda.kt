@@ -31,7 +31,6 @@ import disposal.Disposable
 import app.drawable.DrawableCallback
 import app.drawable.DrawablePainter
 import enums.Enums
-import errors.BranchException
 import exif.ExifReader
 import exif.ExifTag
 import app.cancel.ExecutorOwner
@@ -244,7 +243,7 @@ class SwitchingLambda(val receiver: Any?, val type: Int) : Lambda<Any?>(0), Func
                 // SupportedMimeTypes. Policy 2 always reads it. Any other value throws.
                 val orientation: Orientation = when {
                     exifPolicy == 0 -> Orientation.DEFAULT
-                    exifPolicy != 1 && exifPolicy != 2 -> throw BranchException(0)
+                    exifPolicy != 1 && exifPolicy != 2 -> throw NoWhenBranchMatchedException()
                     exifPolicy == 1 && (outMimeType == null || !SupportedMimeTypes.types.contains(outMimeType)) ->
                         Orientation.DEFAULT
                     else -> {
@@ -346,7 +345,7 @@ class SwitchingLambda(val receiver: Any?, val type: Int) : Lambda<Any?>(0), Func
                         val sampleSize = when (Enums.ordinal(scaleMode)) {
                             0 -> minOf(widthInSampleSize, heightInSampleSize)
                             1 -> maxOf(widthInSampleSize, heightInSampleSize)
-                            else -> throw BranchException(0)
+                            else -> throw NoWhenBranchMatchedException()
                         }
 
                         // inSampleSize must be >= 1 & power of 2.
@@ -360,7 +359,7 @@ class SwitchingLambda(val receiver: Any?, val type: Int) : Lambda<Any?>(0), Func
                         var scaleFactor = when (Enums.ordinal(scaleMode)) {
                             0 -> maxOf(widthScale, heightScale)
                             1 -> minOf(widthScale, heightScale)
-                            else -> throw BranchException(0)
+                            else -> throw NoWhenBranchMatchedException()
                         }
 
                         if (!decodeOptions.allowUpscale && scaleFactor > 1.0) {

@@ -115,7 +115,7 @@ class DispatchFunction(val kind: Int, val owner: Any?, val context: Any?) : (Any
                     is h0_2 -> {
                         ae.s_2.l(StringBuilder("Error loading image from '"), imageSource.c, '\'')
                     }
-                    else -> throw ab.g_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
                 // Log with Throwable cause
@@ -422,7 +422,7 @@ class DispatchFunction(val kind: Int, val owner: Any?, val context: Any?) : (Any
                             logger.y(qh.e_2.s(level, StringBuilder("[Purchases] - ")), message.invoke() as String)
                         }
                     }
-                    else -> throw ab.g_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
 
                 // onResult always gets false after logging, unless the else branch has thrown.
@@ -500,7 +500,7 @@ class DispatchFunction(val kind: Int, val owner: Any?, val context: Any?) : (Any
                                 logger.y(qh.e_2.s(level, StringBuilder("[Purchases] - ")), message.invoke() as String)
                             }
                         }
-                        else -> throw ab.g_2(0)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 return Unit

@@ -143,7 +143,7 @@ class ComposeLambda(
                     gl.o1_2.ENTERING -> Unit
                     gl.o1_2.LEAVING -> fraction = 1.0f - fraction
                     gl.o1_2.STABLE -> fraction = 1.0f
-                    else -> throw ab.g_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 val placeable = measurable.w(constraints.a)
                 val width = placeable.a

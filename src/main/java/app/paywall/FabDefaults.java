@@ -60,7 +60,7 @@ public abstract class FabDefaults {
             t1.r_2 sizedModifier = d0.s1_2.f(d0.s1_2.p(modifier2.l(modifierBase), 2), mediumSize, extendedSize);
             CornerType cornerType = ShapeTokens.cornerShape;
             y0.k2_2 extendedColors = (y0.k2_2) composer.j(y0.l2_2.a);
-            // Only CornerFull is handled. Any other corner type throws ab.g_2.
+            // Only CornerFull is handled. Any other corner type throws NoWhenBranchMatchedException.
             switch (cornerType) {
                 case CornerFull:
                     // Flags are moved into FabContent's slot layout. enabled moves from bits 1-2
@@ -69,7 +69,7 @@ public abstract class FabDefaults {
                     FabContent(sizedModifier, enabled, pressed, styles, interactionSource, k0.g_2.a, composer, dirty << 3 & 0x70 | 0x180 | dirty >> 6 & 0x1c00 | 0x6000);
                     break;
                 default:
-                    throw new ab.g_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
             composer.R();
@@ -182,7 +182,7 @@ public abstract class FabDefaults {
                         break;
                     }
                 default:
-                    throw new ab.g_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
             composer.R();
@@ -194,7 +194,7 @@ public abstract class FabDefaults {
     }
 
     /**
-     * Maps a role to one field of the colours read at y0.y_2.a. A role not listed throws ab.g_2.
+     * Maps a role to one field of the colours read at y0.y_2.a. A role not listed throws NoWhenBranchMatchedException.
      */
     public static final long colorFor(ColorRole colorRole, c1.i0_2 composer) {
         y0.x_2 colors = (y0.x_2) composer.j(y0.y_2.a);
@@ -214,7 +214,7 @@ public abstract class FabDefaults {
             case SurfaceContainerHighest:
                 return colors.H;
             default:
-                throw new ab.g_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -56,7 +56,7 @@ class PurchaseTask(
 
     // Logs the message at the level that the intent's mapping selects.
     private fun logWithIntent(intent: gj.e0_2, message: () -> Any?) {
-        // The intent is mapped by ordinal, and an unmapped value throws ab.g_2.
+        // The intent is mapped by ordinal, and an unmapped value throws NoWhenBranchMatchedException.
         when (gj.h0_2.`$SwitchMap$gj$e0_2`[intent.ordinal]) {
             1, 5, 8, 9 -> {
                 val level = ui.LogLevel.DEBUG
@@ -82,7 +82,7 @@ class PurchaseTask(
                     logger.y("[Purchases] - " + level.name, message() as String)
                 }
             }
-            else -> throw ab.g_2(0)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -106,7 +106,7 @@ public final class ValueProvider implements ao.a_2 {
                         return new MeasuredSize(((Number) valueState.getValue()).floatValue(), true);
                     }
                     if (!(horizontal instanceof FixedSize)) {
-                        throw new ab.g_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else if (vertical instanceof SpacerItem) {
                     // Vertical spacer with horizontal flow: the state value is used with false.
@@ -115,17 +115,17 @@ public final class ValueProvider implements ao.a_2 {
                         return new MeasuredSize(((Number) valueState.getValue()).floatValue(), false);
                     }
                     if (!(horizontal instanceof SpacerItem) && !(horizontal instanceof FixedSize)) {
-                        throw new ab.g_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 } else {
                     // Any arrangement subtype not handled here throws rather than being silently
                     // ignored.
                     if (!(vertical instanceof FixedSize)) {
-                        throw new ab.g_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     if (!(horizontal instanceof FlowLayoutMode) && !(horizontal instanceof SpacerItem)) {
                         if (!(horizontal instanceof FixedSize)) {
-                            throw new ab.g_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         // Both axes fixed: horizontal over vertical, for example 320/160 = 2.0,
                         // flagged true. Fixed combined with flow or spacer yields null.
@@ -194,12 +194,12 @@ public final class ValueProvider implements ao.a_2 {
                     final ArrangementType horizontal = layoutSize.horizontal;
                     if (!(horizontal instanceof FlowLayoutMode) && !(horizontal instanceof SpacerItem)) {
                         if (!(horizontal instanceof FixedSize)) {
-                            throw new ab.g_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         return new MeasuredSize((float) f_2.N(((FixedSize) horizontal).value) / (float) f_2.N(((FixedSize) vertical).value), true);
                     }
                 } else if (!(vertical instanceof FlowLayoutMode) && !(vertical instanceof SpacerItem)) {
-                    throw new ab.g_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return null;
             }

@@ -262,13 +262,13 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Only bb.q_2 and bb.e_2 results are accepted. Any other result type throws
-                // ab.g_2(0).
+                // NoWhenBranchMatchedException().
                 val imageResult = response as bb.k_2
                 if (imageResult is bb.q_2) {
                     return ra.h_2(painter.j(imageResult.a), imageResult)
                 }
                 if (imageResult !is bb.e_2) {
-                    throw ab.g_2(0)
+                    throw NoWhenBranchMatchedException()
                 }
                 val drawable: Drawable? = imageResult.a
                 // A null drawable is passed on as null and is not handed to painter.j.
@@ -368,12 +368,12 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     2 -> {
                         q9.a_2.Q(result)
-                        throw ab.g_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // With no events the block finishes at once. Otherwise it suspends at label 2, and
-                // a resume at label 2 throws ab.g_2(0).
+                // a resume at label 2 throws NoWhenBranchMatchedException().
                 val events = (state as u0.b_2).i()
                 if (events != null) {
                     val collector = jl.a_2(payload as u0.k_2, 4)
@@ -426,7 +426,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                         }
                         2 -> {
                             q9.a_2.Q(result)
-                            throw ab.g_2(0)
+                            throw NoWhenBranchMatchedException()
                         }
                         3 -> q9.a_2.Q(result)
                         // Label 4 means the hidden half of a blink has ended. The cursor is shown
@@ -473,7 +473,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     }
                     1 -> {
                         q9.a_2.Q(result)
-                        throw ab.g_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -503,7 +503,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                 }
                 // Reaching this line after the wait always throws, so the block never returns a
                 // value.
-                throw ab.g_2(0)
+                throw NoWhenBranchMatchedException()
             }
             10 -> {
                 when (label) {
@@ -519,9 +519,9 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // The block does not return normally after collection ends. It throws ab.g_2(0)
+                // The block does not return normally after collection ends. It throws NoWhenBranchMatchedException()
                 // instead.
-                throw ab.g_2(0)
+                throw NoWhenBranchMatchedException()
             }
             11 -> {
                 val unit = mn.a0_2.a
@@ -812,7 +812,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                             0 -> 4000L
                             1 -> 10000L
                             2 -> Long.MAX_VALUE
-                            else -> throw ab.g_2(0)
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         if (accessibility != null) {
                             val manager: AccessibilityManager = (accessibility as u2.g_2).a

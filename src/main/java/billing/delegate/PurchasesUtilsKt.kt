@@ -135,14 +135,14 @@ fun buildEmptyOfferingsMessage(store: ui.b_2, configuredStore: w3_2): String {
         3 -> "Test Store"
         // Stores 4 to 10 get the generic message. Any ordinal without a case throws.
         4, 5, 6, 7, 8, 9, 10 -> null
-        else -> throw ab.g_2(0)
+        else -> throw NoWhenBranchMatchedException()
     }
     val message = if (storeName != null) {
         val article = when (switchMap[store.ordinal]) {
             // "an" is used only before the one store name that starts with a vowel.
             1 -> if (configuredStore == w3_2.AMAZON) "an" else "a"
             2, 3, 4, 5, 6, 7, 8, 9, 10 -> "a"
-            else -> throw ab.g_2(0)
+            else -> throw NoWhenBranchMatchedException()
         }
         "You have configured the SDK with $article $storeName API key, but there are no $storeName" +
             " products registered in the RevenueCat dashboard for your offerings."

@@ -118,7 +118,7 @@ internal class DispatchLambda : kotlin.jvm.internal.Lambda<Any?>, (Any?) -> Any?
                             a2.y0_2(it.b)
                         }
                     }
-                    else -> throw ab.g_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // A null origin falls back to a2.y0_2.b.
                 val value = (origin?.a

@@ -11,7 +11,7 @@ class ActionConstraintBlock(
         val parent = scope.c
         val top = scope.e
         val titleType = owner.titleTypeState.value as OfferTitleType
-        // Only ordinals 0 and 1 are handled. Any other value throws ab.g_2. Ordinal 0 places the
+        // Only ordinals 0 and 1 are handled. Any other value throws NoWhenBranchMatchedException. Ordinal 0 places the
         // top and g between the anchors, with a vertical bias of 0.5.
         when (titleType.ordinal) {
             0 -> {
@@ -22,7 +22,7 @@ class ActionConstraintBlock(
             1 -> {
                 x3.c_2.c(top, topAnchor ?: parent.d, 0.0f, 6)
             }
-            else -> throw ab.g_2(0)
+            else -> throw NoWhenBranchMatchedException()
         }
         // spacingState must hold a Number. toInt truncates, so 12.7 becomes 12.
         x3.a_2.a(scope, anchors.e, parent.e, (owner.spacingState.value as Number).toInt(), 56)

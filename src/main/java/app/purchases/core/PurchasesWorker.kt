@@ -695,7 +695,7 @@ class PurchasesWorker : e3.r_2, ng.e_2, ni.b_2, h8.d_2, zzhcv, nc.b_2, hb.c_2 {
                         logHandler.y(qh.e_2.s(level, StringBuilder("[Purchases] - ")), message.invoke() as String)
                     }
                 }
-                else -> throw ab.g_2(0)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         return cached

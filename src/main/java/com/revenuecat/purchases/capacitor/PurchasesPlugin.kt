@@ -143,7 +143,7 @@ class PurchasesPlugin : Plugin() {
     private fun purchases(call: PluginCall): v1_2? =
         try {
             PurchasesManager.getInstance()
-        } catch (e: ab.g_2) {
+        } catch (e: UninitializedPropertyAccessException) {
             call.reject(e.message)
             null
         }

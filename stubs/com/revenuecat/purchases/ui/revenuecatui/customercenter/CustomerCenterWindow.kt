@@ -60,7 +60,7 @@ class CustomerCenterWindow(private val activity: Activity, private val onDismiss
         scope.launch { viewModel.state.collect { view.scheduleRecompose() } }
         try {
             viewModel.load(ui.v1_2.sharedInstance)
-        } catch (e: ab.g_2) {
+        } catch (e: UninitializedPropertyAccessException) {
             viewModel.state.value = ErrorState(ui.ErrorResult(e.message, ui.ErrorResult.UnknownError))
         }
     }

@@ -49,7 +49,7 @@ class PaywallViewModelImpl(
 
     private fun purchases(): v1_2? = try {
         v1_2.sharedInstance
-    } catch (e: ab.g_2) {
+    } catch (e: UninitializedPropertyAccessException) {
         Log.e("[Purchases]", "Purchases is not configured: " + e.message)
         finish("ERROR")
         null
