@@ -11,7 +11,7 @@ import java.io.IOException;
 
 import kotlin.jvm.functions.Function0;
 
-import mn.a0_2;
+import kotlin.Unit;
 
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
@@ -69,7 +69,7 @@ public final class ConnectionTask implements Function0 {
                     // lambda still returns normally.
                     http2Connection.close$okhttp(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

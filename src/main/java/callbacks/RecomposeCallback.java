@@ -4,7 +4,7 @@ import app.state.i0_2;
 
 import billing.delegate.o0_2;
 
-import mn.a0_2;
+import kotlin.Unit;
 
 import t1.r_2;
 
@@ -57,13 +57,13 @@ public final class RecomposeCallback implements e_2 {
                 // Nothing from flagsArg is used.
                 int changed = c1.r_2.F(this.callback | 1);
                 o0_2.a(this.flags, this.provider, this.owner, this.state, this.keys, this.event, composer, changed);
-                return a0_2.a;
+                return Unit.INSTANCE;
             default:
                 i0_2 otherComposer = (i0_2) composerArg;
                 ((Number) flagsArg).intValue();
                 int otherChanged = c1.r_2.F(this.callback | 1);
                 o0_2.a(this.flags, this.provider, this.owner, this.state, this.keys, this.event, otherComposer, otherChanged);
-                return a0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

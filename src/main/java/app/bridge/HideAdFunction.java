@@ -28,7 +28,7 @@ public final class HideAdFunction implements kotlin.jvm.functions.Function1<Obje
                 }
                 // Returns the same value whether hiding finished or not. Only the call carries the
                 // outcome.
-                return mn.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 return RevenueCatUIPlugin.c(call, (String) result);

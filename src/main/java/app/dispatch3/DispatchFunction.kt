@@ -120,7 +120,7 @@ class DispatchFunction : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 if (!composer.O(flags and 1, (flags and 3) != 2)) {
                     composer.R()
                 }
-                mn.a0_2.a
+                Unit
             }
 
             15 -> {
@@ -151,7 +151,7 @@ class DispatchFunction : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
                 } else {
                     composer.R()
                 }
-                mn.a0_2.a
+                Unit
             }
 
             // An empty result is turned into null instead of being returned.
@@ -176,7 +176,7 @@ class DispatchFunction : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
             19 -> {
                 val c = first as c1.i0_2
                 app.account.ItemPreviewKt.ItemPreview(c1.r_2.F(1), c)
-                mn.a0_2.a
+                Unit
             }
 
             20 -> {

@@ -7,7 +7,7 @@ import files.MissingDestinationParentException;
 import files.MissingFileException;
 import files.UnknownFileException;
 import java.io.File;
-import mn.a0_2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.io.ConstantsKt;
@@ -67,11 +67,11 @@ public final class CopyOrMoveFile extends i_2 implements e_2 {
         switch (this.mode) {
             case 0: {
                 CoroutineScope p1 = (CoroutineScope) obj;
-                return ((CopyOrMoveFile) create(p1, (Continuation) obj2)).invokeSuspend(a0_2.a);
+                return ((CopyOrMoveFile) create(p1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 CoroutineScope p1 = (CoroutineScope) obj;
-                return ((CopyOrMoveFile) create(p1, (Continuation) obj2)).invokeSuspend(a0_2.a);
+                return ((CopyOrMoveFile) create(p1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -80,7 +80,7 @@ public final class CopyOrMoveFile extends i_2 implements e_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
-                Object object = a0_2.a;
+                Object object = Unit.INSTANCE;
                 Object obj2 = sn.a_2.COROUTINE_SUSPENDED;
                 q9.a_2.Q(obj);
                 CoroutineScope $this$invokeSuspend = (CoroutineScope) this.scope;
@@ -119,7 +119,7 @@ public final class CopyOrMoveFile extends i_2 implements e_2 {
                 return new mn.n_2(object);
             }
             default: {
-                Object object2 = a0_2.a;
+                Object object2 = Unit.INSTANCE;
                 Object obj3 = sn.a_2.COROUTINE_SUSPENDED;
                 q9.a_2.Q(obj);
                 CoroutineScope $this$invokeSuspend2 = (CoroutineScope) this.scope;

@@ -2,7 +2,7 @@ package app.files;
 
 import android.net.Uri;
 import ao.f_2;
-import mn.a0_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import tn.i_2;
 
@@ -38,7 +38,7 @@ public final class FileErrorHandler extends i_2 implements f_2 {
         // between calls.
         FileErrorHandler handler = new FileErrorHandler(this.owner, this.uri, it2);
         handler.error = it;
-        return handler.invokeSuspend(a0_2.a);
+        return handler.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

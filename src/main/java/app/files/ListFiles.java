@@ -7,7 +7,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import mn.a0_2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import tn.i_2;
@@ -61,11 +61,11 @@ public final class ListFiles extends i_2 implements e_2 {
         switch (this.mode) {
             case 0: {
                 CoroutineScope p1 = (CoroutineScope) obj;
-                return ((ListFiles) create(p1, (Continuation) obj2)).invokeSuspend(a0_2.a);
+                return ((ListFiles) create(p1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 CoroutineScope p1 = (CoroutineScope) obj;
-                return ((ListFiles) create(p1, (Continuation) obj2)).invokeSuspend(a0_2.a);
+                return ((ListFiles) create(p1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

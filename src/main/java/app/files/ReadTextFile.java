@@ -3,7 +3,7 @@ package app.files;
 import ao.e_2;
 import app.helpers.AppHelpers;
 import files.FileCreateOptions;
-import mn.a0_2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import tn.i_2;
@@ -53,11 +53,11 @@ public final class ReadTextFile extends i_2 implements e_2 {
         switch (this.mode) {
             case 0: {
                 CoroutineScope p1 = (CoroutineScope) obj;
-                return ((ReadTextFile) create(p1, (Continuation) obj2)).invokeSuspend(a0_2.a);
+                return ((ReadTextFile) create(p1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 CoroutineScope p1 = (CoroutineScope) obj;
-                return ((ReadTextFile) create(p1, (Continuation) obj2)).invokeSuspend(a0_2.a);
+                return ((ReadTextFile) create(p1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import ao.e_2;
 import billing.offer.LocalizationProvider;
 import app.state.i0_2;
-import mn.a0_2;
+import kotlin.Unit;
 import n1.j_2;
 import y0.a2_2;
 
@@ -52,7 +52,7 @@ public final class ErrorBannerLambda implements e_2 {
                 } else {
                     $composer.R();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 i0_2 $composer2 = (i0_2) obj;
@@ -73,7 +73,7 @@ public final class ErrorBannerLambda implements e_2 {
                 } else {
                     $composer2.R();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 i0_2 $composer3 = (i0_2) obj;
@@ -93,7 +93,7 @@ public final class ErrorBannerLambda implements e_2 {
                 } else {
                     $composer3.R();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

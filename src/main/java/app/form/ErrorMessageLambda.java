@@ -2,7 +2,7 @@ package app.form;
 
 import ao.e_2;
 import billing.offer.LocalizationProvider;
-import mn.a0_2;
+import kotlin.Unit;
 
 /**
  * The error banner button's content (composer, changed flags); kind picks the message. The first commit
@@ -19,6 +19,6 @@ public final class ErrorMessageLambda implements e_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

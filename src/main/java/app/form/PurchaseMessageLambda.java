@@ -4,7 +4,7 @@ import ao.e_2;
 import billing.offer.LocalizationKeyPhase;
 import billing.offer.LocalizationProvider;
 import app.state.i0_2;
-import mn.a0_2;
+import kotlin.Unit;
 import y0.k3_2;
 import y0.r3_2;
 import y0.s3_2;
@@ -28,7 +28,7 @@ public final class PurchaseMessageLambda implements e_2 {
 
     /**
      * obj must be an i0_2 and obj2 an Integer, or the casts throw ClassCastException. Every branch
-     * returns a0_2.a.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(
@@ -49,7 +49,7 @@ public final class PurchaseMessageLambda implements e_2 {
                 } else {
                     $composer.R();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 i0_2 $composer2 = (i0_2) obj;
@@ -59,7 +59,7 @@ public final class PurchaseMessageLambda implements e_2 {
                 } else {
                     $composer2.R();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 i0_2 $composer3 = (i0_2) obj;
@@ -69,7 +69,7 @@ public final class PurchaseMessageLambda implements e_2 {
                 } else {
                     $composer3.R();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 i0_2 $composer4 = (i0_2) obj;
@@ -79,7 +79,7 @@ public final class PurchaseMessageLambda implements e_2 {
                 } else {
                     $composer4.R();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 i0_2 $composer5 = (i0_2) obj;
@@ -89,7 +89,7 @@ public final class PurchaseMessageLambda implements e_2 {
                 } else {
                     $composer5.R();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 i0_2 $composer6 = (i0_2) obj;
@@ -102,7 +102,7 @@ public final class PurchaseMessageLambda implements e_2 {
                 } else {
                     $composer6.R();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 i0_2 $composer7 = (i0_2) obj;
@@ -112,7 +112,7 @@ public final class PurchaseMessageLambda implements e_2 {
                 } else {
                     $composer7.R();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 i0_2 $composer8 = (i0_2) obj;
@@ -122,7 +122,7 @@ public final class PurchaseMessageLambda implements e_2 {
                 } else {
                     $composer8.R();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 i0_2 $composer9 = (i0_2) obj;
@@ -132,7 +132,7 @@ public final class PurchaseMessageLambda implements e_2 {
                 } else {
                     $composer9.R();
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ public final class FabBorderLambda implements ao.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        kotlin.Unit unit = mn.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         c1.i0_2 composerImpl = (c1.i0_2) composer;
         ((Integer) changed).getClass();
         // The stored changed flags are passed with bit 0 set. For example, 6 becomes 7.

@@ -38,7 +38,7 @@ public final class IconLambda implements ao.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        kotlin.Unit unit = mn.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         c1.i0_2 composerImpl = (c1.i0_2) composer;
         ((Integer) changed).getClass();
         // Both ids make the same renderHeading call, so classId has no effect on the output.

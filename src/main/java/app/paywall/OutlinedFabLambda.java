@@ -25,7 +25,7 @@ public final class OutlinedFabLambda implements ao.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        kotlin.Unit unit = mn.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         c1.i0_2 composerImpl = (c1.i0_2) composer;
         ((Integer) changed).getClass();
         // Passes the original changed flags with bit 0 set.

@@ -35,7 +35,7 @@ public final class ShapeContentLambda implements ao.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        kotlin.Unit unit = mn.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int id = this.classId;
         c1.i0_2 composerImpl = (c1.i0_2) composer;
         ((Integer) changed).intValue();

@@ -30,7 +30,7 @@ public final class SurfaceLambda implements ao.e_2 {
                 } else {
                     composerImpl.R();
                 }
-                return mn.a0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int dirty2 = changedFlags;
                 if (composerImpl.O(dirty2 & 1, (dirty2 & 3) != 2)) {
@@ -38,7 +38,7 @@ public final class SurfaceLambda implements ao.e_2 {
                 } else {
                     composerImpl.R();
                 }
-                return mn.a0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -45,7 +45,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
                 }
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                 Log.w("[Purchases]", message)
-                return mn.a0_2.a
+                return Unit
             }
 
             1 -> {
@@ -56,7 +56,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
                     val throwable = errorState.b.c
                     Log.e("[Purchases]", "Error loading placeholder image", throwable)
                 }
-                return mn.a0_2.a
+                return Unit
             }
 
             2 -> {
@@ -69,14 +69,14 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
                 val callback = captured as app.purchases.callbacks.PurchasesCallback
                 val deviceIdentifiers = arg as Map<*, *>
                 callback.invoke(deviceIdentifiers)
-                return mn.a0_2.a
+                return Unit
             }
 
             4 -> {
                 val callback = captured as bl.e_2
                 val error = arg as ui.a2_2
                 callback.b(error, false, nn.r_2.a)
-                return mn.a0_2.a
+                return Unit
             }
 
             5 -> {
@@ -118,7 +118,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
 
             6 -> {
                 (captured as c1.q_2).y(arg)
-                return mn.a0_2.a
+                return Unit
             }
 
             7 -> {
@@ -143,7 +143,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
                         stateFlow.l(null, c1.a2_2.ShutDown)
                     }
                 }
-                return mn.a0_2.a
+                return Unit
             }
 
             8 -> {
@@ -172,7 +172,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
                     }
                     watchSet.a(arg)
                 }
-                return mn.a0_2.a
+                return Unit
             }
 
             9 -> {
@@ -185,7 +185,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
                     com.google.android.gms.internal.measurement.a_2.r(level, StringBuilder("[Purchases] - "), logHandler, "Block store cached UserID cleared if any")
                 }
                 onCleared.invoke()
-                return mn.a0_2.a
+                return Unit
             }
 
             10 -> {
@@ -194,7 +194,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
                 @Suppress("UNCHECKED_CAST")
                 val annotations = serializer.c as List<Annotation>
                 builder.b = annotations
-                return mn.a0_2.a
+                return Unit
             }
 
             11 -> {
@@ -259,14 +259,14 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
                 } finally {
                     copy.recycle()
                 }
-                return mn.a0_2.a
+                return Unit
             }
 
             16 -> {
                 val encoder = captured as ep.p_2
                 val node = arg as dp.m_2
                 encoder.N(node, nn.m_2.v0(encoder.a) as String)
-                return mn.a0_2.a
+                return Unit
             }
 
             17 -> {
@@ -306,7 +306,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
                         }
                         if (moved != null) {
                             selection.f(moved, selection.b, true)
-                            selection.v_3.value = mn.a0_2.a
+                            selection.v_3.value = Unit
                             selection.h(pending - selection.h, moved)
                         } else {
                             val feedback = selection.k
@@ -343,7 +343,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
                         pending.invoke()
                     }
                 }
-                return mn.a0_2.a
+                return Unit
             }
 
             19 -> {
@@ -358,7 +358,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
             20 -> {
                 val listener = captured as fl.n0_2
                 listener.a()
-                return mn.a0_2.a
+                return Unit
             }
 
             21 -> {
@@ -414,7 +414,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
                 val pages = co.a_2.H(if (state.n() != 0) delta / state.n() else 0f)
                 val target = state.j((state.d.c as c1.k1_2).f() + pages)
                 state.q.i(target)
-                return mn.a0_2.a
+                return Unit
             }
 
             26 -> {
@@ -425,7 +425,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
                 } else {
                     handler.b.invoke(error)
                 }
-                return mn.a0_2.a
+                return Unit
             }
 
             27 -> {
@@ -440,7 +440,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
                     client.y(13, zzjs.MISSING_RESULT_FROM_EXECUTE_ASYNC, result)
                     listener.h(result, null)
                 }
-                return mn.a0_2.a
+                return Unit
             }
 
             28 -> {
@@ -460,7 +460,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
                     builder.a = 5
                     hk.e_2.e(useCase, builder.a(), null, null, 12)
                 }
-                return mn.a0_2.a
+                return Unit
             }
 
             else -> {
@@ -480,7 +480,7 @@ class SwitchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : kotl
                     builder.a = 5
                     hk.e_2.e(useCase, builder.a(), nn.s_2.a, null, 12)
                 }
-                return mn.a0_2.a
+                return Unit
             }
         }
     }

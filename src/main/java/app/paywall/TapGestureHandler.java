@@ -12,7 +12,7 @@ public final class TapGestureHandler implements PointerInputEventHandler {
     public final Object invoke(n2.z_2 pointerInputScope, kotlin.coroutines.Continuation completion) {
         PointerScopeLambda tapHandler = new PointerScopeLambda(2, null, 0);
         Object awaitTap = ((n2.o0_2) pointerInputScope).N0(tapHandler, completion);
-        // Returns the suspend marker when N0 suspends, and mn.a0_2.a otherwise.
-        return awaitTap == sn.a_2.COROUTINE_SUSPENDED ? awaitTap : mn.a0_2.a;
+        // Returns the suspend marker when N0 suspends, and kotlin.Unit.INSTANCE otherwise.
+        return awaitTap == sn.a_2.COROUTINE_SUSPENDED ? awaitTap : kotlin.Unit.INSTANCE;
     }
 }

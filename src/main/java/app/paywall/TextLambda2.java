@@ -15,7 +15,7 @@ public final class TextLambda2 implements ao.e_2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        kotlin.Unit unit = mn.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         c1.i0_2 composerImpl = (c1.i0_2) composer;
         int changedFlags = (Integer) changed;
         // Id 0 draws the text with every default. Other ids first read l from the value at s3_2.a

@@ -163,14 +163,14 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
         return when (kind) {
             // These blocks never complete normally.
             7, 8, 9, 10 -> {
-                (create(p1, completion) as TaskCoroutine).invokeSuspend(mn.a0_2.a)
+                (create(p1, completion) as TaskCoroutine).invokeSuspend(Unit)
                 // The caller always gets the suspended marker here, whatever the first step
                 // returned.
                 sn.a_2.COROUTINE_SUSPENDED
             }
             // The argument is unboxed to Int before create is called.
-            14 -> (create((p1 as Number).toInt(), completion) as TaskCoroutine).invokeSuspend(mn.a0_2.a)
-            else -> (create(p1, completion) as TaskCoroutine).invokeSuspend(mn.a0_2.a)
+            14 -> (create((p1 as Number).toInt(), completion) as TaskCoroutine).invokeSuspend(Unit)
+            else -> (create(p1, completion) as TaskCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -209,7 +209,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     // request id passed in here reaches finishRequest.
                     coordinator.finishRequest(label)
                 }
-                return mn.a0_2.a
+                return Unit
             }
             1 -> {
                 var painter = payload as ra.l
@@ -291,7 +291,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return mn.a0_2.a
+                return Unit
             }
             3 -> {
                 val collector = state as kotlinx.coroutines.flow.FlowCollector<Any?>?
@@ -308,7 +308,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return mn.a0_2.a
+                return Unit
             }
             4 -> {
                 val updated: Any?
@@ -345,7 +345,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                         state = copy
                         label = 1
                         transform.invoke(copy, this)
-                        return if (mn.a0_2.a !== suspended) copy else suspended
+                        return if (Unit !== suspended) copy else suspended
                     }
                     1 -> {
                         val copy = state as prefs.MutablePrefs
@@ -381,7 +381,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     qo.j0_2.l(events as qo.j0_2, collector, this)
                     return suspended
                 }
-                return mn.a0_2.a
+                return Unit
             }
             7 -> {
                 val cursor = payload as u0.g_2
@@ -524,7 +524,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                 throw NoWhenBranchMatchedException()
             }
             11 -> {
-                val unit = mn.a0_2.a
+                val unit = Unit
                 val recomposer = state as f2_2
                 val view = payload as View
                 val entry = label
@@ -571,7 +571,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return mn.a0_2.a
+                return Unit
             }
             13 -> {
                 val scope: kotlinx.coroutines.CoroutineScope
@@ -624,7 +624,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     }
                     popup.p()
                 }
-                return mn.a0_2.a
+                return Unit
             }
             14 -> {
                 val coordinator = (payload as jj.s_2).b
@@ -708,7 +708,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return mn.a0_2.a
+                return Unit
             }
             17 -> {
                 when (label) {
@@ -724,7 +724,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return mn.a0_2.a
+                return Unit
             }
             18 -> {
                 when (label) {
@@ -740,7 +740,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     }
                     1 -> {
                         q9.a_2.Q(result)
-                        return mn.a0_2.a
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -759,7 +759,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return mn.a0_2.a
+                return Unit
             }
             20 -> {
                 when (label) {
@@ -775,7 +775,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return mn.a0_2.a
+                return Unit
             }
             21 -> {
                 when (label) {
@@ -789,7 +789,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     }
                     1 -> {
                         q9.a_2.Q(result)
-                        return mn.a0_2.a
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -800,7 +800,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     0 -> {
                         q9.a_2.Q(result)
                         if (snackbar == null) {
-                            return mn.a0_2.a
+                            return Unit
                         }
                         val duration: n2_2 = snackbar.a.b
                         val accessibility = payload as u2.f_2?
@@ -848,7 +848,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                 if (continuation.isActive) {
                     continuation.resumeWith(a3_2.Dismissed)
                 }
-                return mn.a0_2.a
+                return Unit
             }
             23 -> {
                 when (label) {
@@ -880,7 +880,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 (payload as (() -> Any?)).invoke()
-                return mn.a0_2.a
+                return Unit
             }
             25 -> {
                 when (label) {
@@ -898,7 +898,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return mn.a0_2.a
+                return Unit
             }
             26 -> {
                 when (label) {
@@ -918,7 +918,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return mn.a0_2.a
+                return Unit
             }
             27 -> {
                 val handler = payload as i1_2
@@ -944,7 +944,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                         // stops before it receives again.
                         if (!no.e0_2.w(scope.l())) {
                             handler.h = null
-                            return mn.a0_2.a
+                            return Unit
                         }
                         val channel = handler.g
                         state = scope
@@ -968,7 +968,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                         }
                         if (!no.e0_2.w(scope.l())) {
                             handler.h = null
-                            return mn.a0_2.a
+                            return Unit
                         }
                         val channel = handler.g
                         state = scope
@@ -1001,7 +1001,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return mn.a0_2.a
+                return Unit
             }
             else -> {
                 val job: Job
