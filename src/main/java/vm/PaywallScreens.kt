@@ -17,9 +17,9 @@ import app.dispatch3.ParagraphAttributes
 import app.dispatch3.SpanAttributes
 import app.dispatch3.TextAppearance
 import ui.presented.DefaultLinkActionHandler
-import io.ReflectedClass
 import app.paywall3.PaywallState
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.reflect.KClass
 import n1.ComposableLambdas
 import q3.BrushForeground
 import app.render.brush.BrushColor
@@ -349,10 +349,10 @@ abstract class PaywallScreens {
         }
 
         @JvmStatic
-        fun javaClassOf(type: ReflectedClass): Class<*> = (type as ClassBasedDeclarationContainer).jClass
+        fun javaClassOf(type: KClass<*>): Class<*> = (type as ClassBasedDeclarationContainer).jClass
 
         @JvmStatic
-        fun javaObjectTypeOf(type: ReflectedClass): Class<*> {
+        fun javaObjectTypeOf(type: KClass<*>): Class<*> {
             val javaClass = (type as ClassBasedDeclarationContainer).jClass
             // Primitive classes map to their boxed wrappers (int to Integer, void to Void).
             // Non-primitive classes are returned unchanged.

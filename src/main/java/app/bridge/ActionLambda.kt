@@ -24,7 +24,6 @@ import app.fetch.FetchRequest
 import app.paywall.ComposableLambdaWrapper
 import app.paywall.SwitchLambda4
 import app.functions.Producer
-import app.handlers.ValueHandler
 import app.identity.IdentityManager
 import app.identity.IdentityRequest
 import app.listener.PurchaseListener
@@ -41,7 +40,6 @@ import app.purchases.RequestListener
 import ui.StoreType
 import app.reducers.StateReducer
 import app.requests.RequestHandle
-import app.results.Completion
 import app.billing2.DetailState
 import app.paywall3.ErrorState
 import app.status.FetchContext
@@ -132,7 +130,7 @@ class ActionLambda : Function0<Any?> {
             if (self.entries[newActiveOffering] === selected && toClose != null) {
                 self.dispatch(oldActiveOffering, toClose, false)
             }
-            Completion
+            Unit
         }
 
         1 -> run {
@@ -151,7 +149,7 @@ class ActionLambda : Function0<Any?> {
             val session = third as CaptureSession
             val out = fourth as PurchasesCallback
             ElementSnapshotManager.failCapture(ref, session, capture, out)
-            Completion
+            Unit
         }
 
         3 -> run {
@@ -205,7 +203,7 @@ class ActionLambda : Function0<Any?> {
                 RequestMode.fromFlag(persistDeviceIdentifiers),
                 BackendCallback(httpClient, baseUrl, request, json, it, 4),
             )
-            Completion
+            Unit
         }
 
         4 -> run {
@@ -215,7 +213,7 @@ class ActionLambda : Function0<Any?> {
             // The reducer runs before header.handle, so the handler sees the reduced state.
             StateReducer.reduce(header, products, left, (fourth as DetailEventSource).payload)
             header.handle(left)
-            Completion
+            Unit
         }
 
         5 -> run {
@@ -230,7 +228,7 @@ class ActionLambda : Function0<Any?> {
             response.put("adUnitId", oid)
             callback.handleEvent("appOpenAdLoaded", response)
             call.resolve(response)
-            Completion
+            Unit
         }
 
         6 -> run {
@@ -247,7 +245,7 @@ class ActionLambda : Function0<Any?> {
             }
             callback.handleEvent("appOpenAdClosed", com.getcapacitor.JSObject())
             call.resolve()
-            Completion
+            Unit
         }
 
         7 -> run {
@@ -258,7 +256,7 @@ class ActionLambda : Function0<Any?> {
             // A non-null error goes only to onError. Otherwise the status is fetched before
             // load(request, true).
             val error = json.get() as ErrorResult?
-            if (error != null) (httpClient.onError as ValueHandler<ErrorResult, *>).invoke(error)
+            if (error != null) (httpClient.onError as Function1<ErrorResult, *>).invoke(error)
             else {
                 state.statusFetcher.fetch(
                     state.settingsProvider.current().inBackground,
@@ -268,7 +266,7 @@ class ActionLambda : Function0<Any?> {
                 )
                 state.load(request, true)
             }
-            Completion
+            Unit
         }
 
         8 -> run {
@@ -340,7 +338,7 @@ class ActionLambda : Function0<Any?> {
                     BackendCallback(environmentDetector, headers, appUserID, createdCallback, diagnosticsScheduler, 3),
                 )
             }
-            Completion
+            Unit
         }
 
         9 -> run {
@@ -402,7 +400,7 @@ class ActionLambda : Function0<Any?> {
                     state.deliverError(purchase, error)
                 }
             }
-            Completion
+            Unit
         }
 
         10 -> run {
@@ -424,7 +422,7 @@ class ActionLambda : Function0<Any?> {
                 state.completed = false
                 state.dirty = true
             }
-            Completion
+            Unit
         }
 
         else -> run {
@@ -494,7 +492,7 @@ class ActionLambda : Function0<Any?> {
                 // Failures are only logged. The state stays unprepared with no error set here.
                 Log.e("[Purchases]", "TextureVideoView: Could not prepare media player: ${e.message}", e)
             }
-            Completion
+            Unit
         }
     }
 }

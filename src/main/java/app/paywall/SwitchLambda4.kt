@@ -12,12 +12,10 @@ import app.bringintoview.BringIntoViewNode
 import app.cache.CacheEntry
 import app.collections.ItemVector
 import app.common.util.AppUtils
-import app.compare.ValueComparison
 import app.components.ComponentInfo
 import app.components.ComponentStyle
 import app.components.TabChange
 import app.coordinates.LayoutHandle
-import app.counters.PackedCounter
 import app.counters.ReleasableHandle
 import app.dismiss.CloseSource
 import app.dismiss.KeyedQueue
@@ -30,7 +28,6 @@ import app.dispatch3.LinkRange
 import app.dispatch3.UrlLink
 import app.entries.SlotEntries
 import app.entries.SlotEntry
-import app.errors.Errors
 import app.events.EventType
 import app.events.PaywallEvent
 import app.flow.LazyValueSupplier
@@ -75,7 +72,6 @@ import app.pricing.PackagePricing
 import app.purchase.ElementSnapshotManager.CaptureSession
 import app.paywall3.DialogState
 import app.purchase.WindowInteraction
-import app.purchases.core.Numbers
 import app.purchases.core.TokenHolder
 import app.purchases.core.PurchasesWorker
 import app.reasons.DismissReason
@@ -127,6 +123,7 @@ import java.lang.ref.WeakReference
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Each label picks one behavior and casts the three captured values to the types it expects. A
@@ -278,8 +275,8 @@ class SwitchLambda4(
                     val container = f.responder
                     // An unplaced container throws an IllegalStateException before any offset is
                     // computed.
-                    if (ValueComparison.areSame(container.coordinates, PlacementMarker.UNPLACED)) {
-                        Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.")
+                    if (container.coordinates == PlacementMarker.UNPLACED) {
+                        error("Expected BringIntoViewRequester to not be used before parents are placed.")
                     }
                     childRect.translate(
                         container.computeOffset(childRect, container.viewportSize(), 0L)
@@ -310,11 +307,10 @@ class SwitchLambda4(
                 // With no tab ids the index is left unclamped. Example: three ids and a selected
                 // index of 5 gives 2.
                 if (j.isNotEmpty()) {
-                    currentText = Numbers.clamp(currentText, 0, j.lastIndex)
+                    currentText = currentText.coerceIn(0, j.lastIndex)
                 }
                 if (j.isNotEmpty()) {
-                    val result = Numbers.clamp(
-                        storeType.selectedTabIndex(persistedProduct),
+                    val result = storeType.selectedTabIndex(persistedProduct).coerceIn(
                         0,
                         j.lastIndex,
                     )
@@ -571,7 +567,7 @@ class SwitchLambda4(
                 // The handle is released before the counter changes, and this happens whether or
                 // not the tag matches.
                 surface.release()
-                val counter = dispatcherScope.tertiary as PackedCounter
+                val counter = dispatcherScope.tertiary as AtomicInteger
                 val expected = storeType.element
                 // Bits 27..30 hold the owner tag; decrement only while it still matches.
                 var current: Int

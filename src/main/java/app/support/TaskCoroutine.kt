@@ -164,14 +164,14 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
         return when (kind) {
             // These blocks never complete normally.
             7, 8, 9, 10 -> {
-                (create(p1, completion) as TaskCoroutine).invokeSuspend(mn.a0_2.a)
+                (create(p1, completion) as TaskCoroutine).invokeSuspend(Unit)
                 // The caller always gets the suspended marker here, whatever the first step
                 // returned.
                 sn.a_2.COROUTINE_SUSPENDED
             }
             // The argument is unboxed to Int before create is called.
-            14 -> (create((p1 as Number).toInt(), completion) as TaskCoroutine).invokeSuspend(mn.a0_2.a)
-            else -> (create(p1, completion) as TaskCoroutine).invokeSuspend(mn.a0_2.a)
+            14 -> (create((p1 as Number).toInt(), completion) as TaskCoroutine).invokeSuspend(Unit)
+            else -> (create(p1, completion) as TaskCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -210,7 +210,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     // request id passed in here reaches finishRequest.
                     coordinator.finishRequest(label)
                 }
-                return mn.a0_2.a
+                return Unit
             }
             1 -> {
                 var painter = payload as ra.l
@@ -263,13 +263,13 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Only bb.q_2 and bb.e_2 results are accepted. Any other result type throws
-                // ab.g_2(0).
+                // NoWhenBranchMatchedException().
                 val imageResult = response as bb.k_2
                 if (imageResult is bb.q_2) {
                     return ra.h_2(painter.j(imageResult.a), imageResult)
                 }
                 if (imageResult !is bb.e_2) {
-                    throw ab.g_2(0)
+                    throw NoWhenBranchMatchedException()
                 }
                 val drawable: Drawable? = imageResult.a
                 // A null drawable is passed on as null and is not handed to painter.j.
@@ -292,7 +292,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return mn.a0_2.a
+                return Unit
             }
             3 -> {
                 val collector = state as kotlinx.coroutines.flow.FlowCollector<Any?>?
@@ -309,7 +309,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return mn.a0_2.a
+                return Unit
             }
             4 -> {
                 val updated: Any?
@@ -346,7 +346,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                         state = copy
                         label = 1
                         transform.invoke(copy, this)
-                        return if (mn.a0_2.a !== suspended) copy else suspended
+                        return if (Unit !== suspended) copy else suspended
                     }
                     1 -> {
                         val copy = state as prefs.MutablePrefs
@@ -369,12 +369,12 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     2 -> {
                         q9.a_2.Q(result)
-                        throw ab.g_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // With no events the block finishes at once. Otherwise it suspends at label 2, and
-                // a resume at label 2 throws ab.g_2(0).
+                // a resume at label 2 throws NoWhenBranchMatchedException().
                 val events = (state as u0.b_2).i()
                 if (events != null) {
                     val collector = jl.a_2(payload as u0.k_2, 4)
@@ -382,7 +382,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     qo.j0_2.l(events as qo.j0_2, collector, this)
                     return suspended
                 }
-                return mn.a0_2.a
+                return Unit
             }
             7 -> {
                 val cursor = payload as u0.g_2
@@ -427,7 +427,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                         }
                         2 -> {
                             q9.a_2.Q(result)
-                            throw ab.g_2(0)
+                            throw NoWhenBranchMatchedException()
                         }
                         3 -> q9.a_2.Q(result)
                         // Label 4 means the hidden half of a blink has ended. The cursor is shown
@@ -474,7 +474,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     }
                     1 -> {
                         q9.a_2.Q(result)
-                        throw ab.g_2(0)
+                        throw NoWhenBranchMatchedException()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -504,7 +504,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                 }
                 // Reaching this line after the wait always throws, so the block never returns a
                 // value.
-                throw ab.g_2(0)
+                throw NoWhenBranchMatchedException()
             }
             10 -> {
                 when (label) {
@@ -520,12 +520,12 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                // The block does not return normally after collection ends. It throws ab.g_2(0)
+                // The block does not return normally after collection ends. It throws NoWhenBranchMatchedException()
                 // instead.
-                throw ab.g_2(0)
+                throw NoWhenBranchMatchedException()
             }
             11 -> {
-                val unit = mn.a0_2.a
+                val unit = Unit
                 val recomposer = state as f2_2
                 val view = payload as View
                 val entry = label
@@ -572,7 +572,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return mn.a0_2.a
+                return Unit
             }
             13 -> {
                 val scope: kotlinx.coroutines.CoroutineScope
@@ -625,7 +625,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     }
                     popup.p()
                 }
-                return mn.a0_2.a
+                return Unit
             }
             14 -> {
                 val coordinator = (payload as jj.s_2).b
@@ -709,7 +709,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return mn.a0_2.a
+                return Unit
             }
             17 -> {
                 when (label) {
@@ -725,7 +725,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return mn.a0_2.a
+                return Unit
             }
             18 -> {
                 when (label) {
@@ -741,7 +741,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     }
                     1 -> {
                         q9.a_2.Q(result)
-                        return mn.a0_2.a
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -760,7 +760,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return mn.a0_2.a
+                return Unit
             }
             20 -> {
                 when (label) {
@@ -776,7 +776,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return mn.a0_2.a
+                return Unit
             }
             21 -> {
                 when (label) {
@@ -790,7 +790,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     }
                     1 -> {
                         q9.a_2.Q(result)
-                        return mn.a0_2.a
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -801,7 +801,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     0 -> {
                         q9.a_2.Q(result)
                         if (snackbar == null) {
-                            return mn.a0_2.a
+                            return Unit
                         }
                         val duration: n2_2 = snackbar.a.b
                         val accessibility = payload as u2.f_2?
@@ -813,7 +813,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                             0 -> 4000L
                             1 -> 10000L
                             2 -> Long.MAX_VALUE
-                            else -> throw ab.g_2(0)
+                            else -> throw NoWhenBranchMatchedException()
                         }
                         if (accessibility != null) {
                             val manager: AccessibilityManager = (accessibility as u2.g_2).a
@@ -849,7 +849,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                 if (continuation.isActive) {
                     continuation.resumeWith(a3_2.Dismissed)
                 }
-                return mn.a0_2.a
+                return Unit
             }
             23 -> {
                 when (label) {
@@ -881,7 +881,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 (payload as (() -> Any?)).invoke()
-                return mn.a0_2.a
+                return Unit
             }
             25 -> {
                 when (label) {
@@ -899,7 +899,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return mn.a0_2.a
+                return Unit
             }
             26 -> {
                 when (label) {
@@ -919,7 +919,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return mn.a0_2.a
+                return Unit
             }
             27 -> {
                 val handler = payload as i1_2
@@ -945,7 +945,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                         // stops before it receives again.
                         if (!scope.l().isActive) {
                             handler.h = null
-                            return mn.a0_2.a
+                            return Unit
                         }
                         val channel = handler.g
                         state = scope
@@ -969,7 +969,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                         }
                         if (!scope.l().isActive) {
                             handler.h = null
-                            return mn.a0_2.a
+                            return Unit
                         }
                         val channel = handler.g
                         state = scope
@@ -1002,7 +1002,7 @@ class TaskCoroutine : tn.i_2, ao.e_2 {
                     1 -> q9.a_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return mn.a0_2.a
+                return Unit
             }
             else -> {
                 val job: Job

@@ -135,14 +135,14 @@ fun buildEmptyOfferingsMessage(store: ui.b_2, configuredStore: w3_2): String {
         3 -> "Test Store"
         // Stores 4 to 10 get the generic message. Any ordinal without a case throws.
         4, 5, 6, 7, 8, 9, 10 -> null
-        else -> throw ab.g_2(0)
+        else -> throw NoWhenBranchMatchedException()
     }
     val message = if (storeName != null) {
         val article = when (switchMap[store.ordinal]) {
             // "an" is used only before the one store name that starts with a vowel.
             1 -> if (configuredStore == w3_2.AMAZON) "an" else "a"
             2, 3, 4, 5, 6, 7, 8, 9, 10 -> "a"
-            else -> throw ab.g_2(0)
+            else -> throw NoWhenBranchMatchedException()
         }
         "You have configured the SDK with $article $storeName API key, but there are no $storeName" +
             " products registered in the RevenueCat dashboard for your offerings."
@@ -1635,9 +1635,9 @@ suspend fun awaitCustomerInfo(state: fl.k_2, purchases: v1_2, fallback: ui.q_2?)
 }
 
 @Throws(IOException::class)
-fun deleteContentsRecursively(fileSystem: up.n_2, directory: okio.Path) {
+fun deleteContentsRecursively(fileSystem: okio.FileSystem, directory: okio.Path) {
     val children: List<okio.Path> = try {
-        fileSystem.M(directory)
+        fileSystem.list(directory)
     } catch (e: FileNotFoundException) {
         // A missing directory counts as already empty.
         return
@@ -1647,10 +1647,10 @@ fun deleteContentsRecursively(fileSystem: up.n_2, directory: okio.Path) {
         try {
             // Directories are emptied before being deleted, since the children are deleted too.
             // The directory passed in is kept.
-            if (fileSystem.N(child).c) {
+            if (fileSystem.metadata(child).isDirectory) {
                 deleteContentsRecursively(fileSystem, child)
             }
-            fileSystem.s(child)
+            fileSystem.delete(child)
         } catch (e: IOException) {
             if (firstError == null) {
                 firstError = e
