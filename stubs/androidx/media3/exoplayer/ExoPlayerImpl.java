@@ -245,11 +245,12 @@ public final class ExoPlayerImpl extends EnginePlayer implements ExoPlayer, Play
         main.removeCallbacks(end);
     }
 
-    /** Stops back at the start, keeping the loaded media. */
+    /** Stops back at the start and leaves the player idle: it plays again only once prepared again. */
     @Override
     public void stop() {
         pause();
         position = 0;
+        setState(STATE_IDLE);
     }
 
     /** Only the start of an unseekable source can be reached. */

@@ -410,6 +410,12 @@ public class NativeAudioTest {
         idle(400);
         assertFalse(playing("song"));
         assertEquals(0, time("song"), 0);
+        ok("play", "{assetId:'song'}");
+        for (int i = 0; i < 100 && !playing("song"); i++) {
+            idle(10);
+            Thread.sleep(10);
+        }
+        assertTrue(playing("song"));
     }
 
     @Test
