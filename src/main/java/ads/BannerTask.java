@@ -72,6 +72,8 @@ public final class BannerTask implements Runnable {
                         // Listeners are told the banner now takes no space.
                         banner.emitEvent("bannerAdSizeChanged", info);
                         call.resolve();
+                    } else {
+                        call.reject("There is no banner to hide", null, null, null);
                     }
                     return;
                 }

@@ -205,13 +205,7 @@ public class AdMob extends Plugin {
 
     @PluginMethod
     public void hideBanner(PluginCall call) {
-        onMain(() -> {
-            if (banner.container == null) {
-                call.reject("There is no banner to hide");
-            } else {
-                new BannerTask(banner, call, 2).run();
-            }
-        });
+        onMain(new BannerTask(banner, call, 2));
     }
 
     @PluginMethod

@@ -229,6 +229,7 @@ public class AdMobPluginTest {
         data("showRewardVideoAd", "{}");
         close();
         assertEquals("No rewarded ad is prepared", error("showRewardVideoAd", "{}").getString("message"));
+        assertEquals("There is no banner to hide", error("hideBanner", "{}").getString("message"));
     }
 
     // The rules the jobs rest on.
