@@ -167,7 +167,7 @@ class DispatchLambda(val i: Int,
             }
             14 -> {
                 val layoutNode = this.receiver as LayoutNode
-                // config.element must already hold a SemanticsConfig unless a merging node
+                // config.element must already hold a SemanticsConfig unless a clearing node
                 // replaces it first. The clear and apply steps below cast it unconditionally.
                 val config = this.argument as Ref.ObjectRef<Any?>
                 val nodes = layoutNode.nodes
@@ -182,16 +182,16 @@ class DispatchLambda(val i: Int,
                             while (leaf != null) {
                                 if (leaf is SemanticsModifier) {
                                     val semanticsLeaf: SemanticsModifier = leaf as SemanticsModifier
-                                    // A merging node swaps in a fresh SemanticsConfig, so anything
+                                    // A clearing node swaps in a fresh SemanticsConfig, so anything
                                     // applied by nodes visited earlier on this walk is dropped.
-                                    val merges = ((semanticsLeaf.mergesDescendants())) as Boolean
-                                    if (merges) {
-                                        config.element = SemanticsConfig()
-                                        (config.element as SemanticsConfig).isMerging = true
-                                    }
                                     val clears = ((semanticsLeaf.clearsChildren())) as Boolean
                                     if (clears) {
+                                        config.element = SemanticsConfig()
                                         (config.element as SemanticsConfig).isClearing = true
+                                    }
+                                    val merges = ((semanticsLeaf.mergesDescendants())) as Boolean
+                                    if (merges) {
+                                        (config.element as SemanticsConfig).isMerging = true
                                     }
                                     semanticsLeaf.applySemantics((config.element as SemanticsReceiver))
                                 } else if ((leaf.kindSet and 8) != 0 && leaf is DelegatingNode) {
