@@ -198,11 +198,11 @@ abstract class UrlHelpers(operation: y5.w0_2) {
         fun isAllowedRedirect(url: String?, trustedHost: String?, restrictToSameOrigin: Boolean): Boolean {
             val normalized = url?.let { normalizeUrl(it) }
             if (normalized == null || !normalized.startsWith("https://", false)) {
-                return true
+                return false
             }
 
             val trusted = trustedHost?.let { normalizeUrl(it) }
-            return restrictToSameOrigin && normalized != trusted
+            return !restrictToSameOrigin || normalized == trusted
         }
 
         // Lowercased scheme://host, with the port only when it is not the scheme's default
