@@ -170,7 +170,10 @@ public final class ExoPlayerImpl extends EnginePlayer implements ExoPlayer, Play
         int channelMask = channels == 1 ? AudioFormat.CHANNEL_OUT_MONO : AudioFormat.CHANNEL_OUT_STEREO;
         int encoding = bits == 8 ? AudioFormat.ENCODING_PCM_8BIT : AudioFormat.ENCODING_PCM_16BIT;
         int buffer = Math.max(4096, AudioTrack.getMinBufferSize(sampleRate, channelMask, encoding));
-        track = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate, channelMask, encoding, buffer, AudioTrack.MODE_STREAM);
+        // Prepared again after a stop, the player keeps the track it made the first time.
+        if (track == null) {
+            track = new AudioTrack(AudioManager.STREAM_MUSIC, sampleRate, channelMask, encoding, buffer, AudioTrack.MODE_STREAM);
+        }
         setState(STATE_READY);
         if (playWhenReady) {
             startClock();
